@@ -1,0 +1,7 @@
+package com.dorrinex;
+
+/**
+ * Declares no members, so it carries nothing beyond its name.
+ */
+public class DataBindingInfo {
+}

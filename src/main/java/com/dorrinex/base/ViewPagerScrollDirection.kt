@@ -1,0 +1,9 @@
+package com.dorrinex.base
+
+/**
+ * Two directions only; there is no value for no scroll.
+ */
+enum class ViewPagerScrollDirection{
+    LEFT,
+    RIGTH
+}

@@ -1,0 +1,22 @@
+package com.dorrinex.base.adapters
+
+import com.dorrinex.custom_views.rv_new.AdapterDelegateViewHolder
+import com.dorrinex.databinding.ItemFeedFullscreenBinding
+import com.dorrinex.logic.models.feed.Model_Feed_Entry
+
+/**
+ * Redirect tap on "like"
+ * */
+internal class LikeTapAction(
+    private val onLikeClicked: (Model_Feed_Entry, () -> Unit) -> Unit,
+    private val holder: AdapterDelegateViewHolder<Model_Feed_Entry, ItemFeedFullscreenBinding>,
+    private val animateLikeAction: () -> Unit
+) : () -> Unit {
+
+    /**
+     * Same routing as LikeClickAction; animateLikeAction runs only if onLikeClicked calls it.
+     */
+    override fun invoke() =
+        onLikeClicked(holder.item, animateLikeAction)
+
+}

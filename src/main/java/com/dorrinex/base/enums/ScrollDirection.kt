@@ -1,0 +1,9 @@
+package com.dorrinex.base.enums
+
+/**
+ * Direction only, with no top or bottom edge states.
+ */
+enum class ScrollDirection {
+    UP,
+    DOWN
+}

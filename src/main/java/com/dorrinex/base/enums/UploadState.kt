@@ -1,0 +1,5 @@
+package com.dorrinex.base.enums
+
+enum class UploadState {
+    UPLOADING, PROCESSING
+}

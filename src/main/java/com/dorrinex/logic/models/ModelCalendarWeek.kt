@@ -1,0 +1,8 @@
+package com.dorrinex.logic.models
+
+/**
+ * One calendar row, holding the days of a single week.
+ */
+data class ModelCalendarWeek (
+    val days: List<ModelCalendarDay>
+)

@@ -1,0 +1,6 @@
+package com.dorrinex.logic.models
+
+/**
+ * Has no fields or members.
+ */
+class ModelSubscription

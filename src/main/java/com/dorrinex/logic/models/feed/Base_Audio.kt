@@ -1,0 +1,45 @@
+package com.dorrinex.logic.models.feed
+
+import com.dorrinex.base.baseNullabilityCompare
+import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+
+fun ArrayList<Base_Audio>.getAllNames(): String {
+    // Throws if any item has a null title.
+    var names = this.map { it.title!! }
+    return StringManager.listOfStringToSingle(names, ", ")
+}
+
+/**
+ * True when both lists are null or their sizes match. Elements themselves are never compared.
+ */
+fun ArrayList<Base_Audio>?.areEqualToOther(other: ArrayList<Base_Audio>?): Boolean {
+    if (!baseNullabilityCompare(this, other)) {
+        return false
+    }
+    if (this!!.size != other!!.size) {
+        return false
+    }
+
+    return true
+}
+
+
+/**
+ * Equal only when id, url and title all match. The title comparison is case-sensitive.
+ */
+fun Base_Audio?.isEqualToOther(other: Base_Audio?): Boolean {
+    if (!baseNullabilityCompare(this, other)) {
+        return false
+    }
+    if (this!!.id != other!!.id) {
+        return false
+    }
+    if (this.url != other.url) {
+        return false
+    }
+    if (!this.title.equals(other.title, false)) {
+        return false
+    }
+
+    return true
+}

@@ -1,0 +1,11 @@
+package com.dorrinex.networking
+
+import com.dorrinex.logic.models.retrofit_models.babies_models.RespDiarySingle
+
+private object CreatePregnancyDiaryHasDiary : (RespDiarySingle) -> Boolean {
+
+    /**
+     * True only when the response carries a diary; a null diary gives false.
+     */
+    override fun invoke(it: RespDiarySingle) = it.baby_diary != null
+}

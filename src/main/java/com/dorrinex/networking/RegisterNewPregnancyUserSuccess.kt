@@ -1,0 +1,14 @@
+package com.dorrinex.networking
+
+import com.dorrinex.logic.models.app_models.Model_User
+import com.dorrinex.logic.models.retrofit_models.auth_models.Resp_User_Single
+
+internal class RegisterNewPregnancyUserSuccess(private val actionSuccess: (Model_User) -> Unit) : ((Resp_User_Single) -> Unit) {
+
+    override fun invoke(it: Resp_User_Single) {
+        // A null user throws NullPointerException here, so actionSuccess never receives null.
+        val user = it.user!!
+        actionSuccess(user)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dorrinex.networking
+
+import com.dorrinex.logic.models.app_models.Model_User
+import com.dorrinex.logic.models.retrofit_models.auth_models.Resp_User_Single
+
+internal class UserSuccess(
+        private val onSuccess: (Model_User) -> Unit
+) : (Resp_User_Single) -> Unit {
+
+    override fun invoke(it: Resp_User_Single) {
+        // user must be non-null, as UserHasUser checks, or the !! throws.
+        onSuccess(it.user!!)
+    }
+}

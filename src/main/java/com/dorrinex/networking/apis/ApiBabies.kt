@@ -1,0 +1,123 @@
+package com.dorrinex.networking.apis
+
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface ApiBabies {
+    @GET("api/v4.4/index.php?r=babies/index")
+    suspend fun getAllDiaries(
+        @Query("expand") expand: String? = null
+    ): Response<ResponseBody>
+
+    @GET("api/v4.4/index.php?r=babies/get-filters")
+    suspend fun getDiaryFiltersSuspend(
+        @Query("id") id: Int
+    ): Response<ResponseBody>
+
+    @GET("api/v4.4/index.php?r=babies/view")
+    suspend fun getDiarySingleSuspend(
+        @Query("id") id: Int,
+        @Query("expand") expand: String = "picture,pictures_history"
+    ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/edit")
+    suspend fun editBabyDiary(
+        @Field("id") id: Int,
+        @Field("name") name: String,
+        @Field("birthday") birthday: String,
+        @Field("gender") gender: Int?
+    ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=archive-orders/create")
+    suspend fun create_album(
+        @Field("baby_id") baby_id: Int
+    ): Response<ResponseBody>
+
+    @GET("api/v4.4/index.php?r=subscriptions/get-subscription-info")
+    suspend fun getMemoriesSubscriptionStatus(
+        @Query("baby_id") baby_id: Int
+    ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/register")
+    suspend fun addBabyDiary(
+        @Field("name") name: String,
+        @Field("birthday") birthday: String,
+        @Field("gender") gender: Int,
+        @Field("from_pregnancy_baby_id") fromPregnancyDiaryId: Int? = null,
+    ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=subscriptions/set-want-memories-mail")
+    suspend fun toggleMemoriesSubscription(
+        @Field("baby_id") baby_id: Int,
+        @Field("want_memories_mail") want_memories_mail: Int,
+    ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=subscriptions/cancel")
+    suspend fun unsubscribe(
+        @Field("baby_id") baby_id: Int,
+    ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/register")
+    suspend fun addPregnancyDiary(
+        @Field("first_day_of_last_period") date: String
+    ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/edit")
+    suspend fun editPregnancyDiary(
+        @Field("id") diary_id: Int,
+        @Field("first_day_of_last_period") first_day_of_last_period: String
+    ): Response<ResponseBody>
+
+    @GET("api/v4.4/index.php?r=photo-collections/calendar-months-section")
+    suspend fun getMonthsPhotoCollection(
+        @Query("babyId") diaryId: Int
+    ): Response<ResponseBody>
+
+    @GET("api/v4.4/index.php?r=photo-collections/birthday-section")
+    suspend fun getBirthdayPhotoCollection(
+        @Query("babyId") diaryId: Int
+    ): Response<ResponseBody>
+
+    @GET("api/v4.4/index.php?r=photo-collections/calendar-years-section")
+    suspend fun getYearsPhotoCollection(
+        @Query("babyId") diaryId: Int
+    ): Response<ResponseBody>
+
+    @GET("api/v4.4/index.php?r=photo-collections/calendar-collection-feed")
+    suspend fun getYearsPhotoCollectionFeed(
+        @Query("babyId") diaryId: Int,
+        @Query("year") year: String
+    ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/delete")
+    suspend fun deleteDiary(
+        @Field("id") id: Int
+    ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/remove-picture-from-history")
+    suspend fun deleteDiaryHistoryPicture(
+        @Field("baby_id") diaryId: Int,
+        @Field("picture_id") pictureId: Int
+    ): Response<ResponseBody>
+
+    @GET("api/v4.4/index.php?r=photo-collections/birthday-collection-feed")
+    suspend fun getBirthdaysCollectionFeed(
+        @Query("babyId") diaryId: Int,
+        @Query("ageMonth") ageIntMonth: Int
+    ): Response<ResponseBody>
+}

@@ -1,0 +1,8 @@
+package com.dorrinex.ui.ActDiaryFeed
+
+/**
+ * Callback that ignores its call, so previews render without side effects.
+ */
+internal object PreviewNoOpAction6 : () -> Unit {
+    override fun invoke() = Unit
+}

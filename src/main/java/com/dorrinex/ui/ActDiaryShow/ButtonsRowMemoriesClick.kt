@@ -1,0 +1,10 @@
+package com.dorrinex.ui.ActDiaryShow
+
+/**
+ * Adapts the filter callback to a no-argument click that always sends MEMORIES.
+ */
+class ButtonsRowMemoriesClick(
+    private val onClick: (ActDiaryShowMvp.DiaryFeedFilter) -> Unit,
+) : () -> Unit {
+    override fun invoke() = onClick(ActDiaryShowMvp.DiaryFeedFilter.MEMORIES)
+}

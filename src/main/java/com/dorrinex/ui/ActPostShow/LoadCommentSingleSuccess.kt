@@ -1,0 +1,14 @@
+package com.dorrinex.ui.ActPostShow
+
+import com.dorrinex.logic.models.posts.Model_Post_Comment
+import com.dorrinex.logic.models.retrofit_models.responses.RespPostCommentSingle
+
+internal class LoadCommentSingleSuccess(
+    private val actionSuccess: (Model_Post_Comment) -> Unit
+) : (RespPostCommentSingle) -> Unit {
+    override fun invoke(single: RespPostCommentSingle) {
+        // A null comment throws NullPointerException; LoadCommentSingleHasId screens such
+        // responses out.
+        actionSuccess(single.comment!!)
+    }
+}

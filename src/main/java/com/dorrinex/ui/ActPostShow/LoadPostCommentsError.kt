@@ -1,0 +1,8 @@
+package com.dorrinex.ui.ActPostShow
+
+internal object LoadPostCommentsError : (Throwable) -> Unit {
+    /**
+     * Only prints the stack trace; nothing is shown to the user.
+     */
+    override fun invoke(e: Throwable) = e.printStackTrace()
+}

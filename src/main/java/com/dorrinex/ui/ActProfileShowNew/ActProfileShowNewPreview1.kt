@@ -1,0 +1,8 @@
+package com.dorrinex.ui.ActProfileShowNew
+
+/**
+ * Does nothing when invoked; fills a no-argument callback slot with no effect.
+ */
+internal object ActProfileShowNewPreview1 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,174 @@
+package com.dorrinex.ui.ActRegister;
+
+import com.dorrinex.base.activity.BaseActivity_MembersInjector;
+import com.dorrinex.base.viewfactory.ViewFactory;
+import com.dorrinex.logic.utils.HashTagManager;
+import com.dorrinex.logic.utils.MessagesManager;
+import com.dorrinex.logic.utils.NavigationManager;
+import com.dorrinex.logic.utils.images.ImageManager;
+import com.dorrinex.logic.utils.permissions.PermissionChecker;
+import com.dorrinex.networking.BaseNetworker;
+import com.dorrinex.networking.GlobalLogger;
+import com.dorrinex.networking.GlobalNetworkingHelper;
+import com.dorrinex.networking.apis.ApiAddables;
+import com.dorrinex.networking.apis.ApiAuth;
+import com.dorrinex.networking.apis.ApiAuthors;
+import com.dorrinex.networking.apis.ApiBabies;
+import com.dorrinex.networking.apis.ApiConsultations;
+import com.dorrinex.networking.apis.ApiFeed;
+import com.dorrinex.networking.apis.ApiUser;
+import com.dorrinex.networking.helpers.HelperAddables;
+import com.dorrinex.networking.helpers.HelperBabies;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields an ActRegister does not create itself: the seventeen shared with the base
+ * activity, plus api_auth, which only this screen declares. It holds providers rather than
+ * resolved objects, so the same injector works for every new ActRegister.
+ */
+public final class ActRegister_MembersInjector implements MembersInjector<ActRegister> {
+  private final Provider<MessagesManager> messagesManagerProvider;
+
+  private final Provider<ViewFactory> viewFactoryProvider;
+
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<GlobalNetworkingHelper> globalNetworkingHelperProvider;
+
+  private final Provider<PermissionChecker> permissionCheckerProvider;
+
+  private final Provider<ImageManager> imageManagerProvider;
+
+  private final Provider<BaseNetworker> base_networkerProvider;
+
+  private final Provider<HelperAddables> helperAddablesProvider;
+
+  private final Provider<HelperBabies> helperBabiesProvider;
+
+  private final Provider<ApiAddables> api_addablesProvider;
+
+  private final Provider<ApiFeed> api_feedProvider;
+
+  private final Provider<ApiUser> api_userProvider;
+
+  private final Provider<ApiBabies> api_diariesProvider;
+
+  private final Provider<ApiAuthors> api_authrorsProvider;
+
+  private final Provider<ApiConsultations> api_consultationProvider;
+
+  private final Provider<GlobalLogger> global_loggerProvider;
+
+  private final Provider<HashTagManager> hashtag_managerProvider;
+
+  private final Provider<ApiAuth> api_authProvider;
+
+  /**
+   * Providers are kept exactly as passed, with no null check. A null one is noticed only when
+   * injectMembers calls get() on it, which throws NullPointerException.
+   */
+  public ActRegister_MembersInjector(
+      Provider<MessagesManager> messagesManagerProvider,
+      Provider<ViewFactory> viewFactoryProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<GlobalNetworkingHelper> globalNetworkingHelperProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<ImageManager> imageManagerProvider,
+      Provider<BaseNetworker> base_networkerProvider,
+      Provider<HelperAddables> helperAddablesProvider,
+      Provider<HelperBabies> helperBabiesProvider,
+      Provider<ApiAddables> api_addablesProvider,
+      Provider<ApiFeed> api_feedProvider,
+      Provider<ApiUser> api_userProvider,
+      Provider<ApiBabies> api_diariesProvider,
+      Provider<ApiAuthors> api_authrorsProvider,
+      Provider<ApiConsultations> api_consultationProvider,
+      Provider<GlobalLogger> global_loggerProvider,
+      Provider<HashTagManager> hashtag_managerProvider,
+      Provider<ApiAuth> api_authProvider) {
+    this.messagesManagerProvider = messagesManagerProvider;
+    this.viewFactoryProvider = viewFactoryProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.globalNetworkingHelperProvider = globalNetworkingHelperProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.imageManagerProvider = imageManagerProvider;
+    this.base_networkerProvider = base_networkerProvider;
+    this.helperAddablesProvider = helperAddablesProvider;
+    this.helperBabiesProvider = helperBabiesProvider;
+    this.api_addablesProvider = api_addablesProvider;
+    this.api_feedProvider = api_feedProvider;
+    this.api_userProvider = api_userProvider;
+    this.api_diariesProvider = api_diariesProvider;
+    this.api_authrorsProvider = api_authrorsProvider;
+    this.api_consultationProvider = api_consultationProvider;
+    this.global_loggerProvider = global_loggerProvider;
+    this.hashtag_managerProvider = hashtag_managerProvider;
+    this.api_authProvider = api_authProvider;
+  }
+
+  /**
+   * Mirrors the constructor's parameter list and order exactly and only forwards the arguments.
+   */
+  public static MembersInjector<ActRegister> create(
+      Provider<MessagesManager> messagesManagerProvider,
+      Provider<ViewFactory> viewFactoryProvider,
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<GlobalNetworkingHelper> globalNetworkingHelperProvider,
+      Provider<PermissionChecker> permissionCheckerProvider,
+      Provider<ImageManager> imageManagerProvider,
+      Provider<BaseNetworker> base_networkerProvider,
+      Provider<HelperAddables> helperAddablesProvider,
+      Provider<HelperBabies> helperBabiesProvider,
+      Provider<ApiAddables> api_addablesProvider,
+      Provider<ApiFeed> api_feedProvider,
+      Provider<ApiUser> api_userProvider,
+      Provider<ApiBabies> api_diariesProvider,
+      Provider<ApiAuthors> api_authrorsProvider,
+      Provider<ApiConsultations> api_consultationProvider,
+      Provider<GlobalLogger> global_loggerProvider,
+      Provider<HashTagManager> hashtag_managerProvider,
+      Provider<ApiAuth> api_authProvider) {
+    return new ActRegister_MembersInjector(messagesManagerProvider, viewFactoryProvider, navigationManagerProvider, globalNetworkingHelperProvider, permissionCheckerProvider, imageManagerProvider, base_networkerProvider, helperAddablesProvider, helperBabiesProvider, api_addablesProvider, api_feedProvider, api_userProvider, api_diariesProvider, api_authrorsProvider, api_consultationProvider, global_loggerProvider, hashtag_managerProvider, api_authProvider);
+  }
+
+  /**
+   * Each call resolves every provider anew with get(). Sharing or recreating objects across
+   * instances depends on the providers, not on this class.
+   */
+  @Override
+  public void injectMembers(ActRegister instance) {
+    // The order is base-class fields first and api_auth last. An exception from any get() aborts
+    // the rest, leaving api_auth and any other later fields unset.
+    BaseActivity_MembersInjector.injectMessagesManager(instance, messagesManagerProvider.get());
+    BaseActivity_MembersInjector.injectViewFactory(instance, viewFactoryProvider.get());
+    BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelperProvider.get());
+    BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionCheckerProvider.get());
+    BaseActivity_MembersInjector.injectImageManager(instance, imageManagerProvider.get());
+    BaseActivity_MembersInjector.injectBase_networker(instance, base_networkerProvider.get());
+    BaseActivity_MembersInjector.injectHelperAddables(instance, helperAddablesProvider.get());
+    BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabiesProvider.get());
+    BaseActivity_MembersInjector.injectApi_addables(instance, api_addablesProvider.get());
+    BaseActivity_MembersInjector.injectApi_feed(instance, api_feedProvider.get());
+    BaseActivity_MembersInjector.injectApi_user(instance, api_userProvider.get());
+    BaseActivity_MembersInjector.injectApi_diaries(instance, api_diariesProvider.get());
+    BaseActivity_MembersInjector.injectApi_authrors(instance, api_authrorsProvider.get());
+    BaseActivity_MembersInjector.injectApi_consultation(instance, api_consultationProvider.get());
+    BaseActivity_MembersInjector.injectGlobal_logger(instance, global_loggerProvider.get());
+    BaseActivity_MembersInjector.injectHashtag_manager(instance, hashtag_managerProvider.get());
+    // Uses the static setter below, so this one extra field has a single write site.
+    injectApi_auth(instance, api_authProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so api_auth must remain reachable from this package; renaming it or
+   * making it private breaks this assignment. Passing a null instance throws NullPointerException,
+   * and a null api_auth is stored unchanged.
+   */
+  public static void injectApi_auth(ActRegister instance, ApiAuth api_auth) {
+    instance.api_auth = api_auth;
+  }
+}

@@ -1,0 +1,8 @@
+package com.dorrinex.ui.subviews.compose
+
+/**
+ * Two banner variants; a when over this enum covers both cases.
+ */
+enum class AnalyticBannerStyle {
+    LIGHT, DARK
+}
