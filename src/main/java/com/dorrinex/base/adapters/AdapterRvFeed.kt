@@ -1,6 +1,7 @@
 package com.dorrinex.base.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
@@ -10,11 +11,15 @@ import com.dorrinex.base.diff.DiffFeedItems
 import com.dorrinex.base.enums.ChartType
 import com.dorrinex.base.enums.LoadBehavior
 import com.dorrinex.base.enums.RecyclerLoadInfo
+import com.dorrinex.base.extensions.setDebounceClickListener
+import com.dorrinex.base.getColorMy
+import com.dorrinex.base.getDrawable
 import com.dorrinex.base.isMilestone
-import com.dorrinex.logic.models.getPosOfObjectByIdAny
+import com.dorrinex.databinding.LaLikeCommentShareBinding
 import com.dorrinex.logic.models.feed.ModelFeedModules
 import com.dorrinex.logic.models.feed.ModelFeedRecommendations
 import com.dorrinex.logic.models.feed.Model_Feed_Entry
+import com.dorrinex.logic.models.getPosOfObjectByIdAny
 import com.dorrinex.logic.models.recomends.Model_Recommendation
 import com.dorrinex.logic.utils.dates.areYearsSame
 import com.dorrinex.logic.utils.view_helpers.ViewBinder
@@ -226,4 +231,46 @@ class AdapterRvFeed : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // must be set first.
         this.layoutManager = recyclerView.layoutManager!!
     }
+}
+
+/**
+ * All five tap targets use the debounced listener, not a plain click listener.
+ */
+fun LaLikeCommentShareBinding.setListeners(
+  onLikeClicked: () -> Unit,
+  onLikeCountsClicked: () -> Unit,
+  onDotsClicked: () -> Unit,
+  onPrivacyClicked: () -> Unit,
+  onCommentsClicked: () -> Unit,
+) {
+  laLike.setDebounceClickListener { onLikeClicked() }
+  tvLikeCount.setDebounceClickListener { onLikeCountsClicked() }
+  laComment.setDebounceClickListener { onCommentsClicked() }
+  laDots.setDebounceClickListener { onDotsClicked() }
+  imgVisibility.setDebounceClickListener { onPrivacyClicked() }
+}
+
+fun LaLikeCommentShareBinding.bindPrivacy(isPrivate: Boolean) {
+  // A public entry gets a null drawable, which clears a lock icon left from an earlier bind.
+  if (isPrivate) imgVisibility
+      .setImageDrawable(getDrawable(R.drawable.lock_closed))
+  else imgVisibility.setImageDrawable(null)
+}
+
+fun LaLikeCommentShareBinding.bindLikes(isLiked: Boolean, likesCount: Int) {
+  if (isLiked) imgHeart.setColorFilter(getColorMy(R.color.pink))
+  else imgHeart.setColorFilter(getColorMy(R.color.gray6))
+
+  // A zero or negative count shows empty text instead of "0".
+  if (likesCount > 0) tvLikeCount.text = "$likesCount"
+  else tvLikeCount.text = ""
+}
+
+fun LaLikeCommentShareBinding.bindComments(commentsCount: Int) {
+  // With no comments the count is hidden, not blanked, so a positive count must set it visible
+  // again.
+  if (commentsCount > 0) {
+    tvCommentCount.visibility = View.VISIBLE
+    tvCommentCount.text = "$commentsCount"
+  } else tvCommentCount.visibility = View.GONE
 }

@@ -14,7 +14,7 @@ class ActWidgetSettingsMvpView(
         // earlier switch positions.
         setContent {
             ActWidgetSettingsCompose(
-                diariesWithState = state.diaries,
+                diaryItems = state.diaries,
                 onDiaryCheckedChange = presenter::onDiaryCheckedChange
             )
         }
