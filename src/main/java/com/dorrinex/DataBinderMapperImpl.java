@@ -97,6 +97,11 @@ import com.dorrinex.databinding.LaSearchBindingImpl;
 import com.dorrinex.databinding.LaSubscriptionTicksBindingImpl;
 import com.dorrinex.databinding.LaUsersBottomSheetBindingImpl;
 import com.dorrinex.databinding.TvHashTagBindingImpl;
+import com.dorrinex.databinding.ActTestPaymentBindingImpl;
+import com.dorrinex.databinding.ActUserProfileShowBindingImpl;
+import com.dorrinex.databinding.LaModulesListCategorizedBindingImpl;
+import com.dorrinex.databinding.LaNewPhotosFilterBindingImpl;
+import com.dorrinex.databinding.TvTestBubbleBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,12 +109,12 @@ import java.util.List;
 
 /**
  * Maps this app's data-bound layouts to their binding classes, both by R.layout id and by the root
- * view tag "layout/<name>_0". A lookup goes from resource id to local number 1 to 89, then to a
+ * view tag "layout/<name>_0". A lookup goes from resource id to local number 1 to 94, then to a
  * group method, then to the binding constructor.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers are contiguous from 1 to 89 and must stay so. 0 is the lookup's not-found
+   * Local layout numbers are contiguous from 1 to 94 and must stay so. 0 is the lookup's not-found
    * value, and the group method a layout goes to is (number - 1) / 50. Each number therefore has
    * to appear as a case in the switch of the matching group method.
    */
@@ -295,18 +300,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAUSERSBOTTOMSHEET = 88;
 
+  private static final int LAYOUT_TVHASHTAG = 89;
+
+  private static final int LAYOUT_ACTTESTPAYMENT = 90;
+
+  private static final int LAYOUT_ACTUSERPROFILESHOW = 91;
+
+  private static final int LAYOUT_LAMODULESLISTCATEGORIZED = 92;
+
+  private static final int LAYOUT_LANEWPHOTOSFILTER = 93;
+
   /**
-   * Highest local number. The capacity of 89 given to INTERNAL_LAYOUT_ID_LOOKUP and to
+   * Highest local number. The capacity of 94 given to INTERNAL_LAYOUT_ID_LOOKUP and to
    * InnerLayoutIdLookup.sKeys matches this count. It is only an initial size and does not cap the
    * entries.
    */
-  private static final int LAYOUT_TVHASHTAG = 89;
+  private static final int LAYOUT_TVTESTBUBBLE = 94;
 
   /**
    * Maps an R.layout resource id to the local number above. Resource ids are large and sparse, so
-   * a SparseIntArray keyed by id holds just the 89 entries.
+   * a SparseIntArray keyed by id holds just the 94 entries.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(94);
 
   static {
     // Every layout put here needs a case in the group method for its number and a tag in
@@ -402,6 +417,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorrinex.R.layout.la_subscription_ticks, LAYOUT_LASUBSCRIPTIONTICKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorrinex.R.layout.la_users_bottom_sheet, LAYOUT_LAUSERSBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorrinex.R.layout.tv_hash_tag, LAYOUT_TVHASHTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorrinex.R.layout.act_test_payment, LAYOUT_ACTTESTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorrinex.R.layout.act_user_profile_show, LAYOUT_ACTUSERPROFILESHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorrinex.R.layout.la_modules_list_categorized, LAYOUT_LAMODULESLISTCATEGORIZED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorrinex.R.layout.la_new_photos_filter, LAYOUT_LANEWPHOTOSFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorrinex.R.layout.tv_test_bubble, LAYOUT_TVTESTBUBBLE);
   }
 
   /**
@@ -412,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means layoutId is not one of
-    // this class's 89 layouts. Local numbers start at 1 so that no real layout maps to 0.
+    // this class's 94 layouts. Local numbers start at 1 so that no real layout maps to 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Unknown layout ids skip the tag check and end in the null return below, so a view from a
     // layout this class does not list is not rejected here.
@@ -426,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // layouts are split into groups of 50, each handled by its own method
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // With groups of 50, local numbers 1 to 50 give index 0 and 51 to 89 give index 1. For
+      // With groups of 50, local numbers 1 to 50 give index 0 and 51 to 94 give index 1. For
       // example, 50 gives 49 / 50 = 0 and 51 gives 50 / 50 = 1. An index with no case here falls
       // out of the switch and the method returns null, so a layout numbered 101 or higher would
       // need a new case and a new group method.
@@ -475,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // Reading InnerLayoutIdLookup.sKeys here first initializes that nested class. Its 89-entry map
+    // Reading InnerLayoutIdLookup.sKeys here first initializes that nested class. Its 94-entry map
     // is built on the first call, not when DataBinderMapperImpl loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // An unknown tag also gives 0, so callers cannot tell an unknown tag from a null one.
@@ -823,7 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for local layouts 51 to 89, with the same preconditions and tag rule as
+   * Builds the binding for local layouts 51 to 94, with the same preconditions and tag rule as
    * internalGetViewDataBinding0.
    */
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
@@ -1064,8 +1084,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tv_hash_tag is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTTESTPAYMENT: {
+        if ("layout/act_test_payment_0".equals(tag)) {
+          return new ActTestPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_test_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTUSERPROFILESHOW: {
+        if ("layout/act_user_profile_show_0".equals(tag)) {
+          return new ActUserProfileShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for act_user_profile_show is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAMODULESLISTCATEGORIZED: {
+        if ("layout/la_modules_list_categorized_0".equals(tag)) {
+          return new LaModulesListCategorizedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for la_modules_list_categorized is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LANEWPHOTOSFILTER: {
+        if ("layout/la_new_photos_filter_0".equals(tag)) {
+          return new LaNewPhotosFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for la_new_photos_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TVTESTBUBBLE: {
+        if ("layout/tv_test_bubble_0".equals(tag)) {
+          return new TvTestBubbleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tv_test_bubble is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an internalId outside 51 to 89, and the lookup in getDataBinder never
+    // Reached only for an internalId outside 51 to 94, and the lookup in getDataBinder never
     // produces one.
     return null;
   }
@@ -1091,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Kept in a nested class, so the map is built on first use by getLayoutId and not together
      * with DataBinderMapperImpl.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(89);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(94);
 
     static {
       // Each key ends in _0 and names the same layout as its value. A new layout needs its tag
@@ -1185,6 +1235,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/la_subscription_ticks_0", com.dorrinex.R.layout.la_subscription_ticks);
       sKeys.put("layout/la_users_bottom_sheet_0", com.dorrinex.R.layout.la_users_bottom_sheet);
       sKeys.put("layout/tv_hash_tag_0", com.dorrinex.R.layout.tv_hash_tag);
+      sKeys.put("layout/act_test_payment_0", com.dorrinex.R.layout.act_test_payment);
+      sKeys.put("layout/act_user_profile_show_0", com.dorrinex.R.layout.act_user_profile_show);
+      sKeys.put("layout/la_modules_list_categorized_0", com.dorrinex.R.layout.la_modules_list_categorized);
+      sKeys.put("layout/la_new_photos_filter_0", com.dorrinex.R.layout.la_new_photos_filter);
+      sKeys.put("layout/tv_test_bubble_0", com.dorrinex.R.layout.tv_test_bubble);
     }
   }
 }
