@@ -17,7 +17,7 @@ public class ItemImageForGalleryBindingImpl extends ItemImageForGalleryBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img_img, 1);
         sViewsWithIds.put(R.id.img_play_pause, 2);
-        sViewsWithIds.put(R.id.viewOverlay, 3);
+        sViewsWithIds.put(R.id.view_overlay, 3);
         sViewsWithIds.put(R.id.lar_selected_num, 4);
         sViewsWithIds.put(R.id.tv_selected_num, 5);
         sViewsWithIds.put(R.id.lar_folder_info, 6);

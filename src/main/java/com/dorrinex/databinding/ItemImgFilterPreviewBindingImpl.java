@@ -16,7 +16,7 @@ public class ItemImgFilterPreviewBindingImpl extends ItemImgFilterPreviewBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
     // views
     @NonNull

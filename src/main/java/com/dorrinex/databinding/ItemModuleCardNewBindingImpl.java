@@ -18,7 +18,7 @@ public class ItemModuleCardNewBindingImpl extends ItemModuleCardNewBinding  {
         sViewsWithIds.put(R.id.la_content, 1);
         sViewsWithIds.put(R.id.img_avatar, 2);
         sViewsWithIds.put(R.id.tv_author, 3);
-        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.tv_age, 5);
         sViewsWithIds.put(R.id.tv_price, 6);
         sViewsWithIds.put(R.id.rating_bar, 7);

@@ -17,7 +17,7 @@ public class ItemModulePromtedBindingImpl extends ItemModulePromtedBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img_avatar, 1);
         sViewsWithIds.put(R.id.tv_author, 2);
-        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.tv_recommends_count, 4);
         sViewsWithIds.put(R.id.rating_bar, 5);
         sViewsWithIds.put(R.id.tv_is_new, 6);

@@ -16,7 +16,7 @@ public class ItemPhotoEditingButtonBindingImpl extends ItemPhotoEditingButtonBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_icon, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ public class ItemPostBindingImpl extends ItemPostBinding  {
         sViewsWithIds.put(R.id.img, 1);
         sViewsWithIds.put(R.id.tv_type, 2);
         sViewsWithIds.put(R.id.tv_preg_date, 3);
-        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.tv_text, 5);
         sViewsWithIds.put(R.id.lar_author, 6);
         sViewsWithIds.put(R.id.tv_author, 7);

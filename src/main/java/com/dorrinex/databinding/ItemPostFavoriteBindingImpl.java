@@ -18,7 +18,7 @@ public class ItemPostFavoriteBindingImpl extends ItemPostFavoriteBinding  {
         sViewsWithIds.put(R.id.img_img, 1);
         sViewsWithIds.put(R.id.view_image_overlay, 2);
         sViewsWithIds.put(R.id.tv_type, 3);
-        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.tv_text, 5);
         sViewsWithIds.put(R.id.tv_author, 6);
         sViewsWithIds.put(R.id.img_is_author, 7);

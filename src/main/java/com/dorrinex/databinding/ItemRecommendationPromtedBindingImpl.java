@@ -16,7 +16,7 @@ public class ItemRecommendationPromtedBindingImpl extends ItemRecommendationProm
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img_img, 1);
-        sViewsWithIds.put(R.id.viewOverlay, 2);
+        sViewsWithIds.put(R.id.view_overlay, 2);
         sViewsWithIds.put(R.id.tv_tv, 3);
     }
     // views

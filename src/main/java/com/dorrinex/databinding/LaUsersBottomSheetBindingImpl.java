@@ -15,7 +15,7 @@ public class LaUsersBottomSheetBindingImpl extends LaUsersBottomSheetBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.rec_emojis, 2);
     }
     // views
