@@ -26,6 +26,7 @@ final class AccountRoutes {
         m.put("access/get-access", r -> {
             User u = r.store.byEmail(r.need("email"));
             if (u == null || !u.password.equals(r.need("password"))) throw new Fail("Wrong email or password");
+            r.viewer = u;
             return r.store.user(u, r, true, null);
         });
         m.put("access/restore-password", r -> {
@@ -127,7 +128,10 @@ final class AccountRoutes {
         // Premium and payments
         m.put("user/check-premium", r -> {
             User u = r.me();
-            return r.store.premiumActive(u) ? u.premium : null;
+            if (!r.store.premiumActive(u)) return null;
+            JsonObject p = u.premium.deepCopy();
+            p.add("user", r.store.user(u, r, false, null));
+            return p;
         });
         m.put("promotions/has-free-month-gift", r -> { r.me(); return false; });
         m.put("merchandise/get-actual-yoomoney-merchandise", r -> {
@@ -221,6 +225,7 @@ final class AccountRoutes {
         u.created = u.updated = Store.now();
         u.confirmCode = Store.code(6);
         s.users.put(u.id, u);
+        r.viewer = u;
         s.mail(u.email, "Welcome", "Your password: " + u.password + "; confirm your email: "
                 + r.base + "confirm-email?code=" + u.confirmCode + "&email=" + u.email);
         // Legacy invites/send to this email become memberships now.

@@ -70,6 +70,23 @@ public final class ReplacementServer {
     /** Mails the server "sent" (registration passwords, restore, confirmation codes), oldest first. */
     public List<JsonObject> sentMails() { synchronized (store) { return new ArrayList<>(store.mails); } }
 
+    /**
+     * Grants premium server-side (the only way to get it here: payments are never paid). shop is one of
+     * "Site", "App Store", "Google Play", "Yoo Money". Returns false when no user has this email.
+     */
+    public boolean grantPremium(String email, java.time.LocalDate until, String shop) {
+        synchronized (store) {
+            Store.User u = store.byEmail(email);
+            if (u == null) return false;
+            String now = Store.now();
+            u.premium = Store.obj("id", store.next(), "created", now, "updated", now, "deleted", null,
+                    "expiration_date", until.toString(), "user_id", u.id, "merchandise_id", 1, "price", 0.0, "shop", shop,
+                    "merchandise", Store.obj("id", 1, "subscription_period", "month", "title", "Premium",
+                            "code", "subscription_months_new", "sales_start_date", null, "sales_end_date", null));
+            return true;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -90,7 +107,7 @@ public final class ReplacementServer {
             Req r = new Req(ex, store);
             String route;
             if (path.endsWith("/index.php")) route = r.q("r") == null ? "" : r.q("r").trim();
-            else if (path.equals("/" + VIDEO_UPLOAD_PATH)) route = "videos/upload";
+            else if (path.endsWith("/" + VIDEO_UPLOAD_PATH)) route = "videos/upload";
             else { send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8), null); return; }
             Handler h = routes.get(route);
             JsonObject env = new JsonObject();
@@ -159,6 +176,8 @@ public final class ReplacementServer {
         final Map<String, List<String>> form = new LinkedHashMap<>();
         final Map<String, Part> files = new LinkedHashMap<>();
         final Map<String, String> outHeaders = new LinkedHashMap<>();
+        /** The caller once known otherwise than by token (login, registration). */
+        Store.User viewer;
 
         Req(HttpExchange ex, Store store) throws IOException {
             this.store = store;
@@ -216,6 +235,7 @@ public final class ReplacementServer {
             return u;
         }
         Store.User optMe() {
+            if (viewer != null) return viewer;
             String t = q("token");
             if (t == null) t = p("token");
             return t == null ? null : store.byToken(t);
