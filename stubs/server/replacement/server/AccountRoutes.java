@@ -22,6 +22,9 @@ import static replacement.server.Store.obj;
 final class AccountRoutes {
     private AccountRoutes() { }
 
+    /** Premium months granted with a new registration (0 = none). */
+    static final int REGISTRATION_GIFT_MONTHS = 1;
+
     static void register(Map<String, Handler> m) {
         m.put("access/get-access", r -> {
             User u = r.store.byEmail(r.need("email"));
@@ -93,7 +96,10 @@ final class AccountRoutes {
                 u.emailConfirmed = 0;
             }
             if (r.p("user_name") != null) u.name = r.p("user_name");
-            if (r.p("units") != null) u.units = r.p("units");
+            if (r.p("units") != null) {
+                if (!r.p("units").equals("us") && !r.p("units").equals("metrics")) throw new Fail("Units must be us or metrics");
+                u.units = r.p("units");
+            }
             if (r.form.containsKey("description")) u.description = r.p("description");
             if (r.p("password") != null) u.password = r.p("password");
             if (r.p("language") != null) u.language = r.p("language");
@@ -225,6 +231,8 @@ final class AccountRoutes {
         u.created = u.updated = Store.now();
         u.confirmCode = Store.code(6);
         s.users.put(u.id, u);
+        // The app greets every new registration with "a month of premium as a gift" (ActMain intro dialog).
+        if (REGISTRATION_GIFT_MONTHS > 0) s.grantPremium(u, java.time.LocalDate.now().plusMonths(REGISTRATION_GIFT_MONTHS), "Site");
         r.viewer = u;
         s.mail(u.email, "Welcome", "Your password: " + u.password + "; confirm your email: "
                 + r.base + "confirm-email?code=" + u.confirmCode + "&email=" + u.email);

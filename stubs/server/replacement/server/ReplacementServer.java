@@ -78,11 +78,7 @@ public final class ReplacementServer {
         synchronized (store) {
             Store.User u = store.byEmail(email);
             if (u == null) return false;
-            String now = Store.now();
-            u.premium = Store.obj("id", store.next(), "created", now, "updated", now, "deleted", null,
-                    "expiration_date", until.toString(), "user_id", u.id, "merchandise_id", 1, "price", 0.0, "shop", shop,
-                    "merchandise", Store.obj("id", 1, "subscription_period", "month", "title", "Premium",
-                            "code", "subscription_months_new", "sales_start_date", null, "sales_end_date", null));
+            store.grantPremium(u, until, shop);
             return true;
         }
     }

@@ -212,7 +212,7 @@ final class Store {
         if (m == null || m.video) return JsonNull.INSTANCE;
         String url = r.base + "media/images/" + m.hash;
         JsonObject o = obj("id", m.id, "width", m.width, "height", m.height, "format", m.contentType.substring(6),
-                "uploaded", 1, "created", m.created, "updated", m.created, "deleted", null, "large", url, "image_url", url);
+                "uploaded", m.created, "created", m.created, "updated", m.created, "deleted", null, "large", url, "image_url", url);
         for (String s : new String[]{"80", "160", "240", "640", "750", "768", "1242", "1563"}) o.addProperty("size_" + s, url);
         return o;
     }
@@ -252,6 +252,14 @@ final class Store {
             o.add("babies", babies);
         }
         return o;
+    }
+    /** Stores the user's premium record (what user/check-premium answers). */
+    void grantPremium(User u, LocalDate until, String shop) {
+        String now = now();
+        u.premium = obj("id", next(), "created", now, "updated", now, "deleted", null, "expiration_date", until.toString(),
+                "user_id", u.id, "merchandise_id", null, "price", 0.0, "shop", shop,
+                "merchandise", obj("id", null, "subscription_period", "month", "title", "Premium gift", "code", null,
+                        "sales_start_date", null, "sales_end_date", null));
     }
     boolean premiumActive(User u) {
         if (u.premium == null) return false;
