@@ -268,7 +268,7 @@ final class FeedRoutes {
         m.put("notifications/read-by-ids", r -> {
             User u = r.me();
             for (String id : r.need("ids").split(",")) {
-                Note n = id.isBlank() ? null : r.store.notes.get(Integer.parseInt(id.trim()));
+                Note n = id.trim().matches("\\d+") ? r.store.notes.get(Integer.parseInt(id.trim())) : null;
                 if (n != null && n.userId == u.id && n.read == null) n.read = Store.now();
             }
             return true;

@@ -1,6 +1,12 @@
 // Stand-in for the app's backend server, which can't be had: a small in-memory server that answers the
 // app's API (docs API.md) over loopback. HTTP front: routing on the Yii-style `r` parameter, request
 // parsing (query, form bodies with trailing junk, multipart), the response envelope, uploads and media.
+//
+// Routes: <base>api/v4.4/index.php?r=<controller>/<action> (also api/v4.2), video upload at
+// <base>upload/video, uploaded media at <base>media/... (query string ignored). Base = http://127.0.0.1:<port>/.
+// Build: javac -d /tmp/srv -cp ~/.m2/repository/com/google/code/gson/gson/2.11.0/gson-2.11.0.jar $(find stubs/server -name '*.java')
+// Run:   java -cp /tmp/srv:~/.m2/repository/com/google/code/gson/gson/2.11.0/gson-2.11.0.jar replacement.server.ReplacementServer [port]
+// In-process: ReplacementServer s = ReplacementServer.start(0); ... s.baseUrl(); s.stop();
 package replacement.server;
 
 import com.google.gson.Gson;
