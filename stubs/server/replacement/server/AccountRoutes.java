@@ -22,9 +22,6 @@ import static replacement.server.Store.obj;
 final class AccountRoutes {
     private AccountRoutes() { }
 
-    /** Premium months granted with a new registration (0 = none). */
-    static final int REGISTRATION_GIFT_MONTHS = 1;
-
     static void register(Map<String, Handler> m) {
         m.put("access/get-access", r -> {
             User u = r.store.byEmail(r.need("email"));
@@ -231,8 +228,6 @@ final class AccountRoutes {
         u.created = u.updated = Store.now();
         u.confirmCode = Store.code(6);
         s.users.put(u.id, u);
-        // The app greets every new registration with "a month of premium as a gift" (ActMain intro dialog).
-        if (REGISTRATION_GIFT_MONTHS > 0) s.grantPremium(u, java.time.LocalDate.now().plusMonths(REGISTRATION_GIFT_MONTHS), "Site");
         r.viewer = u;
         s.mail(u.email, "Welcome", "Your password: " + u.password + "; confirm your email: "
                 + r.base + "confirm-email?code=" + u.confirmCode + "&email=" + u.email);

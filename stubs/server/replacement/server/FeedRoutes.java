@@ -253,10 +253,6 @@ final class FeedRoutes {
                     .forEach(n -> a.add(r.store.note(n)));
             return a;
         });
-        m.put("notifications/unread-count", r -> {
-            User u = r.me();
-            return r.store.notes.values().stream().filter(n -> n.userId == u.id && n.read == null).count();
-        });
         m.put("notifications/click", r -> {
             User u = r.me();
             Note n = r.store.notes.get(r.needInt("id"));

@@ -76,19 +76,6 @@ public final class ReplacementServer {
     /** Mails the server "sent" (registration passwords, restore, confirmation codes), oldest first. */
     public List<JsonObject> sentMails() { synchronized (store) { return new ArrayList<>(store.mails); } }
 
-    /**
-     * Grants premium server-side (the only way to get it here: payments are never paid). shop is one of
-     * "Site", "App Store", "Google Play", "Yoo Money". Returns false when no user has this email.
-     */
-    public boolean grantPremium(String email, java.time.LocalDate until, String shop) {
-        synchronized (store) {
-            Store.User u = store.byEmail(email);
-            if (u == null) return false;
-            store.grantPremium(u, until, shop);
-            return true;
-        }
-    }
-
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

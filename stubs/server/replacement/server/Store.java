@@ -253,14 +253,6 @@ final class Store {
         }
         return o;
     }
-    /** Stores the user's premium record (what user/check-premium answers). */
-    void grantPremium(User u, LocalDate until, String shop) {
-        String now = now();
-        u.premium = obj("id", next(), "created", now, "updated", now, "deleted", null, "expiration_date", until.toString(),
-                "user_id", u.id, "merchandise_id", null, "price", 0.0, "shop", shop,
-                "merchandise", obj("id", null, "subscription_period", "month", "title", "Premium gift", "code", null,
-                        "sales_start_date", null, "sales_end_date", null));
-    }
     boolean premiumActive(User u) {
         if (u.premium == null) return false;
         LocalDate exp = parseDate(u.premium.get("expiration_date").getAsString());
