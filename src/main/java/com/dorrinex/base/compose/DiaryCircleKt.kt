@@ -104,7 +104,7 @@ private fun DiaryCircle(
                         text = name ?: "",
                         modifier = textModifier,
                         maxLines = 1,
-                        style = DorrinexTheme.typography.RegM.alignCenter(),
+                        style = DorrinexTheme.typography.regM.alignCenter(),
                     )
                 }
             }

@@ -27,10 +27,10 @@ class ActCommentsShowMvpView(
 
     override fun screenWindowData(): ScreenWindowData {
         return ScreenWindowData(
-            statusBarColor = Color.Transparent,
-            topInsetBackgroundColor = DorrinexTheme.colorScheme.white,
+            colorStatusBar = Color.Transparent,
+            colorNavBar = DorrinexTheme.colorScheme.white,
             isLightStatusBarIcons = false,
-            isLightNavigationBarIcons = false
+            isLightNavBarIcons = false
         )
     }
 

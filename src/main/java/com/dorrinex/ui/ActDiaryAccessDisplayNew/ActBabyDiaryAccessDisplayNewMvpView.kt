@@ -14,10 +14,10 @@ class ActBabyDiaryAccessDisplayNewMvpView(
 	ActBabyDiaryAccessDisplayNewMvp.MvpView {
 
 	override fun screenWindowData() = ScreenWindowData(
-		statusBarColor = Color.Transparent,
-		navigationBarColor = DorrinexTheme.colorScheme.white,
-		isLightStatusBar = false,
-		isLightNavigationBar = false
+		colorStatusBar = Color.Transparent,
+		colorNavBar = DorrinexTheme.colorScheme.white,
+		isLightStatusBarIcons = false,
+		isLightNavBarIcons = false
 	)
 
 	/**

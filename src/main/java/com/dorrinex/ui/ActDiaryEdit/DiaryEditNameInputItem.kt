@@ -28,9 +28,9 @@ class DiaryEditNameInputItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.X16),
-            text = state.diaryNameInput ?: "",
-            onTextChanged = onDiaryNameInputChanged,
-            placeholder = stringResource(R.string.baby_name),
+            value = state.diaryNameInput ?: "",
+            onValueChange = onDiaryNameInputChanged,
+            hint = stringResource(R.string.baby_name),
             textAlign = TextAlign.Center,
             isEditing = state.diary?.isCurrentUserWriter.safe(),
         )

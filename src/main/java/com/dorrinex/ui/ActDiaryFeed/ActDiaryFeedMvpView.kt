@@ -53,10 +53,10 @@ class ActDiaryFeedMvpView(
 
     override fun screenWindowData(): ScreenWindowData {
         return ScreenWindowData(
-            statusColor = DorrinexTheme.colorScheme.white,
-            navigationBarColor = DorrinexTheme.colorScheme.white,
-            darkStatusBarTextIcons = false,
-            darkNavigationBarTextIcons = false
+            colorStatusBar = DorrinexTheme.colorScheme.white,
+            colorNavBar = DorrinexTheme.colorScheme.white,
+            isLightStatusBarIcons = false,
+            isLightNavBarIcons = false
         )
     }
 

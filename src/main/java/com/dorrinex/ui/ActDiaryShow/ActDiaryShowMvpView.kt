@@ -19,10 +19,10 @@ class ActDiaryShowMvpView(
      * and the navigation bar use different theme colours.
      */
     override fun screenWindowData(): ScreenWindowData = ScreenWindowData(
-        contentBackgroundColor = DorrinexTheme.colorScheme.whiteSnow,
-        navigationBarColor = DorrinexTheme.colorScheme.white,
-        darkStatusBarIcons = false,
-        darkNavigationBarIcons = false,
+        colorStatusBar = DorrinexTheme.colorScheme.whiteSnow,
+        colorNavBar = DorrinexTheme.colorScheme.white,
+        isLightStatusBarIcons = false,
+        isLightNavBarIcons = false,
     )
 
     /**

@@ -72,7 +72,7 @@ fun ActDiaryTypeChangeCompose(
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.x16),
                     value = state.inputName,
-                    onValueChanged = onDiaryNameInputChanged,
+                    onValueChange = onDiaryNameInputChanged,
                     hint = stringResource(id = R.string.baby_name),
                     textAlign = TextAlign.Center
                 )

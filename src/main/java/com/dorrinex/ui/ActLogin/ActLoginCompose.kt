@@ -92,7 +92,7 @@ fun ActLoginCompose(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.x16),
-            text = state.inputEmail ?: "",
+            value = state.inputEmail ?: "",
             onValueChange = { onEmailInputChanged(it.asTrimmedNullable) },
             hint = stringResource(R.string.email),
             textAlign = TextAlign.Center,
@@ -121,7 +121,7 @@ fun ActLoginCompose(
                     .focusRequester(focusRequester)
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.x16),
-                text = state.inputPassword ?: "",
+                value = state.inputPassword ?: "",
                 onValueChange = { onPasswordInputChanged(it.asTrimmedNullable) },
                 hint = stringResource(R.string.password),
                 textAlign = TextAlign.Center,

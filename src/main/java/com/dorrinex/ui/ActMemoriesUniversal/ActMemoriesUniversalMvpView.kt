@@ -12,9 +12,9 @@ class ActMemoriesUniversalMvpView(
 ) : BaseComposeMvpView<ActMemoriesUniversalMvp.Presenter>(layoutInflater, parent), ActMemoriesUniversalMvp.MvpView {
     override fun screenWindowData(): ScreenWindowData {
         return ScreenWindowData(
-            topStatusColor = DorrinexTheme.colorScheme.white,
-            bottomNavigationColor = DorrinexTheme.colorScheme.white,
-            isTopBarLight = false, isBottomNavigationBarLight = false
+            colorStatusBar = DorrinexTheme.colorScheme.white,
+            colorNavBar = DorrinexTheme.colorScheme.white,
+            isLightStatusBarIcons = false, isLightNavBarIcons = false
         )
     }
 

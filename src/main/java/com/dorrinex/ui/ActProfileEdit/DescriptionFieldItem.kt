@@ -27,8 +27,8 @@ class DescriptionFieldItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.x12),
-            text = state.descriptionInputText.orEmpty(),
-            onTextChanged = onDescriptionInputChanged,
+            value = state.descriptionInputText.orEmpty(),
+            onValueChange = onDescriptionInputChanged,
             hint = stringResource(R.string.about_me),
         )
     }

@@ -27,8 +27,8 @@ class NameFieldItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.x12),
-            text = state.nameInputText.orEmpty(),
-            onTextChanged = onNameInputChanged,
+            value = state.nameInputText.orEmpty(),
+            onValueChange = onNameInputChanged,
             hint = stringResource(R.string.name),
         )
     }

@@ -2,46 +2,46 @@ package com.dorrinex.base.compose.colors
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import com.dorrinex.base.extensions.getColor
+import com.dorrinex.base.extensions.color
 
 /**
  * Each property is a read-only delegate over its own snapshot state, so values never change after
  * construction; each instance parses every string again.
  */
 class ColorScheme {
-    val transFull by mutableStateOf(getColor("#00000000"))
-    val blackFull by mutableStateOf(getColor("#000000"))
-    val blackTrans50 by mutableStateOf(getColor("#802A2D34"))
-    val blackTrans80 by mutableStateOf(getColor("#F22A2D34"))
-    val blackTrans40 by mutableStateOf(getColor("#672A2D34"))
-    val white by mutableStateOf(getColor("#ffffff"))
-    val whiteSnow by mutableStateOf(getColor("#f8f8f8"))
-    val blue by mutableStateOf(getColor("#4A90E2"))
-    val pink by mutableStateOf(getColor("#F00028"))
-    val pinkDark by mutableStateOf(getColor("#db464f"))
-    val pinkLight by mutableStateOf(getColor("#ff737b"))
-    val pinkTrans50 by mutableStateOf(getColor("#80EF5A63"))
-    val pinkTrans20 by mutableStateOf(getColor("#33EF5A63"))
-    val purple by mutableStateOf(getColor("#0091E1"))
-    val purpleTrans20 by mutableStateOf(getColor("#330091E1"))
-    val grayE3 by mutableStateOf(getColor("#E3E3E3"))
-    val grayF5 by mutableStateOf(getColor("#F5F5F5"))
-    val grayF8 by mutableStateOf(getColor("#F8F8F8"))
-    val gray05 by mutableStateOf(getColor("#F3F3F4"))
-    val graySurface by mutableStateOf(getColor("#F1F1F1"))
-    val gray1 by mutableStateOf(getColor("#EBEBEC"))
-    val gray15 by mutableStateOf(getColor("#C8C7CC"))
+    val transFull by mutableStateOf("#00000000".color)
+    val blackFull by mutableStateOf("#000000".color)
+    val blackTrans50 by mutableStateOf("#802A2D34".color)
+    val blackTrans80 by mutableStateOf("#F22A2D34".color)
+    val blackTrans40 by mutableStateOf("#672A2D34".color)
+    val white by mutableStateOf("#ffffff".color)
+    val whiteSnow by mutableStateOf("#f8f8f8".color)
+    val blue by mutableStateOf("#4A90E2".color)
+    val pink by mutableStateOf("#F00028".color)
+    val pinkDark by mutableStateOf("#db464f".color)
+    val pinkLight by mutableStateOf("#ff737b".color)
+    val pinkTrans50 by mutableStateOf("#80EF5A63".color)
+    val pinkTrans20 by mutableStateOf("#33EF5A63".color)
+    val purple by mutableStateOf("#0091E1".color)
+    val purpleTrans20 by mutableStateOf("#330091E1".color)
+    val grayE3 by mutableStateOf("#E3E3E3".color)
+    val grayF5 by mutableStateOf("#F5F5F5".color)
+    val grayF8 by mutableStateOf("#F8F8F8".color)
+    val gray05 by mutableStateOf("#F3F3F4".color)
+    val graySurface by mutableStateOf("#F1F1F1".color)
+    val gray1 by mutableStateOf("#EBEBEC".color)
+    val gray15 by mutableStateOf("#C8C7CC".color)
     /**
      * The first argument to copy is alpha, so this color is drawn at 17% opacity whatever alpha
      * the string holds.
      */
-    val btnGrayColor by mutableStateOf(getColor("#ACACAC").copy(0.17f))
-    val gray2 by mutableStateOf(getColor("#C4C5C7"))
-    val gray3 by mutableStateOf(getColor("#8A8C90"))
-    val gray4 by mutableStateOf(getColor("#64675B"))
-    val gray5 by mutableStateOf(getColor("#2D2D2D"))
-    val gray6 by mutableStateOf(getColor("#0C0C0C"))
-    val red by mutableStateOf(getColor("#DB344C"))
-    val green by mutableStateOf(getColor("#56A601"))
-    val yellow by mutableStateOf(getColor("#f7b71d"))
+    val btnGrayColor by mutableStateOf("#ACACAC".color.copy(0.17f))
+    val gray2 by mutableStateOf("#C4C5C7".color)
+    val gray3 by mutableStateOf("#8A8C90".color)
+    val gray4 by mutableStateOf("#64675B".color)
+    val gray5 by mutableStateOf("#2D2D2D".color)
+    val gray6 by mutableStateOf("#0C0C0C".color)
+    val red by mutableStateOf("#DB344C".color)
+    val green by mutableStateOf("#56A601".color)
+    val yellow by mutableStateOf("#f7b71d".color)
 }

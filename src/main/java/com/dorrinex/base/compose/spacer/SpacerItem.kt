@@ -63,7 +63,7 @@ fun SpacerMy(
             .padding(paddingValues)
             .conditionalSimple(
                 condition = fillMaxWidth,
-                ifTrue = { fillMaxWidth() }
+                modifier = { fillMaxWidth() }
             )
             .background(
                 background

@@ -7,7 +7,7 @@ import com.dorrinex.R
 
 object Fonts {
     /**
-     * FontWeight.Light resolves to R.font.op_light, not to a pt_ resource, so every Light* style
+     * FontWeight.Light resolves to R.font.op_light, not to a pt_ resource, so every light* style
      * in Typography draws from that file.
      */
     val Pt = FontFamily(
@@ -26,7 +26,7 @@ object Fonts {
     )
 
     /**
-     * The solid face is registered under FontWeight.Medium, so FawSolid* styles pick fa_solid only
+     * The solid face is registered under FontWeight.Medium, so fawSolid* styles pick fa_solid only
      * while this pairing holds.
      */
     val Faw = FontFamily(

@@ -7,85 +7,85 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import com.dorrinex.R
 import com.dorrinex.base.compose.DorrinexTheme
-import com.dorrinex.base.extensions.getDpTextUnit
+import com.dorrinex.base.extensions.dpTextUnit
 
 /**
  * Every style's color is read from DorrinexTheme.colorScheme once, when the instance is built, so
  * a later change to that scheme does not reach an existing instance.
  */
 class Typography {
-    val RegXxs = getRegWithSize(TextSize.Xxs)
-    val RegXs = getRegWithSize(TextSize.Xs)
-    val RegS = getRegWithSize(TextSize.S)
-    val RegM = getRegWithSize(TextSize.M)
-    val RegMm = getRegWithSize(TextSize.Mm)
-    val RegL = getRegWithSize(TextSize.L)
-    val RegXl = getRegWithSize(TextSize.Xl)
-    val RegXxl = getRegWithSize(TextSize.Xxl)
+    val regXxs = getRegWithSize(TextSize.Xxs)
+    val regXs = getRegWithSize(TextSize.Xs)
+    val regS = getRegWithSize(TextSize.S)
+    val regM = getRegWithSize(TextSize.M)
+    val regMm = getRegWithSize(TextSize.Mm)
+    val regL = getRegWithSize(TextSize.L)
+    val regXl = getRegWithSize(TextSize.Xl)
+    val regXxl = getRegWithSize(TextSize.Xxl)
 
-    val BoldXxs = getRegWithSize(TextSize.Xxs, weight = FontWeight.Bold)
-    val BoldXs = getRegWithSize(TextSize.Xs, weight = FontWeight.Bold)
-    val BoldS = getRegWithSize(TextSize.S, weight = FontWeight.Bold)
-    val BoldM = getRegWithSize(TextSize.M, weight = FontWeight.Bold)
-    val BoldMm = getRegWithSize(TextSize.Mm, weight = FontWeight.Bold)
-    val BoldL = getRegWithSize(TextSize.L, weight = FontWeight.Bold)
-    val BoldXl = getRegWithSize(TextSize.Xl, weight = FontWeight.Bold)
-    val BoldXxl = getRegWithSize(TextSize.Xxl, weight = FontWeight.Bold)
+    val boldXxs = getRegWithSize(TextSize.Xxs, weight = FontWeight.Bold)
+    val boldXs = getRegWithSize(TextSize.Xs, weight = FontWeight.Bold)
+    val boldS = getRegWithSize(TextSize.S, weight = FontWeight.Bold)
+    val boldM = getRegWithSize(TextSize.M, weight = FontWeight.Bold)
+    val boldMm = getRegWithSize(TextSize.Mm, weight = FontWeight.Bold)
+    val boldL = getRegWithSize(TextSize.L, weight = FontWeight.Bold)
+    val boldXl = getRegWithSize(TextSize.Xl, weight = FontWeight.Bold)
+    val boldXxl = getRegWithSize(TextSize.Xxl, weight = FontWeight.Bold)
 
-    val LightXxs = getRegWithSize(TextSize.Xxs, weight = FontWeight.Light)
-    val LightXs = getRegWithSize(TextSize.Xs, weight = FontWeight.Light)
-    val LightS = getRegWithSize(TextSize.S, weight = FontWeight.Light)
-    val LightM = getRegWithSize(TextSize.M, weight = FontWeight.Light)
-    val LightMm = getRegWithSize(TextSize.Mm, weight = FontWeight.Light)
-    val LightL = getRegWithSize(TextSize.L, weight = FontWeight.Light)
-    val LightXl = getRegWithSize(TextSize.Xl, weight = FontWeight.Light)
-    val LightXxl = getRegWithSize(TextSize.Xxl, weight = FontWeight.Light)
+    val lightXxs = getRegWithSize(TextSize.Xxs, weight = FontWeight.Light)
+    val lightXs = getRegWithSize(TextSize.Xs, weight = FontWeight.Light)
+    val lightS = getRegWithSize(TextSize.S, weight = FontWeight.Light)
+    val lightM = getRegWithSize(TextSize.M, weight = FontWeight.Light)
+    val lightMm = getRegWithSize(TextSize.Mm, weight = FontWeight.Light)
+    val lightL = getRegWithSize(TextSize.L, weight = FontWeight.Light)
+    val lightXl = getRegWithSize(TextSize.Xl, weight = FontWeight.Light)
+    val lightXxl = getRegWithSize(TextSize.Xxl, weight = FontWeight.Light)
 
     /**
      * Faw glyphs are drawn 1.16 times the matching text size, e.g. M: 14.2 × 1.16 ≈ 16.47.
      */
-    val FawRegXxs = getFaw(TextSize.Xxs * 1.16f)
-    val FawRegXs = getFaw(TextSize.Xs * 1.16f)
-    val FawRegS = getFaw(TextSize.S * 1.16f)
-    val FawRegM = getFaw(TextSize.M * 1.16f)
-    val FawRegMm = getFaw(TextSize.Mm * 1.16f)
-    val FawRegL = getFaw(TextSize.L * 1.16f)
-    val FawRegXl = getFaw(TextSize.Xl * 1.16f)
-    val FawRegXxl = getFaw(TextSize.Xxl * 1.16f)
+    val fawRegXxs = getFaw(TextSize.Xxs * 1.16f)
+    val fawRegXs = getFaw(TextSize.Xs * 1.16f)
+    val fawRegS = getFaw(TextSize.S * 1.16f)
+    val fawRegM = getFaw(TextSize.M * 1.16f)
+    val fawRegMm = getFaw(TextSize.Mm * 1.16f)
+    val fawRegL = getFaw(TextSize.L * 1.16f)
+    val fawRegXl = getFaw(TextSize.Xl * 1.16f)
+    val fawRegXxl = getFaw(TextSize.Xxl * 1.16f)
 
-    val FawSolidXxs = getFaw(TextSize.Xxs * 1.16f, weight = FontWeight.Medium)
-    val FawSolidXs = getFaw(TextSize.Xs * 1.16f, weight = FontWeight.Medium)
-    val FawSolidS = getFaw(TextSize.S * 1.16f, weight = FontWeight.Medium)
-    val FawSolidM = getFaw(TextSize.M * 1.16f, weight = FontWeight.Medium)
-    val FawSolidMm = getFaw(TextSize.Mm * 1.16f, weight = FontWeight.Medium)
-    val FawSolidL = getFaw(TextSize.L * 1.16f, weight = FontWeight.Medium)
-    val FawSolidXl = getFaw(TextSize.Xl * 1.16f, weight = FontWeight.Medium)
-    val FawSolidXxl = getFaw(TextSize.Xxl * 1.16f, weight = FontWeight.Medium)
+    val fawSolidXxs = getFaw(TextSize.Xxs * 1.16f, weight = FontWeight.Medium)
+    val fawSolidXs = getFaw(TextSize.Xs * 1.16f, weight = FontWeight.Medium)
+    val fawSolidS = getFaw(TextSize.S * 1.16f, weight = FontWeight.Medium)
+    val fawSolidM = getFaw(TextSize.M * 1.16f, weight = FontWeight.Medium)
+    val fawSolidMm = getFaw(TextSize.Mm * 1.16f, weight = FontWeight.Medium)
+    val fawSolidL = getFaw(TextSize.L * 1.16f, weight = FontWeight.Medium)
+    val fawSolidXl = getFaw(TextSize.Xl * 1.16f, weight = FontWeight.Medium)
+    val fawSolidXxl = getFaw(TextSize.Xxl * 1.16f, weight = FontWeight.Medium)
 
-    val FawThinXxs = getFaw(TextSize.Xxs * 1.16f, weight = FontWeight.Thin)
-    val FawThinXs = getFaw(TextSize.Xs * 1.16f, weight = FontWeight.Thin)
-    val FawThinS = getFaw(TextSize.S * 1.16f, weight = FontWeight.Thin)
-    val FawThinM = getFaw(TextSize.M * 1.16f, weight = FontWeight.Thin)
-    val FawThinMm = getFaw(TextSize.Mm * 1.16f, weight = FontWeight.Thin)
-    val FawThinL = getFaw(TextSize.L * 1.16f, weight = FontWeight.Thin)
-    val FawThinXl = getFaw(TextSize.Xl * 1.16f, weight = FontWeight.Thin)
-    val FawThinXxl = getFaw(TextSize.Xxl * 1.16f, weight = FontWeight.Thin)
+    val fawThinXxs = getFaw(TextSize.Xxs * 1.16f, weight = FontWeight.Thin)
+    val fawThinXs = getFaw(TextSize.Xs * 1.16f, weight = FontWeight.Thin)
+    val fawThinS = getFaw(TextSize.S * 1.16f, weight = FontWeight.Thin)
+    val fawThinM = getFaw(TextSize.M * 1.16f, weight = FontWeight.Thin)
+    val fawThinMm = getFaw(TextSize.Mm * 1.16f, weight = FontWeight.Thin)
+    val fawThinL = getFaw(TextSize.L * 1.16f, weight = FontWeight.Thin)
+    val fawThinXl = getFaw(TextSize.Xl * 1.16f, weight = FontWeight.Thin)
+    val fawThinXxl = getFaw(TextSize.Xxl * 1.16f, weight = FontWeight.Thin)
 
     /**
      * Sets no textAlign, unlike the styles from the helpers below, which are all centered.
      */
-    val Zhizn = TextStyle(
+    val zhizn = TextStyle(
         color = DorrinexTheme.colorScheme.blackFull,
-        fontSize = TextSize.M.getDpTextUnit(),
+        fontSize = TextSize.M.dpTextUnit,
         fontFamily = FontFamily(Font(R.font.zhizn))
     )
 
     /**
-     * Shared by the Reg*, Bold* and Light* sets, which differ only in weight.
+     * Shared by the reg*, bold* and light* sets, which differ only in weight.
      */
     private fun getRegWithSize(textSize: Float, weight: FontWeight = FontWeight.Normal) = TextStyle(
         color = DorrinexTheme.colorScheme.blackFull,
-        fontSize = textSize.getDpTextUnit(),
+        fontSize = textSize.dpTextUnit,
         fontWeight = weight,
         fontFamily = Fonts.Pt,
         textAlign = TextAlign.Center,
@@ -93,7 +93,7 @@ class Typography {
 
     private fun getFaw(textSize: Float, weight: FontWeight = FontWeight.Normal) = TextStyle(
         color = DorrinexTheme.colorScheme.blackFull,
-        fontSize = textSize.getDpTextUnit(),
+        fontSize = textSize.dpTextUnit,
         fontWeight = weight,
         fontFamily = Fonts.Faw,
         textAlign = TextAlign.Center,

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 /**
  * copy returns a new style and leaves the receiver unchanged. On styles from Typography, except
- * Zhizn, this changes nothing, since they are already centered.
+ * zhizn, this changes nothing, since they are already centered.
  */
 fun TextStyle.alignCenter() = this.copy(
     textAlign = TextAlign.Center

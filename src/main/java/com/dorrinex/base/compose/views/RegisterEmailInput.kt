@@ -36,9 +36,9 @@ fun RegisterEmailInput(
             .fillMaxWidth()
             .defaultMinSize(minHeight = ButtonDefaults.MinHeight)
             .padding(horizontal = Dimens.X6),
-        text = text,
-        onTextChange = { onEmailInputChanged(it) },
-        placeholder = stringResource(id = R.string.ttl_your_email),
+        value = text,
+        onValueChange = { onEmailInputChanged(it) },
+        hint = stringResource(id = R.string.ttl_your_email),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Email,
         ),

@@ -160,7 +160,7 @@ fun WithEmailMode(
             .padding(horizontal = Dimens.x6),
         textAlign = TextAlign.Center,
         value = state.inputCode ?: "",
-        onChange = onCodeInputChanged,
+        onValueChange = onCodeInputChanged,
         hint = stringResource(R.string.enter_invite_code),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
     )
@@ -180,7 +180,7 @@ fun NotEmailMode(
             .padding(horizontal = Dimens.x6),
         textAlign = TextAlign.Center,
         value = state.inputCode ?: "",
-        onChange = onCodeInputChanged,
+        onValueChange = onCodeInputChanged,
         hint = stringResource(R.string.enter_invite_code),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
     )

@@ -103,7 +103,7 @@ fun ActAddDiaryNewMvpCompose(
                 value = state.inputName ?: "",
                 onValueChange = onNameInputChanged,
                 hint = stringResource(R.string.baby_name),
-                alignText = TextAlign.Center,
+                textAlign = TextAlign.Center,
             )
             // The birthday is formatted only when set. A null birthday keeps birthdayString null,
             // which drives both the placeholder text and the grey colour below.
@@ -165,7 +165,7 @@ fun ActAddDiaryNewMvpCompose(
                     value = state.inputPromocode ?: "",
                     onValueChange = onPromocodeInputChanged,
                     hint = stringResource(R.string.promocode_if_has),
-                    alignText = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                 )
             }
             // The x12 gap separates the inputs from the primary create button in both modes.
