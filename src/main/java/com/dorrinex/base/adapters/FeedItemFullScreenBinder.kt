@@ -105,7 +105,7 @@ internal class FeedItemFullScreenBinder(
                 holder.binding.bindImages(
                     adapter,
                     holder.item.pictures!!,
-                    listener = ImagesClickListener(
+                    listener = FeedFullScreenLikeClick(
                         onLikeClicked,
                         holder,
                         animateLikeAction,
@@ -129,7 +129,7 @@ internal class FeedItemFullScreenBinder(
                     holder.binding.bindTexts(
                         holder.item.text.orEmpty(),
                         adapter,
-                        listener = TextClickListener(
+                        listener = FeedFullScreenLikeAction(
                             onLikeClicked,
                             holder,
                             animateLikeAction,
@@ -181,7 +181,7 @@ internal class FeedItemFullScreenBinder(
                         setTextAppearance(context, R.style.TVReg_Mm)
                     },
                     text = holder.item.description.orEmpty(),
-                    listener = LinesCountListener(holder),
+                    listener = FeedFullScreenShowMore(holder),
                 )
             }
 
@@ -217,7 +217,7 @@ internal class FeedItemFullScreenBinder(
                 holder.binding.healthBanner.bindFeedEntry(
                     holder.item,
                     style = AnalyticBannerStyle.DARK,
-                    listener = HealthBannerClickListener(
+                    listener = FeedFullScreenHealthBannerClick(
                         onHealthBannerClicked,
                         holder,
                     ),
@@ -226,7 +226,7 @@ internal class FeedItemFullScreenBinder(
                 // 00 Хештеги
                 holder.binding.bindHashtags(
                     holder.item,
-                    listener = HashtagClickListener(
+                    listener = FeedFullScreenHashTagClick(
                         onHashTagClicked,
                         holder,
                     ),

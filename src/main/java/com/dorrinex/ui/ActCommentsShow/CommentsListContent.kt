@@ -1,10 +1,17 @@
 package com.dorrinex.ui.ActCommentsShow
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.material.Text
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
+import com.dorrinex.R
+import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.compose.dimens.Dimens
 import com.dorrinex.base.compose.spacer.SpacerItemMy
 import com.dorrinex.base.getCommentCount
@@ -64,7 +71,17 @@ internal class CommentsListContent(
             LazyColumn.item(
                 null,
                 null,
-                `ComposableSingletons$ActCommentsShowComposeKt`.`lambda-2`,
+                {
+                    // Empty state: a gray invitation to write the first comment.
+                    Text(
+                        text = stringResource(R.string.add_comment).replaceFirstChar { it.uppercase() },
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(Dimens.X6),
+                        color = DorrinexTheme.colorScheme.gray3,
+                        style = DorrinexTheme.typography.regM,
+                    )
+                },
             )
         }
     }

@@ -158,12 +158,12 @@ fun DiaryContent(
         SpacerItemMy(Dimens.x4, 3) // space top
 
         item(span = { GridItemSpan(3) }) {
-            DiaryContentAvatar(
+            DiaryContentTopInfo(
                 diary,
                 state,
                 onDiaryAvatarClicked,
                 onMoveToDiaryClicked
-            )
+            )(this)
         }
 
         SpacerItemMy(Dimens.x2, 3)
@@ -184,9 +184,9 @@ fun DiaryContent(
         SpacerItemMy(Dimens.x4, 3)
 
         item3 {
-            DiaryContentFilters(
+            DiaryContentButtons(
                 onFilterClicked = onFilterClicked
-            )
+            )(this)
         }
 
         SpacerItemMy(Dimens.x4, 3)

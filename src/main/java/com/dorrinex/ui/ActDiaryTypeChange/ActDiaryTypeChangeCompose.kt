@@ -61,7 +61,7 @@ fun ActDiaryTypeChangeCompose(
             // Spacers are added in list scope, not inside item blocks, so each gap is its own list
             // entry.
             SpacerItemMy(Dimens.x6)
-            item { Logo3() }
+            item(content = ComposableSingletons.babyNameLabel)
 
             SpacerItemMy(Dimens.x1)
             item {
@@ -79,7 +79,7 @@ fun ActDiaryTypeChangeCompose(
             }
 
             SpacerItemMy(Dimens.x8)
-            item { Logo4() }
+            item(content = ComposableSingletons.birthdayLabel)
 
             SpacerItemMy(Dimens.x1)
             item {

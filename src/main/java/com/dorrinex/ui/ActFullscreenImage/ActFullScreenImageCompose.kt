@@ -153,9 +153,7 @@ private fun BoxScope.BindItems(
             .padding(Dimens.x4)
             .defaultMinSize(minWidth = Dimens.x12),
         onClick = onCloseClicked,
-        content = {
-            CloseIcon()
-        }
+        content = ComposableSingletonsActFullScreenImageComposeKt.lambda_1
     )
 
     if (state.canEditImages) {
@@ -170,9 +168,7 @@ private fun BoxScope.BindItems(
             onClick = {
                 onDeleteClicked(state.items.getOrNull(pagerState.currentPage) ?: return@ContentButton)
             },
-            content = {
-                TrashIcon()
-            }
+            content = ComposableSingletonsActFullScreenImageComposeKt.lambda_2
         )
     }
 }

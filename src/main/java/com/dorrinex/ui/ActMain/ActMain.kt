@@ -464,7 +464,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
             makeActionWithDelay(2000L) {
                 BuilderDialogUniversal()
                         .setComposeView { dialog ->
-                            IntroDialog(dialog)
+                            ActMainIntroContent(this@ActMain)(dialog)
                         }
                         .build(supportFragmentManager)
             }

@@ -76,7 +76,7 @@ fun ActProfileEditCompose(
                 // SpacerItemMy is called directly in the LazyListScope, outside item blocks, so
                 // each call adds its own list entry rather than padding inside a neighbouring
                 // item.
-                SpacerItemMy(h = Dimens.x4)
+                SpacerItemMy(height = Dimens.x4)
                 item {
                     AvatarItem(
                         state = state,
@@ -85,83 +85,83 @@ fun ActProfileEditCompose(
                     )
                 }
 
-                SpacerItemMy(h = Dimens.x4)
+                SpacerItemMy(height = Dimens.x4)
                 item {
-                    EmailItem(
+                    with(VerifyEmailButtonContent(
                         onEmailClicked = onEmailClicked,
                         state = state,
                         onVerifyEmailClicked = onVerifyEmailClicked
-                    )
+                    )) { Content() }
                 }
 
-                SpacerItemMy(h = Dimens.x2)
+                SpacerItemMy(height = Dimens.x2)
                 item {
-                    NameItem(
+                    with(NameFieldItem(
                         state = state,
                         onNameInputChanged = onNameInputChanged
-                    )
+                    )) { Content() }
                 }
 
-                SpacerItemMy(h = Dimens.x2)
+                SpacerItemMy(height = Dimens.x2)
                 item {
-                    DescriptionItem(
+                    with(DescriptionFieldItem(
                         state = state,
                         onDescriptionInputChanged = onDescriptionInputChanged
-                    )
+                    )) { Content() }
                 }
 
-                SpacerItemMy(h = Dimens.x6)
+                SpacerItemMy(height = Dimens.x6)
                 item { ProfileEditSection1() }
 
-                SpacerItemMy(h = Dimens.x2)
+                SpacerItemMy(height = Dimens.x2)
                 item {
-                    MetricsItem(
+                    with(MetricsFieldItem(
                         state = state,
                         onMetricsSelected = onMetricsSelected,
-                    )
+                    )) { Content() }
                 }
 
-                SpacerItemMy(h = Dimens.x10)
+                SpacerItemMy(height = Dimens.x10)
                 item {
-                    DiaryWidgetSettingsItem(
-                        onClicked = onDiaryWidgetSettingsClicked,
+                    DiaryWidgetSettingsButton(
+                        onDiaryWidgetSettingsClicked = onDiaryWidgetSettingsClicked,
                     )
                 }
 
-                SpacerItemMy(h = Dimens.x4)
+                SpacerItemMy(height = Dimens.x4)
                 item {
-                    UpdatePasswordItem(
-                        onClicked = onUpdatePasswordClicked,
+                    UpdatePasswordButton(
+                        onUpdatePasswordClicked = onUpdatePasswordClicked,
                     )
                 }
 
-                SpacerItemMy(h = Dimens.x4)
+                SpacerItemMy(height = Dimens.x4)
                 item {
-                    ContactUsItem(
-                        onClicked = onContactUsClicked
+                    ContactUsButton(
+                        onContactUsClicked = onContactUsClicked
                     )
                 }
 
-                SpacerItemMy(h = Dimens.x4)
+                SpacerItemMy(height = Dimens.x4)
                 item {
-                    LogoutItem(
-                        onClicked = onLogoutClicked
+                    LogoutButton(
+                        onLogoutClicked = onLogoutClicked
                     )
                 }
 
-                SpacerItemMy(h = Dimens.x4)
+                SpacerItemMy(height = Dimens.x4)
                 item {
                     ProfileEditSection3()
                 }
 
-                SpacerItemMy(h = Dimens.x4)
+                SpacerItemMy(height = Dimens.x4)
                 item {
                     UsageRulesItem(
                         onClicked = onUsageRulesClicked
                     )
                 }
 
-                SpacerItemMy(h = Dimens.x4)
+                SpacerItemMy(height = Dimens.x4)
                 item {
                     DeleteProfileItem(
                         onClicked = onDeleteProfileClicked
@@ -170,7 +170,7 @@ fun ActProfileEditCompose(
 
                 // The trailing spacer keeps the last row clear of the bottom edge when scrolled to
                 // the end.
-                SpacerItemMy(h = Dimens.x8)
+                SpacerItemMy(height = Dimens.x8)
             }
         }
     }

@@ -21,5 +21,5 @@ internal fun LazyItemScope.ContactUsButton(onContactUsClicked: () -> Unit) {
         .fillMaxWidth()
         .padding(horizontal = Dimens.X12),
         onClick = onContactUsClicked,
-        title = stringResource(R.string.ttl_contact_us))
+        text = stringResource(R.string.ttl_contact_us))
 }

@@ -21,6 +21,6 @@ internal fun LazyItemScope.LogoutButton(onLogoutClicked: () -> Unit) {
         .fillMaxWidth()
         .padding(horizontal = Dimens.X12),
         onClick = onLogoutClicked,
-        title = stringResource(R.string.logout))
+        text = stringResource(R.string.logout))
 
 }

@@ -21,5 +21,5 @@ internal fun LazyItemScope.UpdatePasswordButton(onUpdatePasswordClicked: () -> U
         .fillMaxWidth()
         .padding(horizontal = Dimens.X12),
         onClick = onUpdatePasswordClicked,
-        title = stringResource(R.string.update_password))
+        text = stringResource(R.string.update_password))
 }

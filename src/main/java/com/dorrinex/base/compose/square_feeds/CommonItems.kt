@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 
 import com.dorrinex.R
+import com.dorrinex.R.string as ico
 import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.compose.dimens.Dimens
 import com.dorrinex.base.compose.views.ContentButton

@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.dorrinex.R
 import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.compose.text.TextSize
-import com.dorrinex.base.extensions.getDpTextUnit
+import com.dorrinex.base.extensions.dpTextUnit
 
 @Composable
 fun IntroOverlay() {
@@ -88,7 +88,7 @@ fun IntroOverlay() {
 
         val textGratsStyle = DorrinexTheme.typography.zhizn.copy(
             textAlign = TextAlign.Center,
-            fontSize = getDpTextUnit(TextSize.l)
+            fontSize = TextSize.L.dpTextUnit
         )
 
         Text(

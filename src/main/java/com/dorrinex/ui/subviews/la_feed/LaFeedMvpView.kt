@@ -1,5 +1,6 @@
 package com.dorrinex.ui.subviews.la_feed
 
+import com.dorrinex.base.compose.views.IntroOverlay
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -160,7 +161,7 @@ class LaFeedMvpView(
         val view: ComposeView = context.getComposeRootView()
 
         view.setContent {
-            IntroCommunityNew()
+            IntroOverlay()
         }
 
         bnd_la_feed.larForInto.addView(view)
