@@ -53,9 +53,9 @@ public fun DiaryCircle(
 ) {
     // Pregnancy is checked first, so it overrides gender for the border color.
     val color = when {
-        vm.isPregnancy -> DorrinexTheme.colorScheme.Gray1
-        vm.isBoy -> DorrinexTheme.colorScheme.Purple
-        else -> DorrinexTheme.colorScheme.Pink
+        vm.isPregnancy -> DorrinexTheme.colorScheme.gray1
+        vm.isBoy -> DorrinexTheme.colorScheme.purple
+        else -> DorrinexTheme.colorScheme.pink
     }
     DiaryCircle(modifier, vm.url, vm.name, color, onDiaryClicked)
 }
@@ -72,9 +72,9 @@ private fun DiaryCircle(
     ContentButton(
         modifier = modifier
             .clip(CircleShape)
-            .background(DorrinexTheme.colorScheme.White),
+            .background(DorrinexTheme.colorScheme.white),
         onClick = onDiaryClicked,
-        color = DorrinexTheme.colorScheme.Gray4,
+        color = DorrinexTheme.colorScheme.gray4,
         content = {
             val contentModifier = Modifier
                 .size(Dimens.X16)

@@ -52,7 +52,7 @@ internal fun ActBirthdayCompose(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
 
-            SpacerMy(size = Dimens.x4)
+            SpacerMy(height = Dimens.x4)
 
             Text(
                 modifier = Modifier
@@ -61,7 +61,7 @@ internal fun ActBirthdayCompose(
                 style = DorrinexTheme.typography.boldMm,
             )
 
-            SpacerMy(size = Dimens.x4)
+            SpacerMy(height = Dimens.x4)
 
             // The index is recalculated whenever the selected label or the label list changes, and
             // is never written here. A click only moves the highlight after the caller passes back
@@ -79,7 +79,7 @@ internal fun ActBirthdayCompose(
                 },
             )
 
-            SpacerMy(size = Dimens.x4)
+            SpacerMy(height = Dimens.x4)
         }
 
         // The interop connection lets this list share nested scrolling with a View-based scrolling

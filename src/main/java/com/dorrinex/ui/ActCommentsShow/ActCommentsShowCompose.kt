@@ -102,7 +102,7 @@ fun ActCommentsShowCompose(
                 // Declared after the input inside the same Box, so the loader draws over it while
                 // loading.
                 AnimatedVisibilityMy(
-                    isVisible = state.isLoadingState()
+                    visible = state.isLoadingState()
                 ) {
                     ComposeLoader()
                 }

@@ -219,7 +219,7 @@ private fun ItemUser(user: Model_User, onClick: () -> Unit) {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SpacerMyVertical(size = Dimens.x4)
+            SpacerMyVertical(width = Dimens.x4)
             GlideImageMy(
                 user.image,
                 modifier = Modifier.size(Dimens.x12),
@@ -240,7 +240,7 @@ private fun ItemUser(user: Model_User, onClick: () -> Unit) {
                     maxLines = 1,
                     modifier = Modifier.fillMaxWidth()
                 )
-                SpacerMy(size = Dimens.x1)
+                SpacerMy(height = Dimens.x1)
                 // Admins get a pink label and everyone else a purple one.
                 if (user.isUserAdmin) {
                     ColoredBanner(
@@ -261,7 +261,7 @@ private fun ItemUser(user: Model_User, onClick: () -> Unit) {
                 style = DorrinexTheme.typography.fawRegL,
                 color = DorrinexTheme.colorScheme.gray6,
             )
-            SpacerMyVertical(size = Dimens.x6)
+            SpacerMyVertical(width = Dimens.x6)
         }
     }
 }

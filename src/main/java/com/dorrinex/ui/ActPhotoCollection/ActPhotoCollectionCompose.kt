@@ -220,7 +220,7 @@ private fun Item(
                         color = color,
                         style = DorrinexTheme.typography.boldXl.alignStart()
                     )
-                    SpacerMy(size = Dimens.x2)
+                    SpacerMy(height = Dimens.x2)
                     Text(
                         text = item.yearsSubTitle,
                         color = color,

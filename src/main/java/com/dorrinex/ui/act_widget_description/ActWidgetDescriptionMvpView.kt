@@ -77,16 +77,16 @@ fun ActWidgetDescriptionContent(modifier: Modifier = Modifier) {
                 .height(260.dp),
         )
 
-        SpacerMy(size = Dimens.X12)
+        SpacerMy(height = Dimens.X12)
 
         // Each item is followed by an X4 spacer, so the gap after the last item is X4 plus the X14
         // below.
         texts.forEach { textRes ->
             DottedText(text = stringResource(textRes))
-            SpacerMy(size = Dimens.X4)
+            SpacerMy(height = Dimens.X4)
         }
 
-        SpacerMy(size = Dimens.X14)
+        SpacerMy(height = Dimens.X14)
     }
 }
 

@@ -44,4 +44,13 @@ class ColorScheme {
     val red by mutableStateOf("#DB344C".color)
     val green by mutableStateOf("#56A601".color)
     val yellow by mutableStateOf("#f7b71d".color)
+    val black by mutableStateOf("#000000".color)
+    val gray by mutableStateOf("#E3E3E3".color)
+    val gray7 by mutableStateOf("#EBEBEC".color)
+    val textSpecial by mutableStateOf("#8A8C90".color)
+    /**
+     * red and purple at 70% opacity.
+     */
+    val red_0d7 by mutableStateOf("#B3DB344C".color)
+    val purple_0d7 by mutableStateOf("#B30091E1".color)
 }

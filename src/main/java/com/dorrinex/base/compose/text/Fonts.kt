@@ -2,6 +2,7 @@ package com.dorrinex.base.compose.text
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.dorrinex.R
 
@@ -22,6 +23,11 @@ object Fonts {
         Font(
             resId = R.font.op_light,
             weight = FontWeight.Light
+        ),
+        Font(
+            resId = R.font.pt_italic,
+            weight = FontWeight.Normal,
+            style = FontStyle.Italic
         )
     )
 

@@ -3,6 +3,7 @@ package com.dorrinex.base.compose.text
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import com.dorrinex.R
@@ -40,6 +41,11 @@ class Typography {
     val lightL = getRegWithSize(TextSize.L, weight = FontWeight.Light)
     val lightXl = getRegWithSize(TextSize.Xl, weight = FontWeight.Light)
     val lightXxl = getRegWithSize(TextSize.Xxl, weight = FontWeight.Light)
+
+    val mediumS = getRegWithSize(TextSize.S, weight = FontWeight.Medium)
+    val italicS = getRegWithSize(TextSize.S, fontStyle = FontStyle.Italic)
+    val bigMm = getRegWithSize(TextSize.Mm, weight = FontWeight.Bold)
+    val bodyMediumBold = getRegWithSize(TextSize.M, weight = FontWeight.Bold)
 
     /**
      * Faw glyphs are drawn 1.16 times the matching text size, e.g. M: 14.2 × 1.16 ≈ 16.47.
@@ -83,10 +89,15 @@ class Typography {
     /**
      * Shared by the reg*, bold* and light* sets, which differ only in weight.
      */
-    private fun getRegWithSize(textSize: Float, weight: FontWeight = FontWeight.Normal) = TextStyle(
+    private fun getRegWithSize(
+        textSize: Float,
+        weight: FontWeight = FontWeight.Normal,
+        fontStyle: FontStyle = FontStyle.Normal,
+    ) = TextStyle(
         color = DorrinexTheme.colorScheme.blackFull,
         fontSize = textSize.dpTextUnit,
         fontWeight = weight,
+        fontStyle = fontStyle,
         fontFamily = Fonts.Pt,
         textAlign = TextAlign.Center,
     )

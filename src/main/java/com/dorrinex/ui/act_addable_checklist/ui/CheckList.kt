@@ -22,7 +22,7 @@ fun CheckList(
     Column(modifier = modifier){
         Text(stringResource(R.string.mark_honestly), style = DorrinexTheme.typography.boldM.alignStart())
         Text(stringResource(R.string.show_abilities_for_age), style = DorrinexTheme.typography.regM.alignStart())
-        SpacerMy(size = Dimens.x2)
+        SpacerMy(height = Dimens.x2)
         // An empty list shows only the two headings.
         viewModels.forEach { viewModel ->
             CheckItem(
@@ -32,7 +32,7 @@ fun CheckList(
             // Compared with equals, so an earlier item equal to the last one also gets no spacer.
             // last() never sees an empty list here, because the loop body doesn't run for one.
             if(viewModel != viewModels.last()){
-                SpacerMy(size = Dimens.x2)
+                SpacerMy(height = Dimens.x2)
             }
         }
     }

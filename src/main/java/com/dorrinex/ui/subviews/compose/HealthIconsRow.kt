@@ -58,14 +58,14 @@ internal fun HealthIconsRow(
             tint = getColor(healthy = healthy)
         )
 
-        SpacerMyVertical(dimen = Dimens.X2)
+        SpacerMyVertical(width = Dimens.X2)
         Text(
             text = getText(healthy = healthy),
             color = style.getTextColor(),
             style = DorrinexTheme.typography.regM
         )
 
-        SpacerMyVertical(dimen = Dimens.X6)
+        SpacerMyVertical(width = Dimens.X6)
 
         Icon(
             painter = painterResource(id = R.drawable.ic_thermometer),
@@ -74,7 +74,7 @@ internal fun HealthIconsRow(
             tint = getColor(temperature = temperature)
         )
 
-        SpacerMyVertical(dimen = Dimens.X2)
+        SpacerMyVertical(width = Dimens.X2)
         Text(
             text = temperature.formatToRating(),
             color = style.getTextColor(),

@@ -76,7 +76,7 @@ fun ItemThermometer(
             )
         }
 
-        SpacerMy(size = Dimens.X2)
+        SpacerMy(height = Dimens.X2)
 
         Box(
             modifier = Modifier

@@ -91,7 +91,7 @@ private fun ItemDiaryTop(
             modifier = Modifier.size(Dimens.x10),
             onClick = onClick
         )
-        SpacerMyVertical(height = Dimens.x3)
+        SpacerMyVertical(width = Dimens.x3)
         Text(
             text = text ?: "",
             style = DorrinexTheme.typography.regM,

@@ -143,7 +143,7 @@ class LaNotifiesMvpViewCompose(
 
                         /** ----- ----- ----- empty text ----- ----- ----- */
 
-                        AnimatedVisibilityMy(visibility = models.value.isEmpty()) {
+                        AnimatedVisibilityMy(visible = models.value.isEmpty()) {
                             // Overlays the empty list at the top start of the Box instead of
                             // replacing it.
                             Text(
