@@ -90,10 +90,9 @@ fun ActDiaryFeedMvpCompose(
     Column(modifier = Modifier
         .fillMaxSize()
         .background(DorrinexTheme.colorScheme.white), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        TopBar(TopButtonData.backButton(onClick = onBackClicked),
-            right = TopButtonData(text = stringResource(R.string.faw_cog), textStyle = DorrinexTheme.typography.fawSolidXl, onClick = onEditDiaryClicked),
-            centerTitle = stringResource(R.string.diary),
-            centerImageBitmap = null,
+        TopBar(TopButtonData.backButton(action = onBackClicked),
+            btnRight = TopButtonData(text = stringResource(R.string.faw_cog), textStyle = DorrinexTheme.typography.fawSolidXl, action = onEditDiaryClicked),
+            title = stringResource(R.string.diary),
         )
         // the list uses the same state the scroll-to-top effect scrolls
         val scrollState = listFeedState

@@ -76,11 +76,11 @@ fun ActDiaryShowMvpCompose(
         ) {
 
             TopBar(
-                topButtonLeft = TopButtonData.backButton(onBackClicked),
-                topButtonRight = TopButtonData(
+                btnLeft = TopButtonData.backButton(onBackClicked),
+                btnRight = TopButtonData(
                     stringResource(R.string.faw_cog),
                     textStyle = DorrinexTheme.typography.fawSolidXl,
-                    onClick = onEditDiaryClicked
+                    action = onEditDiaryClicked
                 ),
                 title = stringResource(R.string.diary),
                 null

@@ -61,11 +61,11 @@ fun ActProfileEditCompose(
             horizontalAlignment = Alignment.Start
         ) {
             TopBar(
-                leftButton = TopButtonData.backButton(
-                    onBackClicked = onBackClicked
+                btnLeft = TopButtonData.backButton(
+                    action = onBackClicked
                 ),
                 null,
-                titleText = stringResource(id = R.string.profile_editing),
+                title = stringResource(id = R.string.profile_editing),
                 null
             )
 

@@ -97,12 +97,12 @@ fun ActProfileShowComposeView(
                 if (state.isActivityMode) TopButtonData(
                     null,
                     { Icon(Icons.Default.ArrowBack, contentDescription = null) },
-                    onClick = onBackClicked
+                    action = onBackClicked
                 ) else null,
                 if (state.isSelfProfile) TopButtonData(
                     null,
                     { Icon(painterResource(R.drawable.ic_settings_bars), contentDescription = null) },
-                    onClick = onEditClicked
+                    action = onEditClicked
                 ) else null,
                 stringResource(R.string.profile)
             )

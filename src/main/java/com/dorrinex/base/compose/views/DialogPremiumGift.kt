@@ -120,7 +120,7 @@ fun DialogPremiumGift(
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.x10),
             text = stringResource(R.string.excelent_with_exlamation),
-            onClickListener = onOkClicked,
+            onClick = onOkClicked,
         )
         SpacerMy(
             height = Dimens.x10,

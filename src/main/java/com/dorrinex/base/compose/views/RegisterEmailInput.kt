@@ -45,17 +45,16 @@ fun RegisterEmailInput(
         textAlign = TextAlign.Center,
     )
     SpacerMy(height = Dimens.X1)
-    // A zero ripple radius, zero minimum height and 2dp padding keep this link only as big as its
+    // Zero minimum height and 2dp padding keep this link only as big as its
     // text, not button-sized.
     ButtonEmpty(
         modifier = Modifier.padding(horizontal = Dimens.X6),
-        title = stringResource(id = R.string.why_need_email),
+        text = stringResource(id = R.string.why_need_email),
         textStyle = DorrinexTheme.typography.regM.copy(textDecoration = TextDecoration.Underline),
         textColor = DorrinexTheme.colorScheme.gray3,
-        action = {
+        onClick = {
             onWhyEmailNeededClicked.invoke()
         },
-        rippleRadius = 0.dp,
         minHeight = 0.dp,
         contentPadding = PaddingValues(2.dp)
     )

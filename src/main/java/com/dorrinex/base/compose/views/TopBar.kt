@@ -42,9 +42,8 @@ fun TopBar(
                 modifier = Modifier
                     .fillMaxHeight()
                     .align(Alignment.CenterStart),
-                title = btn.text.orEmpty(),
-                action = btn.action,
-                rippleRadius = Dimens.X14,
+                text = btn.text.orEmpty(),
+                onClick = btn.action,
             ) { btn.img.invoke(this) }
         }
 
@@ -79,11 +78,10 @@ fun TopBar(
                 modifier = Modifier
                     .fillMaxHeight()
                     .align(Alignment.CenterEnd),
-                title = btn.text.orEmpty(),
+                text = btn.text.orEmpty(),
                 textStyle = btn.textStyle,
                 contentPadding = PaddingValues(12.dp),
-                action = btn.action,
-                rippleRadius = Dimens.X14,
+                onClick = btn.action,
             ) { btn.img.invoke(this) }
         }
     }
