@@ -54,7 +54,7 @@ import com.dorrinex.base.compose.views.GlideImageMy
 import com.dorrinex.base.compose.views.MultilineInput
 import com.dorrinex.base.enums.TypeFeedEntry
 import com.dorrinex.base.extensions.AnimatedVisibilityMy
-import com.dorrinex.base.extensions.getColor
+import com.dorrinex.base.extensions.color
 import com.dorrinex.base.extensions.getTop
 import com.dorrinex.base.formatToString
 import com.dorrinex.base.getNameForLikeComment
@@ -175,7 +175,7 @@ private fun CommentInput(
 ) {
     Box(
         modifier = modifier
-            .background(getColor("#FCFCFC"))
+            .background("#FCFCFC".color)
             .padding(top = Dimens.x4),
         contentAlignment = Alignment.CenterEnd
     ) {
@@ -198,7 +198,7 @@ private fun CommentInput(
                 bottom = 16.dp
             ),
             textAlign = TextAlign.Start,
-            borderColor = getColor("#DFDFDF"),
+            borderColor = "#DFDFDF".color,
             borderWidth = 1.dp,
             backgroundColor = DorrinexTheme.colorScheme.white,
             keyboardOptions = KeyboardOptions(

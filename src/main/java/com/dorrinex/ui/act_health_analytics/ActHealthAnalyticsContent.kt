@@ -27,7 +27,7 @@ import com.dorrinex.base.compose.dimens.Dimens
 import com.dorrinex.base.compose.spacer.SpacerItemMy
 import com.dorrinex.base.compose.spacer.SpacerMy
 import com.dorrinex.base.compose.text.alignStart
-import com.dorrinex.base.extensions.getColor
+import com.dorrinex.base.extensions.color
 import com.dorrinex.base.extensions.getLast
 import com.dorrinex.logic.models.ModelCalendarDay
 import com.dorrinex.logic.models.ModelCalendarMonth
@@ -101,7 +101,7 @@ private fun Divider(paddingStart: Dp = 0.dp) = Spacer(
         .padding(top = Dimens.X2)
         .height(1.dp)
         .padding(start = paddingStart)
-        .background("#E9E9E9".getColor())
+        .background("#E9E9E9".color)
 )
 
 @Composable

@@ -19,7 +19,7 @@ import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.compose.dimens.Dimens
 import com.dorrinex.base.compose.spacer.SpacerMyVertical
 import com.dorrinex.base.enums.TypeHealthy
-import com.dorrinex.base.extensions.getColor
+import com.dorrinex.base.extensions.color
 import com.dorrinex.base.formatToRating
 import com.dorrinex.base.getFeedItem
 import com.dorrinex.logic.models.feed.Model_Feed_Entry
@@ -89,7 +89,7 @@ internal fun HealthIconsRow(
  */
 private fun AnalyticBannerStyle.getTextColor() = when (this) {
     AnalyticBannerStyle.LIGHT -> DorrinexTheme.colorScheme.gray6
-    AnalyticBannerStyle.DARK -> "#6C7279".getColor()
+    AnalyticBannerStyle.DARK -> "#6C7279".color
 }
 
 /**
@@ -152,6 +152,6 @@ private fun PreviewBad() {
 /**
  * Shared by both icons, so a status and a reading of the same level show the same color.
  */
-private val colorGood: Color = "#6DD400".getColor()
-private val colorSoSo: Color = "#F7B500".getColor()
-private val colorBad: Color = "#DA1625".getColor()
+private val colorGood: Color = "#6DD400".color
+private val colorSoSo: Color = "#F7B500".color
+private val colorBad: Color = "#DA1625".color

@@ -29,7 +29,7 @@ import com.dorrinex.base.compose.spacer.SpacerMy
 import com.dorrinex.base.compose.spacer.SpacerMyVertical
 import com.dorrinex.base.compose.text.alignStart
 import com.dorrinex.base.extensions.appClickable
-import com.dorrinex.base.extensions.getColor
+import com.dorrinex.base.extensions.color
 import com.dorrinex.base.extensions.quantityStringResource
 import com.dorrinex.base.extensions.withAlpha
 import com.dorrinex.base.feedItem
@@ -137,8 +137,8 @@ fun AnalyticBannerStyle.getBgColor(): Color{
 @Composable
 private fun AnalyticBannerStyle.getBottomTextTint(): Color{
     return when (this) {
-        LIGHT -> "#6D7278".getColor()
-        DARK -> "#C6C6C6".getColor()
+        LIGHT -> "#6D7278".color
+        DARK -> "#C6C6C6".color
     }
 }
 

@@ -28,7 +28,7 @@ import com.dorrinex.R
 import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.compose.dimens.Dimens
 import com.dorrinex.base.compose.spacer.SpacerMy
-import com.dorrinex.base.extensions.getColor
+import com.dorrinex.base.extensions.color
 import com.dorrinex.base.formatToRating
 import com.dorrinex.ui.subviews.seeker_compose.SeekerDefaults
 import com.dorrinex.ui.subviews.seeker_compose.Seeker
@@ -95,8 +95,8 @@ fun ItemThermometer(
                     .background(
                         Brush.linearGradient(
                             listOf(
-                                getColor("#A6EC00"),
-                                getColor("#D40000")
+                                "#A6EC00".color,
+                                "#D40000".color
                             )
                         )
                     )
