@@ -70,7 +70,7 @@ private fun ItemUserSubscription(
 ) = ContentButton(
   modifier = Modifier.fillMaxWidth().background(DorrinexTheme.colorScheme.white).height(68.dp),
   onClick = onClick,
-  shape = RoundedCornerShape(0.dp)
+  corners = RoundedCornerShape(0.dp)
 ) {
   Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
     SpacerMyVertical(Dimens.x4)

@@ -261,12 +261,12 @@ fun HashTagsLa(
                 text = tag.addHashtagIfNeeded(),
                 textStyle = DorrinexTheme.typography.regS,
                 textColor = DorrinexTheme.colorScheme.purple,
-                rippleColor = DorrinexTheme.colorScheme.purple.copy(alpha = 0.4f),
+                colorRipple = DorrinexTheme.colorScheme.purple.copy(alpha = 0.4f),
                 contentPadding = PaddingValues(
                     horizontal = 12.dp,
                     vertical = 4.dp
                 ),
-                onClicked = { onHashTagClicked(tag) },
+                onClick = { onHashTagClicked(tag) },
             )
         }
     }

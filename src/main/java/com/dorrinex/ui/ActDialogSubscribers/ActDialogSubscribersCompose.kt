@@ -153,7 +153,7 @@ private fun Content(
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.x5),
                     text = getDiarySettingsText(),
-                    style = DorrinexTheme.typography.lightM,
+                    textStyle = DorrinexTheme.typography.lightM,
                     onClick = onDiarySettingsClicked,
                 )
             }
@@ -211,7 +211,7 @@ private fun getDiarySettingsText(): AnnotatedString {
 private fun ItemUser(user: Model_User, onClick: () -> Unit) {
     // The zero-radius shape gives the pressed area square corners, so it lines up with the
     // full-width dividers.
-    ContentButton(onClick = onClick, currentShape = RoundedCornerShape(0.dp)) {
+    ContentButton(onClick = onClick, corners = RoundedCornerShape(0.dp)) {
         Row(
             Modifier
                 .fillMaxWidth()

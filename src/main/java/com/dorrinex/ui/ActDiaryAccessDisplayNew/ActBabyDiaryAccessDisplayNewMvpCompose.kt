@@ -164,7 +164,7 @@ internal fun Content(
         ButtonPink(
             text = stringResource(id = R.string.block_access),
             onClick = onBlockClicked,
-            paddingValues = PaddingValues(
+            contentPadding = PaddingValues(
                 horizontal = Dimens.x10,
                 vertical = Dimens.x2
             )

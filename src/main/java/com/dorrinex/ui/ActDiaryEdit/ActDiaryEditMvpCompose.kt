@@ -284,7 +284,7 @@ fun DiaryUserItem(
     isAdmin: Boolean,
     onClicked: () -> Unit,
 ) {
-    ContentButton(onClicked = onClicked) {
+    ContentButton(onClick = onClicked) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -333,7 +333,7 @@ fun InvitationItem(
 ) {
     // Square corners let the full-width row's background meet the dividers above and below without
     // gaps.
-    ContentButton(onClicked = onClick, shape = RoundedCornerShape(0.dp)) {
+    ContentButton(onClick = onClick, corners = RoundedCornerShape(0.dp)) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -386,7 +386,7 @@ fun InvitationItem(
             // the row's onClick.
             ContentButton(
                 modifier = Modifier.size(36.dp),
-                onClicked = onCopyClick
+                onClick = onCopyClick
             ) {
                 Image(
                     painter = painterResource(R.drawable.ic_copy),

@@ -16,7 +16,7 @@ class DiaryEditMoveToDiaryItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         ButtonPurple(
-            title = stringResource(R.string.move_to_baby_diary),
+            text = stringResource(R.string.move_to_baby_diary),
             onClick = onMoveToDiaryClicked,
         )
     }

@@ -20,7 +20,7 @@ class DiaryEditSentInvitationItem(
         // Only writers may invite others
         if (state.diary?.isCurrentUserWriter.safe()) {
             ButtonPurple(
-                title = stringResource(R.string.sent_invitation),
+                text = stringResource(R.string.sent_invitation),
                 onClick = onSentInvitationClicked,
             )
         }

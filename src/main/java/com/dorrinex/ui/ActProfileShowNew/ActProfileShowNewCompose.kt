@@ -408,7 +408,7 @@ fun ProfileInfoRow(
     modifier = modifier,
     onClick = remember(onClick) { { onClick?.invoke() } },
     isClickable = onClick != null,
-    shape = RoundedCornerShape(0.dp),
+    corners = RoundedCornerShape(0.dp),
     padding = 1f,
 ) {
     Row(
@@ -492,7 +492,7 @@ fun DiariesRow(diaries: List<Model_Baby_Diary>, onAddDiaryClicked: () -> Unit, o
             ButtonImage(
                 Modifier.size(26.dp),
                 onClick = onAddDiaryClicked,
-                shape = CircleShape,
+                corners = CircleShape,
                 { Icon(Icons.Default.Add, contentDescription = null) }
             )
 
@@ -533,7 +533,7 @@ private fun WidgetButton(onClick: () -> Unit, modifier: Modifier = Modifier) = C
             shape = RoundedCornerShape(Dimens.x3)
         ),
     onClick = onClick,
-    shape = RoundedCornerShape(Dimens.x3)
+    corners = RoundedCornerShape(Dimens.x3)
 ) {
     Text(
         modifier = Modifier.fillMaxWidth(),

@@ -17,6 +17,7 @@ import com.dorrinex.R
 import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.compose.dimens.Dimens
 import com.dorrinex.base.compose.spacer.SpacerMy
+import com.dorrinex.base.compose.views.IconMy
 import com.dorrinex.base.compose.views.TopBar
 import com.dorrinex.base.compose.views.TopButtonData
 import com.dorrinex.base.extensions.AnimatedVisibilityMy
@@ -160,8 +161,8 @@ class ActHealthAnalyticsSimpleMvpView(
                     exitDelayMills = 100,
                     exitAnimationDelayMills = 100,
                 ) {
-                    ImageMy(
-                        resId = R.drawable.retry_background,
+                    IconMy(
+                        drawableId = R.drawable.retry_background,
                         modifier = Modifier.fillMaxSize(),
                     )
                 }

@@ -83,7 +83,7 @@ private fun DialogRatePlease(
                 .size(Dimens.x10)
                 .align(Alignment.End),
             onClick = onCloseClick,
-            shape = CircleShape
+            corners = CircleShape
         ) {
             Icon(
                 imageVector = Icons.Default.Close,
@@ -147,7 +147,7 @@ private fun DialogRatePlease(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.x12),
-            title = stringResource(
+            text = stringResource(
                 when (StoreManager.currentStore) {
                     // This when is used as a value and has no else branch, so a new TypeStore
                     // entry will not compile until it gets a button label here.

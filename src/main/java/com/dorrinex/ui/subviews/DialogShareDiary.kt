@@ -81,7 +81,7 @@ fun DialogShareDiaryCompose(
         ContentButton(
             modifier = Modifier.padding(Dimens.x4).size(Dimens.x10).align(Alignment.End),
             onClick = onCloseClick,
-            shape = CircleShape
+            corners = CircleShape
         ) {
             Icon(imageVector = Icons.Filled.Close, contentDescription = null)
         }

@@ -93,6 +93,6 @@ import java.util.Locale
             .fillMaxWidth()
             .aspectRatio(1f),
         onClick,
-        shape = RoundedCornerShape(0),
+        corners = RoundedCornerShape(0),
         content = content,
 )

@@ -113,7 +113,7 @@ fun ActAddDiaryByInviteMvpCompose(
             // whether it is connecting with the code or confirming after verification.
             ButtonPink(
                 modifier = Modifier.padding(horizontal = Dimens.x6).fillMaxWidth(),
-                title = if (state.isCodeVerified) {
+                text = if (state.isCodeVerified) {
                     stringResource(R.string.ok)
                 } else {
                     stringResource(R.string.connect)
@@ -128,8 +128,8 @@ fun ActAddDiaryByInviteMvpCompose(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.x6),
-                    title = stringResource(R.string.usage_rules_and_offert),
-                    style = DorrinexTheme.typography.regS,
+                    text = stringResource(R.string.usage_rules_and_offert),
+                    textStyle = DorrinexTheme.typography.regS,
                     onClick = onUsageRulesClicked,
                 )
                 SpacerMy(Dimens.x6)

@@ -176,7 +176,7 @@ fun ActAddDiaryNewMvpCompose(
                     .padding(horizontal = Dimens.x6)
                     .fillMaxWidth(),
                 text = stringResource(R.string.create),
-                onClickListener = onCreateClicked,
+                onClick = onCreateClicked,
             )
             // In the default mode this x6 is the only space below the create button and acts as
             // the card's bottom padding.
@@ -190,8 +190,8 @@ fun ActAddDiaryNewMvpCompose(
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.x6),
                     text = stringResource(R.string.usage_rules_and_offert),
-                    textFont = DorrinexTheme.typography.regS,
-                    onClickListener = onUsageRulesClicked,
+                    textStyle = DorrinexTheme.typography.regS,
+                    onClick = onUsageRulesClicked,
                 )
                 // Bottom padding of the card when the usage rules link is shown.
                 SpacerMy(Dimens.x6)

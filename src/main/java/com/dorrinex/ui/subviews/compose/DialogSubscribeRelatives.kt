@@ -57,7 +57,7 @@ fun DialogSubscribeRelatives(
                 .clip(CircleShape)
                 .border(width = Dimens.X025, color = closeButtonColor, shape = CircleShape),
             onClick = onCloseClicked,
-            shape = CircleShape
+            corners = CircleShape
         ) {
             // Padding is 1.2 times Dimens.X1 on each side, which keeps the glyph inside the X8
             // circle.

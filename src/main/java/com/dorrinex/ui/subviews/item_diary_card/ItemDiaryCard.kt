@@ -126,8 +126,8 @@ private fun TopInfo(
             // The gear is an icon-font glyph drawn as Text, not an image resource.
             ButtonImage(
                 onClick = onSettingsClicked,
-                shape = CircleShape,
-                content = {
+                corners = CircleShape,
+                image = {
                     Text(
                         text = stringResource(id = R.string.faw_gear),
                         color = DorrinexTheme.colorScheme.gray6,
