@@ -54,7 +54,7 @@ import com.dorrinex.base.compose.views.GlideImageMy
 import com.dorrinex.base.compose.views.MultilineInput
 import com.dorrinex.base.enums.TypeFeedEntry
 import com.dorrinex.base.extensions.AnimatedVisibilityMy
-import com.dorrinex.base.extensions.getColor
+import com.dorrinex.base.extensions.color
 import com.dorrinex.base.extensions.getTop
 import com.dorrinex.base.formatToString
 import com.dorrinex.base.getNameForLikeComment
@@ -102,7 +102,7 @@ fun ActCommentsShowCompose(
                 // Declared after the input inside the same Box, so the loader draws over it while
                 // loading.
                 AnimatedVisibilityMy(
-                    isVisible = state.isLoadingState()
+                    visible = state.isLoadingState()
                 ) {
                     ComposeLoader()
                 }
@@ -175,7 +175,7 @@ private fun CommentInput(
 ) {
     Box(
         modifier = modifier
-            .background(getColor("#FCFCFC"))
+            .background("#FCFCFC".color)
             .padding(top = Dimens.x4),
         contentAlignment = Alignment.CenterEnd
     ) {
@@ -198,7 +198,7 @@ private fun CommentInput(
                 bottom = 16.dp
             ),
             textAlign = TextAlign.Start,
-            borderColor = getColor("#DFDFDF"),
+            borderColor = "#DFDFDF".color,
             borderWidth = 1.dp,
             backgroundColor = DorrinexTheme.colorScheme.white,
             keyboardOptions = KeyboardOptions(
@@ -261,12 +261,12 @@ fun HashTagsLa(
                 text = tag.addHashtagIfNeeded(),
                 textStyle = DorrinexTheme.typography.regS,
                 textColor = DorrinexTheme.colorScheme.purple,
-                rippleColor = DorrinexTheme.colorScheme.purple.copy(alpha = 0.4f),
+                colorRipple = DorrinexTheme.colorScheme.purple.copy(alpha = 0.4f),
                 contentPadding = PaddingValues(
                     horizontal = 12.dp,
                     vertical = 4.dp
                 ),
-                onClicked = { onHashTagClicked(tag) },
+                onClick = { onHashTagClicked(tag) },
             )
         }
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 
 import com.dorrinex.R
+import com.dorrinex.R.string as ico
 import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.compose.dimens.Dimens
 import com.dorrinex.base.compose.views.ContentButton
@@ -92,6 +93,6 @@ import java.util.Locale
             .fillMaxWidth()
             .aspectRatio(1f),
         onClick,
-        shape = RoundedCornerShape(0),
+        corners = RoundedCornerShape(0),
         content = content,
 )
