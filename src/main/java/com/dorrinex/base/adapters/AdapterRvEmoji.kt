@@ -5,16 +5,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrinex.R
-import com.dorrinex.base.AppClass
 import com.dorrinex.databinding.ItemEmojiBinding
-import ja.burhanrashid52.photoeditor.PhotoEditor
 
 class AdapterRvEmoji : RecyclerView.Adapter<CardEmoji>() {
 
     /**
      * Loaded once when the adapter is created; item count and positions always follow this list.
      */
-    val emojis = PhotoEditor.getEmojis(AppClass.app)
+    // PhotoEditor 3 ships no emoji list: the Unicode emoticons block.
+    val emojis = (0x1F600..0x1F64F).map { String(Character.toChars(it)) }
     var listener: ((emoji: String) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardEmoji {

@@ -332,12 +332,12 @@ class ActImageEditing : BaseActivity() {
         }
 
         override fun brushSizeChanged(size: Int) {
-            editor?.setBrushSize(size)
+            editor?.setBrushSize(size.toFloat())
             mvp_view.bindBrushSizeText(size)
         }
 
         override fun erazerSizeChanged(size: Int) {
-            editor?.setBrushEraserSize(size)
+            editor?.setBrushEraserSize(size.toFloat())
             // Changing the size also switches back to eraser mode.
             editor?.brushEraser()
             mvp_view.bindEraserSize(size)
