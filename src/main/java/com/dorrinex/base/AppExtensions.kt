@@ -34,7 +34,7 @@ import com.dorrinex.logic.models.feed.Model_Metric_Point
 import com.dorrinex.logic.utils.dates.DateManager
 import com.dorrinex.logic.utils.dates.get_difference_normal
 import com.dorrinex.logic.utils.dates.get_difference_weeks
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.annotations.SerializedName
 

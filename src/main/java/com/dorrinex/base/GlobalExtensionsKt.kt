@@ -60,7 +60,7 @@ import com.dorrinex.custom_views.DoubleTapListener
 import com.dorrinex.logic.models.inivtes_new.ModelInvitation
 import com.dorrinex.logic.utils.dates.DateManager
 import com.dorrinex.logic.utils.images.GlideHelper
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 
 import io.reactivex.Observable
 import io.reactivex.Single

@@ -1,7 +1,7 @@
 package com.dorrinex.base
 
 import com.dorrinex.logic.models.retrofit_models.Base_Response
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 
 /**
  * Returns null only on success. The errors list wins over message, and an empty message falls

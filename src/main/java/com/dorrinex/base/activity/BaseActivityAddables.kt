@@ -51,7 +51,7 @@ import com.dorrinex.networking.GlobalNetworkingHelper
 import com.dorrinex.networking.apis.ApiBabies
 import com.dorrinex.ui.ActTrim.ActTrim
 import com.dorrinex.ui.act_pay_premium.ActPayPremium
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.dates.MyDatePicker
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Date
 import javax.inject.Inject

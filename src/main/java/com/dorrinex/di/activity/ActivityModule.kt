@@ -28,8 +28,8 @@ import com.dorrinex.networking.BaseNetworker
 import com.dorrinex.networking.GlobalNetworkingHelper
 import com.dorrinex.networking.apis.ApiModules
 import com.dorrinex.networking.helpers.HelperModules
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePickerDialog
+import com.dorrinex.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.dates.MyDatePickerDialog
 import dagger.Module
 import dagger.Provides
 

@@ -2,7 +2,7 @@ package com.dorrinex.di.activity;
 
 import android.content.Context;
 
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker;
+import com.dorrinex.logic.utils.dates.MyDatePicker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

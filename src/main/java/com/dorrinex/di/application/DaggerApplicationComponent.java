@@ -1,7 +1,7 @@
 package com.dorrinex.di.application;
 
 import android.view.LayoutInflater;
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker;
+import com.dorrinex.logic.utils.dates.MyDatePicker;
 import com.dorrinex.base.activity.BaseActivityAddables_MembersInjector;
 import com.dorrinex.base.activity.BaseActivity_MembersInjector;
 import com.dorrinex.base.viewfactory.ViewFactory;

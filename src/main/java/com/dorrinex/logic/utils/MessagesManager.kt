@@ -42,7 +42,7 @@ import com.dorrinex.ui.dialogs.DialogChangePassword
 import com.dorrinex.ui.dialogs.DialogDiaryCode
 import com.dorrinex.ui.dialogs.DialogFilterChats
 import com.dorrinex.ui.dialogs.DialogRecommendStatus
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.ViewHolder
 import com.tapadoo.alerter.Alerter

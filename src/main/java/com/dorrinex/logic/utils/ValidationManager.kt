@@ -12,7 +12,7 @@ import com.dorrinex.logic.models.retrofit_models.requests.Req_Achievment
 import com.dorrinex.logic.models.retrofit_models.requests.Req_Health
 import com.dorrinex.logic.models.retrofit_models.requests.Req_Metrics
 import com.dorrinex.logic.models.retrofit_models.requests.Req_Metrics_Pregnancy
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 import java.util.Date
 
 class ValidationManager {

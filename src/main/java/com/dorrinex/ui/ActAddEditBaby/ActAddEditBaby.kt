@@ -7,7 +7,7 @@ import com.dorrinex.R
 import com.dorrinex.base.activity.BaseActivity
 import com.dorrinex.logic.models.app_models.Model_Baby_Diary
 import com.dorrinex.logic.utils.ValidationManager
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.dates.MyDatePicker
 import java.util.Date
 import javax.inject.Inject
 

@@ -23,7 +23,7 @@ import com.dorrinex.logic.utils.dates.DateManager
 import com.dorrinex.networking.apis.ApiBabies
 import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancyMvp.MvpView
 import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancyMvp.Presenter
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.dates.MyDatePicker
 
 import java.io.Serializable
 import java.util.Date

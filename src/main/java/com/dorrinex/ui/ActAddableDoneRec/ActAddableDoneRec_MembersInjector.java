@@ -26,7 +26,7 @@ import com.dorrinex.networking.apis.ApiModules;
 import com.dorrinex.networking.apis.ApiPosts;
 import com.dorrinex.networking.apis.ApiUser;
 import com.dorrinex.networking.helpers.HelperModules;
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker;
+import com.dorrinex.logic.utils.dates.MyDatePicker;
 
 import dagger.MembersInjector;
 

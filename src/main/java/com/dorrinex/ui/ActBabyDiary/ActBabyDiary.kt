@@ -55,7 +55,7 @@ import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess
 import com.dorrinex.ui.ActForgotPass.ActForgotPass
 import com.dorrinex.ui.ActPayPremium.ActPayPremium
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.dates.MyDatePicker
 
 import io.reactivex.subjects.BehaviorSubject
 

@@ -21,7 +21,7 @@ import com.dorrinex.networking.apis.ApiUser;
 import com.dorrinex.networking.helpers.HelperAddables;
 import com.dorrinex.networking.helpers.HelperAuth;
 import com.dorrinex.networking.helpers.HelperBabies;
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker;
+import com.dorrinex.logic.utils.dates.MyDatePicker;
 
 import dagger.MembersInjector;
 

@@ -22,8 +22,7 @@ import com.dorrinex.logic.utils.BtnActionWithText
 import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.ui.ActCommentsShow.ActCommentsShowMvp.Args
 import com.dorrinex.ui.ActCommentsShow.ActCommentsShowMvp.State
-import com.photogramma.logic.utils.validate
-import com.photogramma.logic.utils.showErrorsOrMake
+import com.dorrinex.logic.utils.validate
 
 class ActCommentsShow: BaseBottomSheetActivity() {
 

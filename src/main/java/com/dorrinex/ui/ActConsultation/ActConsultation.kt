@@ -17,9 +17,7 @@ import com.dorrinex.logic.models.retrofit_models.responses.RespConsultationDataS
 import com.dorrinex.logic.models.retrofit_models.responses.RespRulesData
 import com.dorrinex.logic.utils.BtnAction
 import com.dorrinex.logic.utils.builders.BuilderNet
-import com.photogramma.logic.utils.showErrorsOrMake
-import com.photogramma.logic.utils.validate
-import com.photogramma.logic.utils.validatePhone
+import com.dorrinex.logic.utils.validate
 import io.reactivex.subjects.BehaviorSubject
 
 class ActConsultation: BaseActivity() {

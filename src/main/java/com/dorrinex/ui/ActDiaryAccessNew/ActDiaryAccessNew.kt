@@ -13,8 +13,7 @@ import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.builders.BuilderAlerter
 import com.dorrinex.ui.ActDiaryAccessNew.ActDiaryAccessNewMvp.Args
 import com.dorrinex.ui.ActDiaryAccessNew.ActDiaryAccessNewMvp.State
-import com.photogramma.logic.utils.showErrorsOrMake
-import com.photogramma.logic.utils.validate
+import com.dorrinex.logic.utils.validate
 
 class ActDiaryAccessNew : BaseActivity() {
 

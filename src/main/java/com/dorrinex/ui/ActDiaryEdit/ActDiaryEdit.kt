@@ -38,7 +38,7 @@ import com.dorrinex.ui.ActDiaryAccessNew.ActDiaryAccessNewMvp
 import com.dorrinex.ui.ActDiaryTypeChange.ActDiaryTypeChange
 import com.dorrinex.ui.ActDiaryTypeChange.ActDiaryTypeChangeMvp
 import com.dorrinex.ui.ActForgotPass.ActForgotPass
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.dates.MyDatePicker
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

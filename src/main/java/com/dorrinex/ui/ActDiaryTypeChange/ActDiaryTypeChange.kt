@@ -11,7 +11,7 @@ import com.dorrinex.base.extensions.lazyMutable
 import com.dorrinex.base.getStringMy
 import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.ValidationManager
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.dates.MyDatePicker
 import java.util.Date
 import javax.inject.Inject
 

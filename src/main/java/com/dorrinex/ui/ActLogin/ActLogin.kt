@@ -8,9 +8,7 @@ import com.dorrinex.base.extensions.lazyMutable
 import com.dorrinex.base.getStringMy
 import com.dorrinex.ui.ActForgotPass.ActForgotPass
 import com.dorrinex.ui.new_auth.NewAuthHelper
-import com.photogramma.logic.utils.showErrorsOrMake
-import com.photogramma.logic.utils.validate
-import com.photogramma.logic.utils.validateEmail
+import com.dorrinex.logic.utils.validate
 
 class ActLogin : BaseActivity() {
 

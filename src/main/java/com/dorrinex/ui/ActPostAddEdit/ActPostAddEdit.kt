@@ -36,7 +36,7 @@ import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.ValidationManager
 import com.dorrinex.logic.utils.builders.BuilderMediaPicker
 import com.dorrinex.logic.utils.files.MyFileItem
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 

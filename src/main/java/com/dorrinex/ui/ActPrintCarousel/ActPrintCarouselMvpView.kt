@@ -11,7 +11,7 @@ import com.dorrinex.base.extensions.setMargins
 import com.dorrinex.base.extensions.statusBarHeight
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
 import com.dorrinex.databinding.ActPrintCarouselBinding
-import com.dimfcompany.akcsl.base.adapters.AdapterVpUniversal
+import com.dorrinex.base.adapters.AdapterVpMainNew
 
 class ActPrintCarouselMvpView(
     layoutInflater: LayoutInflater,
@@ -19,7 +19,7 @@ class ActPrintCarouselMvpView(
 ) : BaseMvpViewImpl<ActPrintCarouselMvp.Presenter>(), ActPrintCarouselMvp.MvpView {
 
     val bnd_print_carousel: ActPrintCarouselBinding
-    val adapter = AdapterVpUniversal()
+    val adapter = AdapterVpMainNew()
 
     init {
 

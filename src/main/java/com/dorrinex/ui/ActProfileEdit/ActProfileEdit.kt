@@ -22,7 +22,7 @@ import com.dorrinex.ui.ActProfileDeleteDialog.ActProfileDeleteDialog
 import com.dorrinex.ui.act_widget_settings.ActWidgetSettings
 import com.dorrinex.ui.dialogs.DialogChangePassword
 import com.dorrinex.ui.new_auth.NewAuthHelper
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow

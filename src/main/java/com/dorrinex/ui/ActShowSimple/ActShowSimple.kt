@@ -57,7 +57,7 @@ import com.dorrinex.ui.ActPayPremium.ActPayPremium
 import com.dorrinex.ui.ActPrintSelect.ActPrintSelect
 import com.dorrinex.ui.ActVideoFullscreen.ActVideoFullscreen
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

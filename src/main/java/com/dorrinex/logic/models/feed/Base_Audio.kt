@@ -1,7 +1,18 @@
 package com.dorrinex.logic.models.feed
 
 import com.dorrinex.base.baseNullabilityCompare
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.models.ObjectWithId
+import com.dorrinex.logic.utils.StringManager
+import java.io.Serializable
+
+/**
+ * An audio track of a recommendation: {id, url, title}.
+ */
+data class Base_Audio(
+    override var id: Int? = null,
+    var url: String? = null,
+    var title: String? = null
+) : Serializable, ObjectWithId
 
 fun ArrayList<Base_Audio>.getAllNames(): String {
     // Throws if any item has a null title.

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
 
 import com.dorrinex.base.AppClass
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 
 /**
  * Treats the Int as a font resource id; throws if no font loads.

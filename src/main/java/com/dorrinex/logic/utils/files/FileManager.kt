@@ -13,7 +13,7 @@ import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 
 import com.dorrinex.base.AppClass
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 
 import java.io.File
 import java.io.FileInputStream

@@ -16,7 +16,7 @@ import com.dorrinex.base.activity.BaseActivity
 import com.dorrinex.logic.utils.files.FileManager
 import com.dorrinex.logic.utils.files.MyFileItem
 import com.dorrinex.ui.ActImageEditing.ActImageEditing
-import com.dimfcompany.alisa2auditor.logic.utils.ExifUtilRotation
+import com.dorrinex.logic.utils.images.ExifUtilRotation
 
 import java.io.File
 import java.io.FileOutputStream

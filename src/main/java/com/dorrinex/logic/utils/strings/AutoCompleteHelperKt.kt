@@ -107,3 +107,5 @@ fun String.removeBubble(bubble: BubbleWord): String =
         bubble.end_pos + 1
     ).toString()
         .removeRepeatingSpaces()
+
+fun addHashtagIfNeeded(hashtag: String): String = hashtag.addHashtagIfNeeded()

@@ -46,7 +46,7 @@ import com.dorrinex.ui.ActUserProfile.ActUserProfileMvp
 import com.dorrinex.ui.dialogs.DialogChangePassword
 import com.dorrinex.ui.new_auth.ActBabyPregReg.ActBabyPregReg
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 import com.jakewharton.rxrelay2.BehaviorRelay
 
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -10,10 +10,8 @@ import com.dorrinex.base.extensions.lazyMutable
 import com.dorrinex.base.extensions.openPrivacyPolicyWeb
 import com.dorrinex.base.extensions.toTextIfMyError
 import com.dorrinex.ui.new_auth.NewAuthHelper
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
-import com.photogramma.logic.utils.showErrorsOrMake
-import com.photogramma.logic.utils.validate
-import com.photogramma.logic.utils.validateEmail
+import com.dorrinex.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.validate
 import com.dorrinex.base.EmailOccupied
 import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.builders.BuilderAlerter

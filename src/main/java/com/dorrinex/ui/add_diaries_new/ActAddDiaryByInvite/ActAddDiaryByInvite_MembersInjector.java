@@ -23,7 +23,7 @@ import com.dorrinex.networking.apis.ApiInvitesNew;
 import com.dorrinex.networking.apis.ApiModules;
 import com.dorrinex.networking.apis.ApiPosts;
 import com.dorrinex.networking.apis.ApiUser;
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker;
+import com.dorrinex.logic.utils.dates.MyDatePicker;
 
 import dagger.MembersInjector;
 

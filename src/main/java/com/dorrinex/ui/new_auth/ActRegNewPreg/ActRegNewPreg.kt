@@ -23,7 +23,7 @@ import com.dorrinex.logic.utils.ValidationManager
 import com.dorrinex.logic.utils.builders.BuilderNet
 import com.dorrinex.logic.utils.dates.DateManager
 import com.dorrinex.ui.new_auth.NewAuthHelper
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.dates.MyDatePicker
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Date
 import javax.inject.Inject

@@ -1,0 +1,104 @@
+package com.dorrinex.base.extensions
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import com.dorrinex.base.AppClass
+import com.dorrinex.base.NoInternetException
+import com.dorrinex.logic.utils.widget.SimpleWidgetProviderLarge
+import com.dorrinex.logic.utils.widget.SimpleWidgetProviderSmall
+import com.dorrinex.networking.GlobalNetworkingHelper
+import com.dorrinex.networking.adapters.GsonDateParser
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import java.util.Date
+
+/**
+ * The one Gson of the app (Retrofit's converter, shared prefs, local data): it reads the server's
+ * dates (yyyy-MM-dd HH:mm:ss, yyyy-MM-dd HH:mm, yyyy-MM-dd) and writes dates as yyyy-MM-dd HH:mm:ss.
+ */
+val gsonGlobal: Gson by lazy {
+    GsonBuilder()
+        .registerTypeAdapter(Date::class.java, GsonDateParser())
+        .setDateFormat("yyyy-MM-dd HH:mm:ss")
+        .create()
+}
+
+/**
+ * A property built on first read that can be assigned; each assignment calls the change action.
+ * The screens name the builder initializer, getInitialValue or supplier, and the change action
+ * onChange, afterChange, onChanged, onChangeAction, onSet or observer (or pass it as the trailing lambda).
+ */
+fun <T> lazyMutable(
+    initializer: (() -> T)? = null,
+    onChange: ((T) -> Unit)? = null,
+    getInitialValue: (() -> T)? = null,
+    supplier: (() -> T)? = null,
+    afterChange: ((T) -> Unit)? = null,
+    onChanged: ((T) -> Unit)? = null,
+    onChangeAction: ((T) -> Unit)? = null,
+    onSet: ((T) -> Unit)? = null,
+    observer: ((T) -> Unit)? = null
+): LazyMutable<T> {
+    val init = initializer ?: getInitialValue ?: supplier
+        ?: throw IllegalArgumentException("lazyMutable needs an initializer")
+    val changed = onChange ?: afterChange ?: onChanged ?: onChangeAction ?: onSet ?: observer
+    return LazyMutable(init) { changed?.invoke(it) }
+}
+
+fun Boolean?.safe(): Boolean = this ?: false
+
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+fun Boolean?.orTrue(): Boolean = this ?: true
+
+fun Int?.or0(): Int = this ?: 0
+
+val Int?.or0: Int
+    @JvmName("getOr0Value") get() = this ?: 0
+
+fun Double?.or0(): Double = this ?: 0.0
+
+fun Float?.or0(): Float = this ?: 0f
+
+fun Long?.or0(): Long = this ?: 0L
+
+fun <T> Iterable<T>.toArrayList(): ArrayList<T> = ArrayList(this.toList())
+
+fun <T> Array<T>.toArrayList(): ArrayList<T> = ArrayList(this.toList())
+
+fun <T> T.toListOf(): List<T> = listOf(this)
+
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
+
+fun <T> T.isLastIn(list: List<T>): Boolean = list.isNotEmpty() && list.last() == this
+
+fun <T> isLastIn(item: T, list: List<T>): Boolean = item.isLastIn(list)
+
+/**
+ * True when the app's diary widgets (small or large) are on the home screen.
+ */
+fun Context.hasAnyWidgets(): Boolean {
+    val manager = AppWidgetManager.getInstance(this) ?: return false
+    return listOf(SimpleWidgetProviderSmall::class.java, SimpleWidgetProviderLarge::class.java).any {
+        manager.getAppWidgetIds(ComponentName(this, it)).isNotEmpty()
+    }
+}
+
+/**
+ * Throws NoInternetException when the device has no network.
+ */
+fun checkNetworkAvailable() {
+    if (!GlobalNetworkingHelper.isNetworkAvailable()) throw NoInternetException()
+}
+
+/**
+ * True in a debuggable build.
+ */
+fun isDebug(): Boolean = (AppClass.app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+val isDebug: Boolean
+    @JvmName("isDebugValue") get() = isDebug()
+
+fun isDebugMode(): Boolean = isDebug()
