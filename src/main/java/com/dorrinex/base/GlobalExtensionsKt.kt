@@ -369,6 +369,16 @@ fun getDimenMy(id: Int): Float {
     return AppClass.app.resources.getDimension(id)
 }
 
+fun Float.dp2pxInt(): Int = dp2pxInt(this)
+
+fun Float.dp2px(): Float = dp2px(this)
+
+fun Int.getColorMy(): Int = getColorMy(this)
+
+fun Int.getStringMy(): String = getStringMy(this)
+
+fun Int.getDimenMy(): Float = getDimenMy(this)
+
 fun getPluralMy(id: Int, count: Int): String {
     // count only picks the plural form; use the vararg overload to fill in placeholders.
     return AppClass.app.resources.getQuantityString(id, count)

@@ -102,3 +102,30 @@ val isDebug: Boolean
     @JvmName("isDebugValue") get() = isDebug()
 
 fun isDebugMode(): Boolean = isDebug()
+
+/**
+ * Values of a parsed JSON object (Gson gives numbers as Double and may give them as strings).
+ */
+fun Map<String, *>.getInt(key: String): Int? = when (val v = this[key]) {
+    is Number -> v.toInt()
+    is String -> v.toIntOrNull() ?: v.toDoubleOrNull()?.toInt()
+    else -> null
+}
+
+fun Map<String, *>.getString(key: String): String? = when (val v = this[key]) {
+    null -> null
+    is String -> v
+    is Double -> if (v % 1.0 == 0.0) v.toLong().toString() else v.toString()
+    else -> v.toString()
+}
+
+fun Map<String, *>.getBoolean(key: String): Boolean? = when (val v = this[key]) {
+    is Boolean -> v
+    is Number -> v.toInt() != 0
+    is String -> when (v.lowercase()) {
+        "true", "1" -> true
+        "false", "0" -> false
+        else -> null
+    }
+    else -> null
+}

@@ -32,7 +32,7 @@ class ActAddEditBaby : BaseActivity(), ActAddEditBabyMvp.Presenter {
 
         mvpView = viewFactory.getActAddBabyMvpView(null)
         mvpView.registerPresenter(this)
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
 
         addSliderLeft()
 

@@ -77,7 +77,7 @@ class ActAddEditPregnancy : BaseActivity(), Presenter {
         mvpView = viewFactory.getActAddEditPregnancyMvpView(null)
         // The presenter is registered before any click can reach it.
         mvpView.registerPresenter(this)
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
         addSliderLeft()
 
         // The default date is shown first. In edit mode, checkExtraBaby then replaces the

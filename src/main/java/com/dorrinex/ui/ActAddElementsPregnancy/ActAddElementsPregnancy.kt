@@ -21,7 +21,7 @@ class ActAddElementsPregnancy : BaseActivity(), ActAddElementsPregnancyMvp.Prese
         mvpView = getViewFactory().getActAddElementsPregnancyMvpView(null)
         // Registered before the view is shown so row clicks reach this presenter.
         mvpView.registerPresenter(this)
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
         addSliderLeft()
         addFinishTillMainEvent(this)
     }

@@ -30,7 +30,7 @@ class ActAddMetricsMvpView(layoutInflater: LayoutInflater,parent: ViewGroup?):
     init {
         // Inflated without attaching; the presenter passes a null parent.
         bnd = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.act_add_metrics, parent, false) as ActAddMetricsBinding
-        setRootView(bnd.root)
+        rootView = bnd.root
 
         et_height = findViewById(R.id.et_height)
         et_weight = findViewById(R.id.et_weight)

@@ -34,7 +34,7 @@ class ActAddNote : BaseActivityAddables(), ActAddNoteMvp.Presenter {
         mvpView = viewFactory.getActAddNoteMvpView(null)
         base_addable_mvp_view = mvpView as BaseAddableViewImpl<ActAddablePhotoMvp.Presenter>
         mvpView.registerPresenter(this)
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
 
         mvpView.setTitle(TypeFeedEntry.NOTE.getDisplayName()!!)
 

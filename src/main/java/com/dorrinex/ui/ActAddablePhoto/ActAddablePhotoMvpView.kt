@@ -20,7 +20,7 @@ class ActAddablePhotoMvpView(
     )
 
     init {
-        setRootView(bnd_addable_photo.root)
+        rootView = bnd_addable_photo.root
         init_views()
         setListeners()
     }

@@ -44,7 +44,7 @@ class ActBabyDiaryAccess : BaseActivity(), ActBabyDiaryAccessMvp.Presenter {
 
         mvpView = viewFactory.getActBabyDiaryAccessMvpView(null)
         mvpView.registerPresenter(this)
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
         // Runs after mvpView exists because it binds extras into it. It throws when the diary name
         // extra is absent.
         checkExtra()

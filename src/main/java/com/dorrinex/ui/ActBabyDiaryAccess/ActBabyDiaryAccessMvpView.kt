@@ -33,7 +33,7 @@ class ActBabyDiaryAccessMvpView(layoutInflater: LayoutInflater, parent: ViewGrou
 
     init {
         val view = layoutInflater.inflate(R.layout.act_baby_diary_access, parent, false)
-        setRootView(view)
+        rootView = view
         tv_header_center = findViewById(R.id.tv_header_center) as TextView
         tv_header_left = findViewById(R.id.tv_header_left) as TextView
         et_email = findViewById(R.id.et_email) as EditText

@@ -76,7 +76,7 @@ class ActDiaryAccessNew : BaseActivity() {
                     BusMainEvents.instance.psInvitationAdded.onNext(it)
                     // Empty name when the diary name never loaded.
                     shareInvitation(it, state.diaryName ?: "")
-                    show(BuilderAlerter.getGreenBuilder(getStringMy(R.string.invitation_created)))
+                    BuilderAlerter.getGreenBuilder(getStringMy(R.string.invitation_created)).show()
                     // Closes after 2000 ms so the confirmation alert is seen first.
                     makeActionWithDelay(2000, { finish() })
                 }

@@ -40,7 +40,7 @@ class ActForgotPass : BaseActivity(), ActForgotPassMvp.Presenter {
         activityComponent.inject(this)
 
         mvpView.registerPresenter(this)
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
 
         // Runs after setContentView, so the email field already belongs to the shown layout when
         // the extra is bound.

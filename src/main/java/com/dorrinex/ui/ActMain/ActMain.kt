@@ -124,7 +124,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
         // below. Reading a lateinit field earlier throws.
         activityComponent.inject(this)
         mvpView.registerPresenter(this)
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
 
         // ==============================================================================================
 
@@ -359,7 +359,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
             // Only an exact "writer" role counts. With no such diary the user gets a red alert and
             // no screen opens.
             if (diaries_only_writer.size == 0) {
-                show(BuilderAlerter.getRedBuilder(getStringMy(R.string.you_have_no_diaries_as_admin)))
+                BuilderAlerter.getRedBuilder(getStringMy(R.string.you_have_no_diaries_as_admin)).show()
             } else {
                 builderIntent.setActivityToStart(ActAddablesSelect::class.java)
                              .setOkAction { result -> AddableTypeSelectResultHandler.handleResult(this, result) }

@@ -27,7 +27,7 @@ class ActModuleTabsMvpView(
     init {
         // The layout is inflated without attaching, and parent only supplies its layout params.
         val mViews = layoutInflater.inflate(R.layout.act_module_tabs, parent, false)
-        setRootView(mViews)
+        rootView = mViews
         tv_back = findViewById(R.id.tv_back)
         vp_vp = findViewById(R.id.vp_vp)
         tv_to_module = findViewById(R.id.tv_to_module)

@@ -114,7 +114,7 @@ class ActPayPremium : BaseActivity() {
         activityComponent.inject(this)
         mvp_view = viewFactory.getActPayPremiumsMvpView(null)
         mvp_view.registerPresenter(PresenterImplementer())
-        setContentView(mvp_view.getRootView())
+        setContentView(mvp_view.rootView)
 
         // The overlay is hidden only in the products callback. The failure callback is empty, so
         // on failure the overlay stays up.
@@ -156,7 +156,7 @@ class ActPayPremium : BaseActivity() {
         InAppBillingManager.makeConnection {
 
             //противоречивый код, есть колбек и suspend в одном месте
-            BuilderNet()
+            BuilderNet<RespBool>()
                 .setMessagesManager(messagesManager)
                 .setScope(lifecycleScope)
                 .setObjClass(RespBool::class.java)
@@ -254,7 +254,7 @@ class ActPayPremium : BaseActivity() {
             .bs_last_selected_diary_id.value?.value ?: return
         val template = "{ \"screen\": \"$previous_screen\" }"
 
-        BuilderNet().setScope(lifecycleScope)
+        BuilderNet<Base_Response>().setScope(lifecycleScope)
             .setObjClass(Base_Response::class.java)
             .setMessagesManager(messagesManager)
             .setActionResponseBody {

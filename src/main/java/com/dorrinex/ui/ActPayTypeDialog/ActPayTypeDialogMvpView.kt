@@ -27,7 +27,7 @@ class ActPayTypeDialogMvpView(
     val lal_for_cards: LinearLayout
 
     init {
-        setRootView(layoutInflater.inflate(R.layout.act_pay_type_dialog, parent))
+        rootView = layoutInflater.inflate(R.layout.act_pay_type_dialog, parent)
 
 
         overlay_view = findViewById(R.id.lal_overlay)

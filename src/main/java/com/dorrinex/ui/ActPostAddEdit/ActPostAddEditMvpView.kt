@@ -50,7 +50,7 @@ class ActPostAddEditMvpView(val layoutInflater: LayoutInflater, parent: ViewGrou
      * order, so findViewById needs the root to be set first.
      */
     init {
-        setRootView(bndPostAddEdit.root)
+        rootView = bndPostAddEdit.root
     }
 
     val tv_back: TextView = findViewById(R.id.tv_back)

@@ -87,7 +87,7 @@ class ActPostShow : BaseActivity() {
 
         mvp_view = viewFactory.getActPostShowMvpView(null)
         mvp_view.registerPresenter(PresenterImplementer())
-        setContentView(mvp_view.getRootView())
+        setContentView(mvp_view.rootView)
 
         addBackBtn(mvp_view)
 

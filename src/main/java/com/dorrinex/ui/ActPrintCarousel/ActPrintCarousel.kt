@@ -56,7 +56,7 @@ class ActPrintCarousel : BaseActivity() {
         this.mvp_view = getViewFactory().getActPrintCarouselMvpView(null)
         this.mvp_view.registerPresenter(PresenterImplementer())
 
-        setContentView(this.mvp_view.getRootView())
+        setContentView(this.mvp_view.rootView)
 
         setEvents()
         // BehaviorSubject replays its latest list, so the subscription made in setEvents receives
@@ -96,7 +96,7 @@ class ActPrintCarousel : BaseActivity() {
             print_images_mvps.add(mvp)
         }
 
-        val views = print_images_mvps.map { it.getRootView() }
+        val views = print_images_mvps.map { it.rootView }
 
         mvp_view.bindViews(views)
     }

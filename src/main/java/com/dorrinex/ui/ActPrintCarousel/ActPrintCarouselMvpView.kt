@@ -30,7 +30,7 @@ class ActPrintCarouselMvpView(
             false
         )
 
-        setRootView(this.bnd_print_carousel.root)
+        rootView = this.bnd_print_carousel.root
 
         initVp()
         setListeners()
@@ -53,11 +53,11 @@ class ActPrintCarouselMvpView(
         bnd_print_carousel.run {
 
             larOk.setOnClickListener {
-                getPresenter().clickedOk()
+                presenter.clickedOk()
             }
 
             larCancel.setOnClickListener {
-                getPresenter().clickedCancel()
+                presenter.clickedCancel()
             }
 
         }

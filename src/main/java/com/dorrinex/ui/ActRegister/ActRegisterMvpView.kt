@@ -31,7 +31,7 @@ class ActRegisterMvpView(private val layoutInflater: LayoutInflater,
     // Inflated without attaching. The activity passes a null parent and installs rootView itself
     // through setContentView.
     val view = layoutInflater.inflate(R.layout.act_register, parent, false)
-    setRootView(view)
+    rootView = view
 
     // These lookups come after setRootView so they search the inflated layout.
     img_baby = findViewById(R.id.img_baby)

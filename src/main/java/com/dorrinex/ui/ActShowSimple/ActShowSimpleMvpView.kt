@@ -521,7 +521,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         player_view.visibility = View.GONE
         // Runs on every image bind before the data-change notice, as well as in init.
         dots_indicator.setupMy(vp_images)
-        adapter.setImages(images, getRootView().context, { presenter.clickedImagePost(it) })
+        adapter.setImages(images, rootView.context, { presenter.clickedImagePost(it) })
         dots_indicator.notifyDataChanged()
         // Frame height is the smaller of screen width and tallest picture, plus the gap for the
         // dots. For example, width 1080 and tallest picture 1440 give 1080 plus the margin, while

@@ -48,7 +48,7 @@ class ActTrimMvpView : BaseMvpViewImpl<ActTrimMvp.Presenter>, ActTrimMvp.MvpView
     var isPlaying: Boolean = false
 
     constructor(layoutInflater: LayoutInflater, parent: ViewGroup?) : super() {
-        setRootView(layoutInflater.inflate(R.layout.act_trim, parent, false))
+        rootView = layoutInflater.inflate(R.layout.act_trim, parent, false)
 
         tv_header_left = findViewById(R.id.tv_header_left)
         tv_header_right = findViewById(R.id.tv_header_right)

@@ -72,7 +72,7 @@ class ActUserProfileMvpView(
         // the parent.
         val view = layoutInflater.inflate(R.layout.act_user_profile, parent, false)
         // The root is set before any lookup below.
-        setRootView(view)
+        rootView = view
         tv_header_center = findViewById(R.id.tv_header_center)
         tv_header_left = findViewById(R.id.tv_header_left)
         tv_header_right = findViewById(R.id.tv_header_right)

@@ -62,7 +62,7 @@ class ActUserProfileShow : BaseActivity() {
         activityComponent.inject(this)
         mvpView = viewFactory.getActUserAuthorMvpView(null)
         mvpView.registerPresenter(PresenterImplementer())
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
         addSliderLeft()
 
         setEvents()

@@ -49,15 +49,15 @@ class ActUserProfileShowMvpView(private val layoutInflater: LayoutInflater,
 
 
     /**
-     * Each listener calls getPresenter() only when clicked, so a presenter attached after
+     * Each listener calls presenter only when clicked, so a presenter attached after
      * construction is still reached.
      */
     private fun setListeners() = bnd_profile_show.apply{
 
-        cvCircleImage.imgImg.setOnClickListener { getPresenter().clickedAvatar() }
-        tvRating      .setOnClickListener { getPresenter().clickedRating() }
-        tvOfferConsultation.setOnClickListener { getPresenter().clickedOfferConsultation() }
-        larPosts.setOnClickListener { getPresenter().clickedUserPosts() }
+        cvCircleImage.imgImg.setOnClickListener { presenter.clickedAvatar() }
+        tvRating      .setOnClickListener { presenter.clickedRating() }
+        tvOfferConsultation.setOnClickListener { presenter.clickedOfferConsultation() }
+        larPosts.setOnClickListener { presenter.clickedUserPosts() }
     }
 
     override fun bindUser(user: Model_User) {
@@ -73,14 +73,14 @@ class ActUserProfileShowMvpView(private val layoutInflater: LayoutInflater,
             tvLikesCount.text = "${user.count_likes ?: 0}"
 
             // The rating comes from the presenter, not from the user model.
-            val ratingText = getStringMy(R.string.rating) + " " + getPresenter().rating.formatToRating()
+            val ratingText = getStringMy(R.string.rating) + " " + presenter.rating.formatToRating()
             tvRating.text = ratingText
 
             // With no created date the label is followed only by a space.
             val registerDateText = getStringMy(R.string.in_dorrinex_since)+" "+ (user.created?.formatToString() ?: "")
             tvRegisterDate.text = registerDateText
 
-            larAuthorAndExpert.visibility = getPresenter().isAuthor.toVisibility()
+            larAuthorAndExpert.visibility = presenter.isAuthor.toVisibility()
 
             bindModules(user.author_modules)
 
@@ -142,7 +142,7 @@ class ActUserProfileShowMvpView(private val layoutInflater: LayoutInflater,
                 laForModules.addView(item_view)
                 // Each row's listener captures its own module, so a click reports that row's
                 // module.
-                item_view.setOnClickListener { getPresenter().clickedModule(module) }
+                item_view.setOnClickListener { presenter.clickedModule(module) }
 
             }
 

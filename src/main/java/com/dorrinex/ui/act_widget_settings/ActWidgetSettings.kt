@@ -26,7 +26,7 @@ class ActWidgetSettings : BaseBottomSheetActivity() {
         activityComponent.inject(this)
 
         mvpView.registerPresenter(PresenterImplementer())
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
 
         // Shows the initial empty list before the network result arrives.
         mvpView.bindState(state)

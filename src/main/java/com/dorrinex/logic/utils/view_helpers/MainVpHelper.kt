@@ -24,9 +24,9 @@ class MainVpHelper(val mvpView: ActMainMvpView) {
 
 
     // Const views
-    val la_feed: LinearLayout = mvpView.getRootView().findViewById(R.id.la_feed)
-    val la_diaries: LinearLayout = mvpView.getRootView().findViewById(R.id.la_diaries)
-    val la_settings: LinearLayout = mvpView.getRootView().findViewById(R.id.la_settings)
+    val la_feed: LinearLayout = mvpView.rootView.findViewById(R.id.la_feed)
+    val la_diaries: LinearLayout = mvpView.rootView.findViewById(R.id.la_diaries)
+    val la_settings: LinearLayout = mvpView.rootView.findViewById(R.id.la_settings)
 
 
     // Modified views

@@ -513,7 +513,7 @@ class MainHelperFeed(
 
         fun update_single_entry(entry_id: Int) {
 
-            BuilderNet()
+            BuilderNet<Resp_Feed_Single>()
                 .setScope(act.lifecycleScope)
                 .setObjClass(Resp_Feed_Single::class.java)
                 .setMessagesManager(messagesManager)

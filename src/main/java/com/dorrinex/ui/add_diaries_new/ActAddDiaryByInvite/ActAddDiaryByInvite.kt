@@ -65,7 +65,7 @@ class ActAddDiaryByInvite : BaseActivity() {
                 base_networker.checkInvite(it, onSuccess) {
                     // Errors without app-specific text fall back to the generic invalid-or-expired
                     // message.
-                    show(BuilderAlerter.getRedBuilder(it.toTextIfMyError() ?: getStringMy(R.string.code_invalid_or_old)))
+                    BuilderAlerter.getRedBuilder(it.toTextIfMyError() ?: getStringMy(R.string.code_invalid_or_old)).show()
                 }
             }
         }
@@ -132,7 +132,7 @@ class ActAddDiaryByInvite : BaseActivity() {
                         finish()
                     },
                     {
-                        show(BuilderAlerter.getRedBuilder(it.toTextIfMyError() ?: getStringMy(R.string.code_invalid_or_old)))
+                        BuilderAlerter.getRedBuilder(it.toTextIfMyError() ?: getStringMy(R.string.code_invalid_or_old)).show()
                     }
                 )
             }

@@ -55,7 +55,7 @@ class ActAddPregnancyDiary : BaseActivity() {
         activityComponent.inject(this)
 
         mvpView.registerPresenter(PresenterImplementer())
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
         // forces the initial state to be created and bound to the view
         state.hashCode()
     }

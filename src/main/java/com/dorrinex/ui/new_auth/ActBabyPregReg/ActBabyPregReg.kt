@@ -70,7 +70,7 @@ class ActBabyPregReg : BaseActivity() {
         mvp_view = viewFactory.getActBabyPregRegMvpView(null)
         mvp_view.registerPresenter(PresenterImplementer())
 
-        setContentView(mvp_view.getRootView())
+        setContentView(mvp_view.rootView)
 
 
 

@@ -73,7 +73,7 @@ class ActRegNewBabyMvpView(
 
     init {
         val rootView = layoutInflater.inflate(R.layout.act_reg_new_baby, parent, false)
-        setRootView(rootView)
+        this.rootView = rootView
 
         tv_back = findViewById(R.id.tv_back)
         back_views = arrayListOf(tv_back)

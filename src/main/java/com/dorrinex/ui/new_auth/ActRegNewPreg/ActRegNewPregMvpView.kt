@@ -35,7 +35,7 @@ class ActRegNewPregMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?): 
     init {
         // attachToRoot is false, so the parent only supplies layout params and the caller decides
         // when to attach the view.
-        setRootView(layoutInflater.inflate(R.layout.act_reg_new_preg, parent, false))
+        rootView = layoutInflater.inflate(R.layout.act_reg_new_preg, parent, false)
         tv_back = findViewById(R.id.tv_back)
         // Must run after tv_back is assigned, or the list would hold null.
         back_views = arrayListOf(tv_back)

@@ -25,7 +25,7 @@ class ItemBabyDiaryMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :
     // INIT
     //
     init {
-        setRootView(layoutInflater.inflate(R.layout.item_dairy, parent, false))
+        rootView = layoutInflater.inflate(R.layout.item_dairy, parent, false)
         la_root = findViewById(R.id.la_root)
         img_cog = findViewById(R.id.img_cog)
         tv_name = findViewById(R.id.tv_name)

@@ -39,7 +39,7 @@ class LaIntroSlidesMvpView(
      */
     init {
         val root = bnd_intro_slides.root
-        setRootView(root)
+        rootView = root
         setListeners()
     }
 

@@ -43,7 +43,7 @@ class LaModulesListCategorizedMvpView (
 
     init{
         bnd_modules_categorized = DataBindingUtil.inflate(layoutInflater, R.layout.la_modules_list_categorized, parent, false)
-        this.setRootView(bnd_modules_categorized.root)
+        this.rootView = bnd_modules_categorized.root
 
         //RECYCLER AUTHORS INTRO
         recAuthorsIntro = bnd_modules_categorized.laModulesIntro.recAuthorsIntro

@@ -19,7 +19,7 @@ class LaSlideMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :
         // Passing false leaves the view detached; parent only supplies layout params, so the
         // caller must add the root itself.
         val rootView = layoutInflater.inflate(R.layout.la_slide, parent, false)
-        setRootView(rootView)
+        this.rootView = rootView
         img_img = findViewById(R.id.img_img) as ImageView
         tv_title = findViewById(R.id.tv_title) as TextView
         tv_text = findViewById(R.id.tv_text) as TextView

@@ -63,7 +63,7 @@ class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
      */
     init {
         mvp_view_chart.registerPresenter(this)
-        helper_feed.mvpView.laForChart.addView(mvp_view_chart.getRootView())
+        helper_feed.mvpView.laForChart.addView(mvp_view_chart.rootView)
         setEvents()
     }
 
@@ -162,7 +162,7 @@ class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
 
                         mvp_view_chart.clear_filters()
 
-                        BuilderNet()
+                        BuilderNet<Any>()
                             .setScope(act_main.lifecycleScope)
                             .setMessagesManager(messages_manager)
                             .setActionMultiRequests {
@@ -221,7 +221,7 @@ class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
                     .value
                     ?.let { diary_id ->
 
-                        BuilderNet()
+                        BuilderNet<Any>()
                             .setMessagesManager(messages_manager)
                             .setScope(act_main.lifecycleScope)
                             .setActionMultiRequests {

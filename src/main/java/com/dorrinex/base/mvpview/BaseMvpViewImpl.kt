@@ -1,0 +1,38 @@
+package com.dorrinex.base.mvpview
+
+import android.content.Context
+import android.view.View
+
+/**
+ * The base of the screens' views: holds the root view and the one registered presenter.
+ * findViewById looks in the root view; presenter throws until one is registered.
+ */
+open class BaseMvpViewImpl<Presenter> : BaseMvpView<Presenter> {
+
+    private var _rootView: View? = null
+    private var _presenter: Presenter? = null
+
+    override var rootView: View
+        get() = _rootView ?: throw IllegalStateException("Root view is not set")
+        set(value) {
+            _rootView = value
+        }
+
+    override val presenter: Presenter
+        get() = _presenter ?: throw IllegalStateException("No presenter registered")
+
+    val context: Context
+        get() = rootView.context
+
+    override fun registerPresenter(presenter: Presenter) {
+        _presenter = presenter
+    }
+
+    override fun unregisterPresenter(presenter: Presenter) {
+        if (_presenter == presenter) _presenter = null
+    }
+
+    fun <T : View> findViewById(id: Int): T {
+        return rootView.findViewById(id)
+    }
+}
