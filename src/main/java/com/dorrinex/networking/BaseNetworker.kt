@@ -8,6 +8,8 @@ import com.dorrinex.base.enums.TypeMetrics
 import com.dorrinex.base.enums.getServerParamInt
 import com.dorrinex.base.extensions.getLanguageType
 import com.dorrinex.base.extensions.toObjOrThrow
+import com.dorrinex.base.ParsingError
+import com.dorrinex.logic.models.recomends.Resp_Modules
 import com.dorrinex.base.formatToString
 import com.dorrinex.logic.models.FeedLoadInfoPosts
 import com.dorrinex.logic.models.ModelAbility
@@ -89,13 +91,13 @@ class BaseNetworker(
             objClass(Resp_Feed_Single::class.java)
             actionResponse { base_activity.api_feed.getFeedByIdSuspend(entry_id) }
             // The response is accepted only when it carries an entry
-            actionParseChecker { it.data != null }
+            actionParseChecker { it.feed_entry != null }
             // A no-op is passed when the caller gives no handler, so errors are then dropped here
             // and only the messages manager sees them.
             actionError(action_error ?: { })
             // The parse checker already rejects null data, so the safe call only satisfies the
             // nullable type.
-            actionSuccess { response -> response.data?.let(action_success) }
+            actionSuccess { response -> response.feed_entry?.let(action_success) }
             messagesManager(base_activity.messagesManager)
             // Bound to the activity's lifecycleScope, the request is cancelled when the activity
             // is destroyed, and its callbacks do not run after that.
@@ -105,7 +107,7 @@ class BaseNetworker(
 
     fun toggleFeedEntryLike(
         entry_id: Int,
-        action_success: () -> Unit = { BusMainEvents.instance.ps_feed_entry_update_in_feed.onNext(entry_id) },
+        action_success: () -> Unit = { BusMainEvents.getInstance().ps_feed_entry_update_in_feed.onNext(entry_id) },
         showProgress: Boolean = true,
         disableScreen: Boolean = true,
         action_error: ((Throwable) -> Unit)? = null
@@ -135,9 +137,9 @@ class BaseNetworker(
             disableScreen(disableScreen)
             actionResponse { base_activity.api_diaries.getDiarySingleSuspend(id) }
             // The response is accepted only when it carries a diary
-            actionParseChecker { it.data != null }
+            actionParseChecker { it.baby_diary != null }
             actionError { action_error?.invoke(it) }
-            actionSuccess { response -> response.data?.let(action_success) }
+            actionSuccess { response -> response.baby_diary?.let(action_success) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -154,11 +156,11 @@ class BaseNetworker(
             objClass(Resp_User_Single::class.java)
             actionResponse { base_activity.api_auth.login(email, password, language) }
             // The response is accepted only when it carries a user
-            actionParseChecker { it.data != null }
+            actionParseChecker { it.user != null }
             // A no-op stands in for a missing handler, so a failed login is then ignored by the
             // caller.
             actionError(action_error ?: { })
-            actionSuccess { response -> response.data?.let(action_success) }
+            actionSuccess { response -> response.user?.let(action_success) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -188,7 +190,7 @@ class BaseNetworker(
             actionError { action_error?.invoke(it) }
             // There is no parse check here, so a response whose data is null still counts as
             // success, and action_success is then skipped without any callback.
-            actionSuccess { response -> response.data?.let(action_success) }
+            actionSuccess { response -> response.notifies?.let(action_success) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -204,7 +206,7 @@ class BaseNetworker(
             actionResponse { base_activity.api_feed.notifyClicked(notify_id) }
             actionError { action_error?.invoke(it) }
             // As with getNotifies, a null data field means neither callback in this method runs.
-            actionSuccess { response -> response.data?.let(action_success) }
+            actionSuccess { response -> response.notify?.let(action_success) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -228,10 +230,14 @@ class BaseNetworker(
         asyncDslInner {
             actionError { action_error?.invoke(it) }
             action { _, _ ->
-                // This call takes offset before limit, the reverse of this method's own
-                // parameters.
-                val result = base_activity.api_modules.getModulesSuspend(diary_id, is_favorite, offset, limit)
-                launchOnUi { action_success(result.modules, result.paging_info) }
+                // Favorites are the installed modules; otherwise every module is listed.
+                val resp = base_activity.api_modules.getModulesUniversalSuspend(
+                    diary_id = diary_id, installed = if (is_favorite) "installed" else null, offset = offset, limit = limit
+                )
+                // Paging info comes from the response headers, read before the body is converted.
+                val pagingInfo = ModelPagingLoadInfo.initFromHeaders(resp.headers()) ?: throw ParsingError()
+                val modules = resp.toObjOrThrow(Resp_Modules::class.java).modules ?: arrayListOf()
+                launchOnUi { action_success(modules, pagingInfo) }
             }
         }
     }
@@ -251,11 +257,11 @@ class BaseNetworker(
         NetworkRequestDsl<Resp_Recommend_Single>().apply {
             objClass(Resp_Recommend_Single::class.java)
             actionResponse { base_activity.api_modules.getRecommendSingleSuspend(diary_id, recommend_id) }
-            actionParseChecker { it.recommendation != null }
+            actionParseChecker { it.recommend != null }
             actionError { action_error?.invoke(it) }
             // The non-null assertion relies on the parse check above rejecting responses that have
             // no recommendation.
-            actionSuccess { action_success(it.recommendation!!) }
+            actionSuccess { action_success(it.recommend!!) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -325,12 +331,9 @@ class BaseNetworker(
                 expand = expand
             ) }
             this.actionError { actionError() }
-            this.actionSuccess {
-                val feed_data = it.toFeedLoadData()
-                // A response that parses but can't become FeedLoadData goes to the error callback,
-                // so the caller gets exactly one of the two callbacks.
-                if (feed_data != null) actionSuccess(feed_data) else actionError()
-            }
+            // A response without paging headers goes to the error callback, so the caller gets
+            // exactly one of the two callbacks.
+            this.actionSuccess(FeedEntriesResponseHandler(actionError, actionSuccess))
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -345,17 +348,14 @@ class BaseNetworker(
                     month = month,
                     year = year,
                     offset = offset,
-                    max = max,
+                    limit = max,
                 )
             }
             // The parameter named actionSuccess shadows the builder method, so this. is needed to
             // register the handler rather than call the callback.
-            this.actionSuccess {
-                val data = it.data
-                // A successful response with no data goes to actionError, so the caller gets
-                // exactly one of the two callbacks for a parsed response.
-                if (data != null) actionSuccess(data) else actionError()
-            }
+            // A response without paging headers goes to actionError, so the caller gets exactly
+            // one of the two callbacks for a parsed response.
+            this.actionSuccess(MemoriesResponseHandler(actionError, actionSuccess))
             messagesManager(base_activity.messagesManager)
             // lifecycleScope ties the request to the activity, so it is cancelled when the
             // activity is destroyed.
@@ -369,7 +369,7 @@ class BaseNetworker(
             objClass(RespInt::class.java)
             actionResponse { base_activity.api_modules.getNewModulesCount(diaryId) }
             // The count may be null and is passed on unchanged; callers must handle that.
-            actionSuccess { action_success(it.data) }
+            actionSuccess { action_success(it.value) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
             runNetworking()
@@ -384,7 +384,7 @@ class BaseNetworker(
             showProgress(false)
             disableScreen(false)
             actionResponse { base_activity.api_posts.getNewPostsCount() }
-            actionSuccess { action_success(it.data) }
+            actionSuccess { action_success(it.value) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
             runNetworking()
@@ -428,15 +428,15 @@ class BaseNetworker(
             objClass(RespInvitationSingle::class.java)
             actionResponse {
                 base_activity.api_invites_new.createNewInvitationSuspend(
-                    diaryId = diaryId,
+                    diary_id = diaryId,
                     name = name,
                     role = role
                 )
             }
             // The parse checker demands non-null data; the safe call below still keeps onSuccess
             // from ever receiving null.
-            actionParseChecker { it.data != null }
-            actionSuccess { it.data?.let(onSuccess) }
+            actionParseChecker { it.invitation != null }
+            actionSuccess { it.invitation?.let(onSuccess) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
             runNetworking()
@@ -455,8 +455,8 @@ class BaseNetworker(
             actionResponse(requestAction)
             // As in createInvitation, a missing user is rejected before the success handler, which
             // also guards against null.
-            actionParseChecker { it.data != null }
-            actionSuccess { it.data?.let(onSuccess) }
+            actionParseChecker { it.user != null }
+            actionSuccess { it.user?.let(onSuccess) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
             runNetworking()
@@ -484,19 +484,19 @@ class BaseNetworker(
                 // The promocode is forwarded as given and may be null.
                 base_activity.api_auth.registerNewBaby(
                         email = email,
-                        name = name,
-                        typeGenderServerParam = gender.getServerParamInt(),
-                        babyBirthdayDate = birthday.formatToString(DateManager.FORMAT_FOR_SERVER),
-                        language_code = getLanguageType().languageStr,
+                        baby_name = name,
+                        gender = gender.getServerParamInt(),
+                        birthday = birthday.formatToString(DateManager.FORMAT_FOR_SERVER),
+                        language = getLanguageType().languageStr,
                         promocode = promocode,
                 )
             }
-            actionParseChecker { it.data != null }
+            actionParseChecker { it.user != null }
             // "this." selects the DSL member, the parameter of the same name shadows it
             this.actionError(actionError)
             // The non-null assertion relies on the parse checker above having rejected a response
             // whose data is null.
-            this.actionSuccess { actionSuccess(it.data!!) }
+            this.actionSuccess { actionSuccess(it.user!!) }
             messagesManager(base_activity.messagesManager)
             // Requests run in the activity's lifecycleScope and are cancelled when the activity is
             // destroyed, so callbacks never fire after that.
@@ -520,14 +520,14 @@ class BaseNetworker(
             actionResponse {
                 base_activity.api_auth.registerNewPreg(
                         email = email,
-                        lastPeriodDate = lastPeriodDate.formatToString(DateManager.FORMAT_FOR_SERVER),
-                        language_code = getLanguageType().languageStr,
+                        first_day_of_last_period = lastPeriodDate.formatToString(DateManager.FORMAT_FOR_SERVER),
+                        language = getLanguageType().languageStr,
                         promocode = promocode
                 )
             }
             this.actionError(actionError)
-            actionParseChecker { it.data != null }
-            this.actionSuccess { actionSuccess(it.data!!) }
+            actionParseChecker { it.user != null }
+            this.actionSuccess { actionSuccess(it.user!!) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -548,13 +548,13 @@ class BaseNetworker(
             actionResponse {
                 base_activity.api_auth.registerWithCode(
                         email = email,
-                        code = activationCode,
-                        language_code = getLanguageType().languageStr
+                        invitationCode = activationCode,
+                        language = getLanguageType().languageStr
                 )
             }
-            actionParseChecker { it.data != null }
+            actionParseChecker { it.user != null }
             this.actionError(actionError)
-            this.actionSuccess { actionSuccess(it.data!!) }
+            this.actionSuccess { actionSuccess(it.user!!) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -581,8 +581,8 @@ class BaseNetworker(
                         fromPregnancyDiaryId = fromPregnancyDiaryId
                 )
             }
-            actionParseChecker { it.data != null }
-            this.actionSuccess { actionSuccess(it.data!!) }
+            actionParseChecker { it.baby_diary != null }
+            this.actionSuccess { actionSuccess(it.baby_diary!!) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -597,11 +597,11 @@ class BaseNetworker(
             objClass(RespDiarySingle::class.java)
             actionResponse {
                 base_activity.api_diaries.addPregnancyDiary(
-                        periodDate = date.formatToString(DateManager.FORMAT_FOR_SERVER),
+                        date = date.formatToString(DateManager.FORMAT_FOR_SERVER),
                 )
             }
-            actionParseChecker { it.data != null }
-            this.actionSuccess { actionSuccess(it.data!!) }
+            actionParseChecker { it.baby_diary != null }
+            this.actionSuccess { actionSuccess(it.baby_diary!!) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -621,9 +621,9 @@ class BaseNetworker(
                         code = code,
                 )
             }
-            actionParseChecker { it.data != null }
+            actionParseChecker { it.invitation != null }
             this.actionError(actionError)
-            this.actionSuccess { actionSuccess(it.data!!) }
+            this.actionSuccess { actionSuccess(it.invitation!!) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -643,9 +643,9 @@ class BaseNetworker(
                         code = code,
                 )
             }
-            actionParseChecker { it.data != null }
+            actionParseChecker { it.value != null }
             this.actionError(actionError)
-            this.actionSuccess { actionSuccess(it.data!!) }
+            this.actionSuccess { actionSuccess(it.value!!) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -655,13 +655,13 @@ class BaseNetworker(
         feedEntryId: Int,
         actionSuccess: (Boolean) -> Unit
     ) {
-        val dsl = NetworkRequestDsl<RespBool, Any>()
+        val dsl = NetworkRequestDsl<RespBool>()
         dsl.objClass(RespBool::class.java)
         dsl.actionResponse { base_activity.api_feed.isFeedEntryDeleted(feedEntryId) }
-        // actionSuccess below uses it.data!!, which depends on this checker rejecting any response
+        // actionSuccess below uses it.value!!, which depends on this checker rejecting any response
         // whose data is null. Keep the two together.
-        dsl.actionParseChecker { it.data != null }
-        dsl.actionSuccess { actionSuccess(it.data!!) }
+        dsl.actionParseChecker { it.value != null }
+        dsl.actionSuccess { actionSuccess(it.value!!) }
         dsl.messagesManager(base_activity.messagesManager)
         dsl.scope(base_activity.lifecycleScope)
         dsl.runNetworking()
@@ -672,11 +672,11 @@ class BaseNetworker(
         pictureId: Int,
         actionSuccess: (Model_Baby_Diary) -> Unit
     ) {
-        val dsl = NetworkRequestDsl<Resp_Baby_Diary_Single, Any>()
+        val dsl = NetworkRequestDsl<Resp_Baby_Diary_Single>()
         dsl.objClass(Resp_Baby_Diary_Single::class.java)
         dsl.actionResponse { base_activity.api_diaries.deleteDiaryHistoryPicture(diaryId, pictureId) }
-        dsl.actionParseChecker { it.data != null }
-        dsl.actionSuccess { actionSuccess(it.data!!) }
+        dsl.actionParseChecker { it.baby_diary != null }
+        dsl.actionSuccess { actionSuccess(it.baby_diary!!) }
         dsl.messagesManager(base_activity.messagesManager)
         dsl.scope(base_activity.lifecycleScope)
         dsl.runNetworking()
@@ -688,17 +688,9 @@ class BaseNetworker(
         actionSuccess: (Model_Baby_Diary) -> Unit,
         actionError: (Throwable) -> Unit
     ) {
-        asyncDslInner { dsl ->
-            dsl.actionError(actionError)
-            dsl.actionAsync {
-                // When file.file is null, image is null and uploadDiaryAvatar is called without a
-                // body rather than failing here.
-                val image = file.file?.asRequestBody("image/*".toMediaTypeOrNull())
-                base_activity.api_diaries.uploadDiaryAvatar(diary_id, image)
-            }
-            // The async result is cast unchecked. Any other type throws ClassCastException here.
-            dsl.actionSuccess { actionSuccess(it as Model_Baby_Diary) }
-        }
+        // The image goes to images/upload, then babies/change-picture makes it the avatar. A
+        // missing image id is reported as a ParsingError.
+        asyncDslInner(AvatarUploadDsl({ actionError(it ?: ParsingError()) }, file, this, diary_id, actionSuccess))
     }
 
     fun editUserData(
@@ -729,9 +721,9 @@ class BaseNetworker(
         // true adds the flag.
         if (delete_photo) {delete_photo_ = true_}
 
-        val dsl = NetworkRequestDsl<Resp_User_Single, Any>()
+        val dsl = NetworkRequestDsl<Resp_User_Single>()
         dsl.objClass(Resp_User_Single::class.java)
-        dsl.actionParseChecker { it.data != null }
+        dsl.actionParseChecker { it.user != null }
         dsl.showProgress(showProgress)
         dsl.disableScreen(disableScreen)
 
@@ -744,7 +736,7 @@ class BaseNetworker(
             )
         }
 
-        dsl.actionSuccess { onSuccess(it.data!!) }
+        dsl.actionSuccess { onSuccess(it.user!!) }
         dsl.messagesManager(base_activity.messagesManager)
         dsl.scope(base_activity.lifecycleScope)
         dsl.runNetworking()
@@ -757,7 +749,7 @@ class BaseNetworker(
         gender: TypeGender?,
         actionSuccess: (Model_Baby_Diary) -> Unit
     ) {
-        val dsl = NetworkRequestDsl<RespDiarySingle, Any>()
+        val dsl = NetworkRequestDsl<RespDiarySingle>()
         dsl.objClass(RespDiarySingle::class.java)
         dsl.actionResponse {
             // Formatting happens inside actionResponse, so it runs only when the request executes.
@@ -773,8 +765,8 @@ class BaseNetworker(
             )
         }
 
-        dsl.actionParseChecker { it.data != null }
-        dsl.actionSuccess { actionSuccess(it.data!!) }
+        dsl.actionParseChecker { it.baby_diary != null }
+        dsl.actionSuccess { actionSuccess(it.baby_diary!!) }
         dsl.messagesManager(base_activity.messagesManager)
         dsl.scope(base_activity.lifecycleScope)
         dsl.runNetworking()
@@ -785,7 +777,7 @@ class BaseNetworker(
         lastPeriodDate: Date,
         actionSuccess: (Model_Baby_Diary) -> Unit
     ) {
-        val dsl = NetworkRequestDsl<RespDiarySingle, Any>()
+        val dsl = NetworkRequestDsl<RespDiarySingle>()
         dsl.objClass(RespDiarySingle::class.java)
         dsl.actionResponse {
             val lastPeriodDate_ = lastPeriodDate.formatToString(DateManager.FORMAT_FOR_SERVER)
@@ -796,8 +788,8 @@ class BaseNetworker(
             )
         }
 
-        dsl.actionParseChecker { it.data != null }
-        dsl.actionSuccess { actionSuccess(it.data!!) }
+        dsl.actionParseChecker { it.baby_diary != null }
+        dsl.actionSuccess { actionSuccess(it.baby_diary!!) }
         dsl.messagesManager(base_activity.messagesManager)
         dsl.scope(base_activity.lifecycleScope)
         dsl.runNetworking()
@@ -810,7 +802,7 @@ class BaseNetworker(
         actionError: ((Throwable) -> Unit)
     ) {
         // No actionParseChecker is set, because actionSuccess reads nothing from the response.
-        val dsl = NetworkRequestDsl<Base_Response, Any>()
+        val dsl = NetworkRequestDsl<Base_Response>()
         dsl.objClass(Base_Response::class.java)
         dsl.actionResponse { base_activity.api_user.deleteUserProfile(password) }
 
@@ -831,7 +823,7 @@ class BaseNetworker(
             objClass(RespDiaries::class.java)
             actionResponse { base_activity.api_diaries.getAllDiaries(expand) }
             actionError(actionError)
-            actionSuccess { response -> actionSuccess(response.diaries) }
+            actionSuccess { response -> actionSuccess(response.baby_diaries ?: emptyList()) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -841,7 +833,7 @@ class BaseNetworker(
         NetworkRequestDsl<Resp_Achievments>().apply {
             objClass(Resp_Achievments::class.java)
             actionResponse { base_activity.api_addables.getAchievementsSuspend(diaryId) }
-            actionSuccess { response -> actionSuccess(response.achievements) }
+            actionSuccess { response -> actionSuccess(response.achievments?.filterNotNull() ?: emptyList()) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -857,7 +849,7 @@ class BaseNetworker(
             // Responses without a comment are rejected, because actionSuccess passes
             // response.comment to a callback that takes a non-null Model_Comment.
             actionParseChecker { response -> response.comment != null }
-            actionSuccess { response -> actionSuccess(response.comment) }
+            actionSuccess { response -> actionSuccess(response.comment!!) }
             // The caller's error callback takes no arguments, so the throwable is not passed on.
             actionError { actionError() }
             messagesManager(base_activity.messagesManager)
@@ -891,7 +883,7 @@ class BaseNetworker(
         NetworkRequestDsl<RespLikers>().apply {
             objClass(RespLikers::class.java)
             actionResponse { base_activity.api_feed.getLikers(feedEntryId) }
-            actionSuccess { response -> actionSuccess(response.likers) }
+            actionSuccess { response -> actionSuccess(response.value ?: listOf()) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -903,8 +895,8 @@ class BaseNetworker(
     fun getPosts(info: FeedLoadInfoPosts) {
         NetworkRequestDsl<RespPosts>().apply {
             objClass(RespPosts::class.java)
-            actionResponse { base_activity.api_feed.getPostsSuspend(info.diaryId, info.page) }
-            actionSuccess { response -> info.actionSuccess(response.posts) }
+            actionResponse(PostsRequest(info, this@BaseNetworker))
+            actionSuccess(PostsResponseHandler(info))
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -918,8 +910,8 @@ class BaseNetworker(
             actionResponse { base_activity.api_modules.createPayment(productId, price, token) }
             // A response without a payment is rejected, since actionSuccess hands response.payment
             // to a non-null ModelPayAnswer.
-            actionParseChecker { response -> response.payment != null }
-            actionSuccess { response -> actionSuccess(response.payment) }
+            actionParseChecker { response -> response.payAnswer != null }
+            actionSuccess { response -> actionSuccess(response.payAnswer!!) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
         }.runNetworking()
@@ -941,10 +933,10 @@ class BaseNetworker(
             disableScreen(disableScreen)
             showProgress(showProgress)
             // Only this request rejects a response whose data is null. The other methods pass
-            // it.data to their callbacks without this check.
-            actionParseChecker { it.data != null }
+            // it.payAnswer to their callbacks without this check.
+            actionParseChecker { it.payAnswer != null }
             this.actionError(actionError)
-            this.actionSuccess { actionSuccess(it.data) }
+            this.actionSuccess { actionSuccess(it.payAnswer!!) }
             messagesManager(base_activity.messagesManager)
             // The request runs in the activity's lifecycleScope, so it is cancelled when the
             // activity is destroyed and the callbacks then never run.
@@ -958,7 +950,7 @@ class BaseNetworker(
         NetworkRequestDsl<RespPremiumData>().apply {
             objClass(RespPremiumData::class.java)
             actionResponse { base_activity.api_user.checkHasPremium() }
-            actionSuccess { action(it.data) }
+            actionSuccess { action(it.premium_data ?: ModelPremiumData()) }
             // On error, action receives a default ModelPremiumData() instead, so the caller always
             // gets a value whether the request succeeds or fails.
             actionError { action(ModelPremiumData()) }
@@ -972,7 +964,7 @@ class BaseNetworker(
         NetworkRequestDsl<Resp_Credit_Cards>().apply {
             objClass(Resp_Credit_Cards::class.java)
             actionResponse { base_activity.api_modules.getSavedCardsSuspend() }
-            this.actionSuccess { actionSuccess(it.data) }
+            this.actionSuccess { actionSuccess(it.cards ?: emptyList()) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
             runNetworking()
@@ -998,7 +990,7 @@ class BaseNetworker(
     fun loadHashTags(actionSuccess: (List<String>) -> Unit) = asyncDslInner {
         showProgress(false)
         disableScreen(false)
-        action { _, _ -> actionSuccess(base_activity.api_feed.getHashTags()) }
+        action { dsl, _ -> loadHashTagsAction(this@BaseNetworker, dsl, actionSuccess) }
     }
 
     fun deleteFeedEntry(diaryId: Int, feedEntryId: Int, actionSuccess: () -> Unit) {
@@ -1031,7 +1023,7 @@ class BaseNetworker(
         NetworkRequestDsl<RespStrings>().apply {
             objClass(RespStrings::class.java)
             actionResponse { base_activity.api_feed.feedGetYears(diaryId) }
-            this.actionSuccess { actionSuccess(it.data) }
+            this.actionSuccess { actionSuccess(it.items.orEmpty()) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
             runNetworking()
@@ -1044,7 +1036,7 @@ class BaseNetworker(
             // The hashtags are sent as one comma-separated string, for example ["sleep", "food"]
             // becomes "sleep,food".
             actionResponse { base_activity.api_feed.getCalendarStatistics(diaryId, hashtags.joinToString(",")) }
-            this.actionSuccess { actionSuccess(it.data) }
+            this.actionSuccess { actionSuccess(it.days ?: listOf()) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
             runNetworking()
@@ -1132,7 +1124,7 @@ class BaseNetworker(
         asyncDslInner {
             action { _, _ ->
                 try {
-                    val response = base_activity.api_feed.getDeeplinkData(code)
+                    val response = base_activity.api_invites_new.getDeepLinkByCode(code)
                     launchOnUi {
                         // A failed response and a successful one with no parsable data both end
                         // in actionError with an IllegalArgumentException that includes the code.
@@ -1215,28 +1207,27 @@ class BaseNetworker(
 
     /** #Собрать все альбомы дневника.  */
     fun getAllPhotoCollections(diaryId: Int, actionSuccess: (ModelUniversalCollectionsPage) -> Unit) = asyncDslInner {
-        action { _, _ ->
-            val page = base_activity.api_diaries.getAllPhotoCollections(diaryId)
-            actionSuccess(page)
-        }
+        // The birthday, month and year sections are fetched and delivered together.
+        action { dsl, scope -> loadAllPhotoCollections(dsl, scope, diaryId, actionSuccess) }
     }
 
     /** #Получить коллекции фотографий для ленты */
     fun getPhotoCollectionBirthdays(diaryId: Int, actionSuccess: (ModelPhotoCollectionPage) -> Unit) = networkDslInner<RespCovers> {
         actionResponse { base_activity.api_diaries.getBirthdayPhotoCollection(diaryId) }
-        actionSuccess { actionSuccess(it.data) }
+        actionParseChecker { it.data != null }
+        actionSuccess { actionSuccess(it.data!!) }
     }
 
     /** #Получить коллекции фотографий для ленты дневника по ID. */
     fun getYearPhotoCollectionFeed(diaryId: Int, year: String, actionSuccess: (List<Model_Feed_Entry>) -> Unit) = networkDslInner<RespFeedEntries> {
         actionResponse { base_activity.api_diaries.getYearsPhotoCollectionFeed(diaryId, year) }
-        actionSuccess { actionSuccess(it.data) }
+        actionSuccess { actionSuccess(it.feed_entries ?: emptyList()) }
     }
 
     /** #Получить коллекции фотографий для ленты дневника по ID. */
     fun getBirthdaysCollectionFeed(diaryId: Int, ageInMonth: Int, actionSuccess: (List<Model_Feed_Entry>) -> Unit) = networkDslInner<RespFeedEntries> {
         actionResponse { base_activity.api_diaries.getBirthdaysCollectionFeed(diaryId, ageInMonth) }
-        actionSuccess { actionSuccess(it.data) }
+        actionSuccess { actionSuccess(it.feed_entries ?: emptyList()) }
     }
 
     /** #Запрос на подтверждение аккаунта по мейлу. */
@@ -1249,11 +1240,12 @@ class BaseNetworker(
 
     /** #Получение дневников для настроек виджета */
     fun getDiariesWidgets(actionError: (Throwable) -> Unit = {}, actionSuccess: (List<DiaryWidgetState>) -> Unit) = asyncDslInner {
-        action { _, _ ->
+        action { dsl, scope ->
             // Failures are handed to actionError; with the default empty lambda they are dropped
             // silently.
             try {
-                actionSuccess(base_activity.api_feed.getDiariesWidgets())
+                // The widget settings (widget/get-widget-diaries) are joined with the user's diaries.
+                with(DiariesWidgetsAction(this@BaseNetworker, actionSuccess)) { dsl.invoke(scope) }
             } catch (e: Exception) {
                 actionError(e)
             }

@@ -20,7 +20,7 @@ suspend fun BaseNetworker.loadAllPhotoCollections(
     actionSuccess: (ModelUniversalCollectionsPage) -> Unit
 ) {
     // Pages are requested one after another, each awaited before the next starts
-    val birthdays = scope.async { base_activity.api_diaries.getBirthdaysPhotoCollection(diaryId).toObjOrThrow(RespCovers::class.java) }.await()
+    val birthdays = scope.async { base_activity.api_diaries.getBirthdayPhotoCollection(diaryId).toObjOrThrow(RespCovers::class.java) }.await()
     val months = scope.async { base_activity.api_diaries.getMonthsPhotoCollection(diaryId).toObjOrThrow(RespCovers::class.java) }.await()
     val years = scope.async { base_activity.api_diaries.getYearsPhotoCollection(diaryId).toObjOrThrow(RespCovers::class.java) }.await()
     // Reached only if all three requests succeed, because await rethrows a failed request's

@@ -36,7 +36,7 @@ interface ApiAuth {
         @Field("gender") gender: Int,
         @Field("birthday") birthday: String,
         @Field("language") language: String,
-        @Field("promo_code") promocode: String,
+        @Field("promo_code") promocode: String?,
     ): Response<ResponseBody>
 
     @FormUrlEncoded
@@ -45,7 +45,7 @@ interface ApiAuth {
         @Field("email") email: String,
         @Field("first_day_of_last_period") first_day_of_last_period: String,
         @Field("language") language: String,
-        @Field("promo_code") promocode: String
+        @Field("promo_code") promocode: String?
     ): Response<ResponseBody>
 
     @FormUrlEncoded

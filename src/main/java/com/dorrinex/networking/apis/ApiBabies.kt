@@ -30,8 +30,8 @@ interface ApiBabies {
     @POST("api/v4.4/index.php?r=babies/edit")
     suspend fun editBabyDiary(
         @Field("id") id: Int,
-        @Field("name") name: String,
-        @Field("birthday") birthday: String,
+        @Field("name") name: String?,
+        @Field("birthday") birthday: String?,
         @Field("gender") gender: Int?
     ): Response<ResponseBody>
 

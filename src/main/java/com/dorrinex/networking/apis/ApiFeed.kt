@@ -72,14 +72,14 @@ interface ApiFeed {
     suspend fun getFeedSuspend(
         @Url url: String,
         @Query("baby_id") baby_id: Int?,
-        @Query("filter") filter: String,
-        @Query("search_string") search_string: String,
+        @Query("filter") filter: String?,
+        @Query("search_string") search_string: String?,
         @Query("limit") max: Int? = null,
         @Query("offset") offset: Int? = 0,
         @Query("feed_entry_id") feed_entry_id: Int? = null,
         @Query("month") month: Int? = null,
         @Query("year") year: Int? = null,
-        @Query("expand") expand: String = "author,role,likes,hashtags,comments,baby"
+        @Query("expand") expand: String? = "author,role,likes,hashtags,comments,baby"
     ): Response<ResponseBody>
 
     /**

@@ -40,14 +40,14 @@ interface ApiUser {
     @Multipart
     @POST("api/v4.4/index.php?r=user/edit")
     suspend fun editUserSuspend(
-        @Part("user_name") full_name: RequestBody,
-        @Part("units") units: RequestBody,
-        @Part("description") description_added: RequestBody,
-        @Part("photo\"; filename=\"photo\" ") files: RequestBody,
-        @Part("email") email: RequestBody,
-        @Part("password") password: RequestBody,
-        @Part("delete_photo") delete_photo: RequestBody,
-        @Part("language") language: RequestBody,
+        @Part("user_name") full_name: RequestBody?,
+        @Part("units") units: RequestBody?,
+        @Part("description") description_added: RequestBody?,
+        @Part("photo\"; filename=\"photo\" ") files: RequestBody?,
+        @Part("email") email: RequestBody?,
+        @Part("password") password: RequestBody?,
+        @Part("delete_photo") delete_photo: RequestBody?,
+        @Part("language") language: RequestBody?,
         @Query("expand") expand: String = "image"
     ): Response<ResponseBody>
 

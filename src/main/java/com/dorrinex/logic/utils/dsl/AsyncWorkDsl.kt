@@ -57,6 +57,11 @@ class AsyncWorkDsl {
         return this
     }
 
+    /**
+     * The action as a block on this dsl, for callers that need neither argument.
+     */
+    fun action(block: suspend AsyncWorkDsl.() -> Unit): AsyncWorkDsl = action { dsl, _ -> dsl.block() }
+
     internal fun run() {
         val action = _action
         require(action != null) { "Error, AsyncWorkDsl action not setted" }
