@@ -83,17 +83,17 @@ fun shareStringIntent (text: String, title: String?) {
     // NEW_TASK is required because the chooser is started from the application context, not from
     // an Activity.
     chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    AppClass.getApp().startActivity(chooserIntent)
+    AppClass.app.startActivity(chooserIntent)
 }
 
 fun openLinkInBrowser(link: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    AppClass.getApp().startActivity(intent)
+    AppClass.app.startActivity(intent)
 }
 
 fun copToClipboard(text: String) {
-    val clipboard = AppClass.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    val clipboard = AppClass.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText("Dorrinex_Clipped_Data", text)
     clipboard.setPrimaryClip(clip)
 }
@@ -133,13 +133,20 @@ fun TypeFeedEntry?.isPhotable(): Boolean {
         TypeFeedEntry.PORTRAIT -> true
         TypeFeedEntry.STUFF -> true
         TypeFeedEntry.TOY -> true
+        // Memories and checklists are added on their own screens, not on the photo screen.
+        TypeFeedEntry.MEMORIES -> false
+        TypeFeedEntry.CHECKLIST -> false
     }
 }
 
 //MODELS
 fun Model_Feed_Entry.getFeedItem(): Base_Feed_Item {
-    return this.item
+    // An entry without an item gets an empty one, whose fields all read as null.
+    return this.item ?: Base_Feed_Item()
 }
+
+@JvmName("getFeedItemOf")
+fun getFeedItem(feedEntry: Model_Feed_Entry): Base_Feed_Item = feedEntry.getFeedItem()
 
 fun Model_Feed_Entry.isPublic(): Boolean {
     return visibility.equals("public", true)
@@ -170,7 +177,7 @@ fun Model_Feed_Entry.getLikersNamesString(): String? {
     val namesList = ArrayList<String>()
     for (user in likes ?: ArrayList<Model_User>()) {
         // A null likes list counts as empty, but a null user inside the list throws.
-        namesList.add(user!!.getNameForLikeComment())
+        namesList.add(user!!.nameForLikeComment)
     }
 
     // No likers gives null, not an empty string.
@@ -332,15 +339,15 @@ fun Base_Feed_Item.getDeltaTextHeight(): String? {
         // Positive deltas get an explicit "+", negatives keep their own "-", and zero has no sign.
         // For example, 1.5 over 14 becomes "+1.5 <unit> <for_str> 14 <days text>".
         var text = if (height > 0.0f) {
-            "+" + toStringMetrics(height)
+            "+" + height.toStringMetrics()
         } else {
-            toStringMetrics(height)
+            height.toStringMetrics()
         }
         text += " " + getMetricsUnitHeight(height, isMetricsUs())
 
         // Throws if a height delta arrives without height_period.
         val heightPeriod = delta.height_period!!
-        val textPeriod = heightPeriod.toString() + " " + heightPeriod.getDaysText()
+        val textPeriod = heightPeriod.toString() + " " + getDaysText(heightPeriod)
 
         "$text ${getStringMy(R.string.for_str)} $textPeriod"
     }
@@ -353,15 +360,15 @@ fun Base_Feed_Item.getDeltaTextWeight(): String? {
     } else {
         val weight = delta.weight!!
         var text = if (weight > 0.0f) {
-            "+" + toStringMetrics(weight)
+            "+" + weight.toStringMetrics()
         } else {
-            toStringMetrics(weight)
+            weight.toStringMetrics()
         }
         text += " " + getMetricsUnitWeight(weight, isMetricsUs())
 
         // Throws if a weight delta arrives without weight_period.
         val heightPeriod = delta.weight_period!!
-        val textPeriod = heightPeriod.toString() + " " + heightPeriod.getDaysText()
+        val textPeriod = heightPeriod.toString() + " " + getDaysText(heightPeriod)
 
         "$text ${getStringMy(R.string.for_str)} $textPeriod"
     }

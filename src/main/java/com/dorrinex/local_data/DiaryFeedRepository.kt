@@ -30,7 +30,7 @@ class DiaryFeedRepository (val baseNetworker: BaseNetworker){
         if(data_entries != null && data_entries!!.isNotEmpty()) {
             updateRemoteFull(diaryId, onRemoteLoaded)
         }else {
-            baseNetworker.getFeedEntries(diaryId, null,null, 0 , 50 , null,true, true, null,  null) {
+            baseNetworker.getFeedEntries(diaryId, offset = 0, max = 50, showProgress = true, disableScreen = true, expand = null) {
 
                 onRemoteFirstLoaded(it.entries)
                 updateRemoteFull(diaryId, onRemoteLoaded)
@@ -41,7 +41,7 @@ class DiaryFeedRepository (val baseNetworker: BaseNetworker){
     private fun updateRemoteFull(diaryId: Int, onRemoteLoaded: (List<Model_Feed_Entry>)->Unit) {
         // Only this full load of up to 2000 entries is saved. The 50-entry first page is never
         // cached.
-        baseNetworker.getFeedEntries(diaryId, null, null, 0, 2000, null, false, false, null, null) {
+        baseNetworker.getFeedEntries(diaryId, offset = 0, max = 2000, showProgress = false, disableScreen = false, expand = null) {
             it.saveEntries(diaryId)
             onRemoteLoaded(it.entries)
         }

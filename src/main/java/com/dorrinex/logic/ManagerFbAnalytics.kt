@@ -19,12 +19,12 @@ class ManagerFbAnalytics {
             // если ключа еще нет, то сохраняем "событие" в Firebase
             val bundle = Bundle()
             bundle.putInt("completed", 1)
-            val analytics = FirebaseAnalytics.getInstance(AppClass.getApp())
+            val analytics = FirebaseAnalytics.getInstance(AppClass.app)
             analytics.logEvent(type.type_name, bundle)
         }
 
         fun sendRegisterEvent() {
-            val analytics = FirebaseAnalytics.getInstance(AppClass.getApp())
+            val analytics = FirebaseAnalytics.getInstance(AppClass.app)
             val bundle = Bundle()
             // The bundle goes out empty, so sign_up carries no parameters.
             analytics.logEvent("sign_up", bundle)
@@ -52,7 +52,7 @@ class ManagerFbAnalytics {
             module.id?.let { bundle.putInt("item_id", it) }
             module.title?.let { bundle.putString("item_name", it) }
 
-            val analytics = FirebaseAnalytics.getInstance(AppClass.getApp())
+            val analytics = FirebaseAnalytics.getInstance(AppClass.app)
             analytics.logEvent("purchase", bundle)
         }
     }

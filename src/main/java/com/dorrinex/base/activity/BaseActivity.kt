@@ -158,7 +158,7 @@ abstract class BaseActivity:AppCompatActivity(),MessageManagerSource {
         // This runs before super.onCreate, so it only sees bar colors and flags that subclasses
         // set in their property initializers. Values assigned later in a subclass onCreate are not
         // used here.
-        applyStatusNavColors(this)
+        applyStatusNavColors()
 
         super.onCreate(savedInstanceState)
 
@@ -379,7 +379,8 @@ abstract class BaseActivity:AppCompatActivity(),MessageManagerSource {
         permissionChecker.check_location_permissions()
                 .andThen(LocationManager.getLocationSingle())
                 .subscribe({
-                    action_success(it)
+                    // No fix at all (a null location) leaves action_success uncalled too.
+                    it?.let { location -> action_success(location) }
                 },{
                     it.printStackTrace()
                 })

@@ -200,7 +200,7 @@ fun AppCompatActivity.checkDiaryIdChangeFromPush() {
 
     if (diary_id_from_intent_filter != null && is_diary_id_from_intent_changed)
         BusMainEvents.instance.bs_last_selected_diary_id.onNext(
-            asOptional(diary_id_from_intent_filter)
+            diary_id_from_intent_filter.asOptional()
         )
 
 }
@@ -242,7 +242,7 @@ fun BaseActivity.toActFeedFullScreen(
         getLocalDataKey<LocalData.LdFullScreenArgs>(),
         MyOptional(null),
         GlobalPrefsAdapter(LocalData.LdFullScreenArgs::class.java)
-    ).set(asOptional(LocalData.LdFullScreenArgs(args)))
+    ).set(LocalData.LdFullScreenArgs(args).asOptional())
 
     builderIntent.setActivityToStart(ActFeedFullScreen::class.java)
         .setOkAction {

@@ -2,7 +2,7 @@ package com.dorrinex.base.adapters
 
 import com.dorrinex.R
 import com.dorrinex.base.dp2px
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.base.getScreenWidth
 import com.dorrinex.base.diff.BaseDiff
 import com.dorrinex.base.toVisibility
@@ -53,7 +53,7 @@ class AdapterRvAuthors : BaseRvAdapter<Model_User, ItemAuthorBinding>() {
 
 fun ItemAuthorBinding.bindAuthor(author: Model_User) {
     cvCircleImage.imgImg.bindAvatarToUrl(author.image?.size_750)
-    tvName.text = getNameForLikeComment(author)
+    tvName.text = author.nameForLikeComment
     tvAboutMe.text = author.description
     // A missing rating shows as zero.
     ratingBar.rating = author.rating?.toFloat() ?: 0f

@@ -2,7 +2,7 @@
 
 package com.dorrinex.base.adapters
 
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.base.getStringMy
 import com.dorrinex.R
 import com.dorrinex.databinding.ItemModulePromtedBinding
@@ -12,7 +12,7 @@ import com.dorrinex.logic.models.recomends.bindAvatarToUrl
 fun ItemModulePromtedBinding.bindModule(module: Model_Module) {
     // Null when the author or the image is missing.
     imgAvatar.bindAvatarToUrl(module.author?.image?.size_750)
-    tvAuthor.text = module.author?.getNameForLikeComment()
+    tvAuthor.text = module.author?.nameForLikeComment
     tvTitle.text = module.title
     tvRecommendsCount.text = "${getStringMy(R.string.recommendations_iy)} : ${module.recommends_count}"
     // A missing rating shows zero stars.

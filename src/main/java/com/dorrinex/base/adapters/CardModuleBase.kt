@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dorrinex.R
 import com.dorrinex.base.getColorMy
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.base.getStringMy
 import com.dorrinex.base.enums.ModuleTariffType
 import com.dorrinex.base.extensions.languageType
@@ -37,7 +37,7 @@ open class CardModuleBase(view: View) : RecyclerView.ViewHolder(view) {
 
     open fun bindModule(module: Model_Module) {
         bindAvatarToUrl(img_avatar, module.author?.image?.size_750)
-        tv_author.text = module.author?.getNameForLikeComment()
+        tv_author.text = module.author?.nameForLikeComment
         // title, age_from and age_to must be non-null, or the !! throws NullPointerException
         // during binding.
         tv_title.text = module.title!!

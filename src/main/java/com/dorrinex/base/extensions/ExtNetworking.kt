@@ -31,6 +31,8 @@ import retrofit2.Response
 fun Response<ResponseBody>?.getBodyAsStr(): String? =
     if (this?.code()==200) this.body()?.string() else this?.errorBody()?.string()
 
+inline fun <reified T> String?.toObjOrNullGson(): T? = toObjOrNullGson(T::class.java)
+
 fun <T> String?.toObjOrNullGson(objClass: Class<T>): T? =
     try {
         when {

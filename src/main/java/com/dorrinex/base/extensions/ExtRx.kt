@@ -32,7 +32,7 @@ fun Completable.mainThreaded() =
 
 fun Disposable.disposeBy(cd: CompositeDisposable) { cd.add(this) }
 
-fun <T> T.asOptional(): MyOptional<T> = MyOptional(this)
+fun <T> T?.asOptional(): MyOptional<T> = MyOptional(this)
 
 /**
  * Emits only when the string changes; an empty relay counts as null, and null to null emits

@@ -30,13 +30,16 @@ import java.util.concurrent.TimeUnit
 
 class BusMainEvents(connection_monitor: ConnectionMonitor) {
     companion object {
-        private var instance: BusMainEvents? = null
+        private var _instance: BusMainEvents? = null
         fun getInstance(): BusMainEvents {
-            if (instance == null) {
-                instance = BusMainEvents(ConnectionMonitor())
+            if (_instance == null) {
+                _instance = BusMainEvents(ConnectionMonitor())
             }
-            return instance!!
+            return _instance!!
         }
+
+        val instance: BusMainEvents
+            @JvmName("instanceValue") get() = getInstance()
     }
 
 
@@ -133,7 +136,7 @@ class BusMainEvents(connection_monitor: ConnectionMonitor) {
     /**
      * The initial value is read from prefs only once, when the bus is built.
      */
-    val bs_premium_status_updated = BehaviorSubject.createDefault<Boolean>(SharedPrefsHelper.hasPremium)
+    val bs_premium_status_updated = BehaviorSubject.createDefault<Boolean>(SharedPrefsHelper.getHasPremium())
 
     val psInvitationAdded = PublishSubject.create<ModelInvitation>()
 
@@ -151,7 +154,7 @@ class BusMainEvents(connection_monitor: ConnectionMonitor) {
         // The handler is installed before the subscriptions below are made.
         setRxJavaUndeliveredHandler()
         // Constructing the bus directly also makes it the instance getInstance returns.
-        instance = this
+        _instance = this
 
         // Mirrors the selected diary id into shared prefs on the main thread. Repeated ids are
         // skipped, and an empty value clears the stored id.

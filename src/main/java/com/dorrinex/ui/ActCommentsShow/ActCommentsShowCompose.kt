@@ -57,7 +57,7 @@ import com.dorrinex.base.extensions.AnimatedVisibilityMy
 import com.dorrinex.base.extensions.getColor
 import com.dorrinex.base.extensions.getTop
 import com.dorrinex.base.formatToString
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.logic.models.feed.Model_Comment
 import com.dorrinex.logic.models.feed.Model_Feed_Entry
 import com.dorrinex.logic.utils.strings.addHashtagIfNeeded
@@ -315,7 +315,7 @@ internal fun CommentItem(
             // A missing user, name, text or creation date renders as empty text rather than
             // failing.
             Text(
-                text = comment.user?.getNameForLikeComment() ?: "",
+                text = comment.user?.nameForLikeComment ?: "",
                 color = DorrinexTheme.colorScheme.gray6,
                 textAlign = TextAlign.Start,
                 style = DorrinexTheme.typography.boldS

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.dorrinex.R
 import com.dorrinex.base.addDays
 import com.dorrinex.base.formatToString
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.base.isPregnancy
 import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.compose.dimens.Dimens
@@ -303,7 +303,7 @@ fun DiaryUserItem(
             )
             SpacerMyVertical(Dimens.x2)
             Text(
-                text = user.getNameForLikeComment(),
+                text = user.nameForLikeComment,
                 modifier = Modifier.weight(10f),
                 style = DorrinexTheme.typography.regM.copy(textAlign = TextAlign.Start)
             )

@@ -21,7 +21,7 @@ import com.dorrinex.base.formatToRating
 import com.dorrinex.base.getStringMy
 import com.dorrinex.base.getStringWithTypeface
 import com.dorrinex.base.getTypeFaceFromResource
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.base.toVisibility
 import com.dorrinex.base.adapters.AdapterRvReplies
 import com.dorrinex.base.enums.LoadBehavior
@@ -176,7 +176,7 @@ class ActModuleShowMvpView(private val layoutInflater : LayoutInflater,
 		img_avatar.bindAvatarToUrl(module.author?.image?.size_750)
 		// The author must be non-null; the safe calls around this line do not prevent a throw
 		// here.
-		tv_author_title.text = module.author!!.getNameForLikeComment()
+		tv_author_title.text = module.author!!.nameForLikeComment
 		tv_author_subtitle.text = module.author?.description
 /* ------------------------------------------------------------------------------------------- */
 		//если модуль установлен на вк

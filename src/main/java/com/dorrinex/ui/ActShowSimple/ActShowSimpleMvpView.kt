@@ -45,7 +45,7 @@ import com.dorrinex.base.getScreenWidth
 import com.dorrinex.base.getDimenMy
 import com.dorrinex.base.setHeight
 import com.dorrinex.base.isCurrentUserWriter
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.base.extensions.getMetricsTextHeight
 import com.dorrinex.base.extensions.getMetricsTextWeight
 import com.dorrinex.base.extensions.getMetricsTextSizeOfBelly
@@ -447,7 +447,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
 
             // user, text and created must be non-null on every comment that is not deleted, or
             // this throws.
-            tv_author.text = getNameForLikeComment(comment.user!!)
+            tv_author.text = comment.user!!.nameForLikeComment
             tv_text.text = comment.text!!
             tv_date.text = formatToString(comment.created!!, DateManager.FORMAT_YYMMDD_FOR_COMMENT)
 

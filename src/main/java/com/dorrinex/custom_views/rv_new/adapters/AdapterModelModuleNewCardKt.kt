@@ -4,7 +4,7 @@ package com.dorrinex.custom_views.rv_new.adapters
 
 import com.dorrinex.R
 import com.dorrinex.base.getColorMy
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.base.getStringMy
 import com.dorrinex.base.getTypeFaceFromResource
 import com.dorrinex.base.toVisibility
@@ -28,7 +28,7 @@ fun ItemModuleCardNewBinding.bindModule(module: Model_Module) = with(this) {
 
     // avatar and name
     imgAvatar.bindAvatarToUrl(module.author?.image?.size_750)
-    tvAuthor.text = module.author?.getNameForLikeComment()
+    tvAuthor.text = module.author?.nameForLikeComment
 
     // title
     tvTitle.text = module.title!!

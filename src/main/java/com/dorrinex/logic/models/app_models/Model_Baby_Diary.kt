@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.enums.TypeGender
 import com.dorrinex.base.extensions.safe
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.base.isCurrentUserWriter
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
 import com.dorrinex.logic.models.feed.Base_Picture
@@ -52,12 +52,12 @@ data class Model_Baby_Diary(
 fun Model_Baby_Diary.getAdminUserNames(withSelf: Boolean = true): String =
     users?.filter {
         withSelf || it.id != SharedPrefsHelper.getUserFromShared()?.id
-    }?.filter { it.role.equals("writer") }?.map { it.getNameForLikeComment() }?.joinToString(", ") ?: ""
+    }?.filter { it.role.equals("writer") }?.map { it.nameForLikeComment }?.joinToString(", ") ?: ""
 
 fun Model_Baby_Diary.getUserNames(withSelf: Boolean = true): String =
     users?.filter {
         withSelf || it.id != SharedPrefsHelper.getUserFromShared()?.id
-    }?.map { it.getNameForLikeComment() }?.joinToString(", ") ?: ""
+    }?.map { it.nameForLikeComment }?.joinToString(", ") ?: ""
 
 fun Model_Baby_Diary?.getImageBorderColor(): Color =
     when (this?.isCurrentUserWriter().safe()) {

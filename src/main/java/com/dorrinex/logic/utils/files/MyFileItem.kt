@@ -2,6 +2,7 @@ package com.dorrinex.logic.utils.files
 
 import android.net.Uri
 import com.dorrinex.logic.models.retrofit_models.requests.ObjectWithImageUrl
+import com.dorrinex.logic.models.retrofit_models.requests.ObjectWithVideoUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -12,9 +13,10 @@ import java.net.URLConnection
 /**
  * A local media file picked, edited or downloaded by the app. It is built from a path or a file:// uri;
  * uriAsString is the file's absolute path (what editors and mime guessing take), uri its file:// uri,
- * uriForShare the content:// uri the app's FileProvider gives other apps.
+ * uriForShare the content:// uri the app's FileProvider gives other apps. As a picked image or video
+ * its image_url / video_url is its path.
  */
-class MyFileItem(uriOrPath: String) : Serializable, ObjectWithImageUrl {
+class MyFileItem(uriOrPath: String) : Serializable, ObjectWithImageUrl, ObjectWithVideoUrl {
 
     val uriAsString: String = if (uriOrPath.startsWith("file://")) Uri.parse(uriOrPath).path ?: uriOrPath.removePrefix("file://") else uriOrPath
 
@@ -28,6 +30,8 @@ class MyFileItem(uriOrPath: String) : Serializable, ObjectWithImageUrl {
         get() = FileManager.uriFromFile(file)
 
     override var image_url: String? = uriAsString
+
+    override var video_url: String? = uriAsString
 
     val mimeType: String?
         get() = URLConnection.guessContentTypeFromName(uriAsString)

@@ -8,7 +8,7 @@ import com.dorrinex.base.enums.TypePost
 import com.dorrinex.base.extensions.MyOptional
 import com.dorrinex.base.extensions.disposeBy
 import com.dorrinex.base.extensions.mainThreaded
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.logic.models.FeedLoadInfoPosts
 import com.dorrinex.logic.models.feed.ModelPagingDisplayInfo
 import com.dorrinex.logic.models.feed.ModelPagingLoadInfo
@@ -188,7 +188,7 @@ class MainHelperChatFeed(
                     // the search field.
                     makeFullPostsReload(it)
                 }
-                user.getNameForLikeComment()?.let {
+                user.nameForLikeComment?.let {
                     mvp_view.bindSearchText(it)
                 }
             }.disposeBy(compositeDisposable)
