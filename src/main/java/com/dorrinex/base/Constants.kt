@@ -1,7 +1,5 @@
 package com.dorrinex.base
 
-import com.dorrinex.logic.utils.strings.addHashtagIfNeeded as addHashSign
-
 /**
  * App-wide settings. The server address and the payment SDK's keys are settings, not code: each is
  * read from a system property, and no real key is kept here.
@@ -36,7 +34,7 @@ object Constants {
      * The tag with a leading "#" unless it has one.
      */
     @JvmStatic
-    fun addHashtagIfNeeded(hashtag: String): String = hashtag.addHashSign()
+    fun addHashtagIfNeeded(hashtag: String): String = if (hashtag.trim().startsWith("#")) hashtag else "#$hashtag"
 
     /**
      * Corner radius of images in pagers and cards, dp.

@@ -1,5 +1,6 @@
 package com.dorrinex.networking.apis
 
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 import retrofit2.Response
@@ -14,6 +15,15 @@ interface ApiBabies {
     suspend fun getAllDiaries(
         @Query("expand") expand: String? = null
     ): Response<ResponseBody>
+
+    /**
+     * The same route as getDiarySingleSuspend, for the Rx callers.
+     */
+    @GET("api/v4.4/index.php?r=babies/view")
+    fun getBabyDiarySingleNew(
+        @Query("id") user_baby_id: Int,
+        @Query("expand") expand: String = "picture,pictures_history"
+    ): Observable<Response<ResponseBody>>
 
     @GET("api/v4.4/index.php?r=babies/get-filters")
     suspend fun getDiaryFiltersSuspend(

@@ -413,7 +413,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
                 .setScope(actMain.lifecycleScope)
                 .setObjClass(Resp_User_Single::class.java)
                 .setMessagesManager(actMain.messagesManager)
-                .setActionResponseBody { actMain.api_user.reloadUserInfo() }.setActionParseChecker {
+                .setActionResponseBody { actMain.api_user.getUserSelfProfile() }.setActionParseChecker {
                     it.user != null
 
                 }.setActionSuccess {
