@@ -65,6 +65,7 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
 
 fun <T> T.isLastIn(list: List<T>): Boolean = list.isNotEmpty() && list.last() == this
 
+@JvmName("isItemLastIn")
 fun <T> isLastIn(item: T, list: List<T>): Boolean = item.isLastIn(list)
 
 /**
