@@ -148,15 +148,15 @@ class GlobalNetworkingHelper(val messagesManager: MessagesManager) {
      * successful throws.
      */
     fun base_reponse_check(response: Base_Response): Boolean {
-        if (response.isError) {
+        if (response.isError()) {
             messagesManager.showServerErrorAlerter()
             return false
         }
-        if (response.isFailed) {
+        if (response.isFailed()) {
             messagesManager.showErrorsFromBaseResponse(response)
             return false
         }
-        if (response.isSuccessful.not()) {
+        if (response.isSuccessful().not()) {
             throw RuntimeException("***** Error unknown response *****")
         }
         return true

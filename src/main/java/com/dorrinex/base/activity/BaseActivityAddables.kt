@@ -32,7 +32,7 @@ import com.dorrinex.logic.models.feed.Resp_Feed_Single
 import com.dorrinex.logic.models.hasPremium
 import com.dorrinex.logic.models.local_data.LocalData
 import com.dorrinex.logic.models.local_data.getLocalDataKey
-import com.dorrinex.logic.models.local_data.getRxSharedPrefs
+import com.dorrinex.logic.models.local_data.rxSharedPrefs
 import com.dorrinex.logic.models.retrofit_models.requests.AddableWithMedia
 import com.dorrinex.logic.models.retrofit_models.requests.Base_Req_Feed
 import com.dorrinex.logic.models.retrofit_models.requests.ObjectWithImageUrl
@@ -72,7 +72,7 @@ abstract class BaseActivityAddables : BaseActivity(),
      * Resolved on first access. It throws IllegalArgumentException when the screen has no args,
      * and ClassCastException when they are not ArgsAddableBase.
      */
-    override val args: ArgsAddableBase by lazy { requireNotNull(getArgs(this)) as ArgsAddableBase }
+    override val args: ArgsAddableBase by lazy { requireNotNull(getArgs<ArgsAddableBase>()) }
 
     @Inject lateinit var datePicker: MyDatePicker
 
@@ -112,7 +112,7 @@ abstract class BaseActivityAddables : BaseActivity(),
 
         super.onCreate(savedInstanceState)
 
-        addFinishTillMainEvent(this)
+        addFinishTillMainEvent()
     }
 
     override fun onStart() {
@@ -183,7 +183,7 @@ abstract class BaseActivityAddables : BaseActivity(),
         // are not bound.
         if (customHashtags.not()) {
 
-            getRxSharedPrefs().getObject(
+            rxSharedPrefs.getObject(
                     getLocalDataKey<LocalData.LdUserHashTags>(),
                     MyOptional(null),
                     GlobalPrefsAdapter(LocalData.LdUserHashTags::class.java)
@@ -341,7 +341,7 @@ abstract class BaseActivityAddables : BaseActivity(),
 
         showImagesCarousel(
             images,
-            selectedPos = pos
+            pos_start = pos
         )
     }
 
@@ -843,7 +843,7 @@ abstract class BaseActivityAddables : BaseActivity(),
             // A response without feed_entry or without an id throws ParsingError.
             val json = api_addables.insertOrUpdateAnyFeedEntry(params, hashtags)
 
-            val feed_single = toObjOrThrow(json, Resp_Feed_Single::class.java )
+            val feed_single = json.toObjOrThrow(Resp_Feed_Single::class.java)
 
             val entry =
 

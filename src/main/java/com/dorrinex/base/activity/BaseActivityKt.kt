@@ -37,7 +37,7 @@ import com.dorrinex.logic.models.feed.Model_Feed_Entry
 import com.dorrinex.logic.models.inivtes_new.buildPromocodeShareString
 import com.dorrinex.logic.models.local_data.LocalData
 import com.dorrinex.logic.models.local_data.getLocalDataKey
-import com.dorrinex.logic.models.local_data.getRxSharedPrefs
+import com.dorrinex.logic.models.local_data.rxSharedPrefs
 import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.MessagesManager
 import com.dorrinex.logic.utils.files.MyFileItem
@@ -117,18 +117,18 @@ fun BaseActivity.applyStatusNavColors() {
             // requestWindowFeature throws if content has already been added to the window. The
             // exception is swallowed, and setWithoutStatusBar is then skipped as well.
             requestWindowFeature(Window.FEATURE_NO_TITLE)
-            setWithoutStatusBar(window)
+            window.setWithoutStatusBar()
         } catch (ex: Exception) {
         }
     }
 
     // Colors and light or dark modes are applied in every case, after the full-screen and
     // no-status-bar setup.
-    setStatusBarColorMy(window, color_status_bar)
-    setStatusLightDark(window, is_light_status_bar)
+    window.setStatusBarColorMy(color_status_bar)
+    window.setStatusLightDark(is_light_status_bar)
 
-    setNavBarColor(window, color_nav_bar)
-    setNavBarLightDark(window, is_light_nav_bar)
+    window.setNavBarColor(color_nav_bar)
+    window.setNavBarLightDark(is_light_nav_bar)
 }
 
 fun BaseActivity.addFinishTillMainEvent() {
@@ -170,7 +170,7 @@ fun addableAddedOrUpdated(data: ModelEntryAddOrEditData) {
  */
 fun BaseActivity.startDiaryFullscreenImages(diary: Model_Baby_Diary) {
     diary.id?.let { diary_id ->
-        val all = getAllAvatarPictures(diary)
+        val all = diary.getAllAvatarPictures()
         // The image screen is opened only when the diary has at least one avatar picture. A diary
         // without an id opens nothing.
         if (all.size > 0) {
@@ -191,7 +191,7 @@ fun AppCompatActivity.isInForeground(): Boolean {
 
 fun AppCompatActivity.checkDiaryIdChangeFromPush() {
     // проверить диари ИД из пуш нотификашн
-    val diary_id_from_intent_filter = getIntExtraMy(intent, "ExtraDiaryIdToChangeFromPush")
+    val diary_id_from_intent_filter = intent.getIntExtraMy("ExtraDiaryIdToChangeFromPush")
     val diary_id_from_bus_event = BusMainEvents.instance.bs_last_selected_diary_id.value?.value
 
     // A null bus value with an id in the intent counts as a change. Re-emitting an id that is
@@ -238,7 +238,7 @@ fun BaseActivity.toActFeedFullScreen(
     val args = ActFeedFullScreenMvp.Args(feedScrollArgs, null)
 
     // аргументы передаются через shared prefs, а не через Intent
-    getRxSharedPrefs().getObject(
+    rxSharedPrefs.getObject(
         getLocalDataKey<LocalData.LdFullScreenArgs>(),
         MyOptional(null),
         GlobalPrefsAdapter(LocalData.LdFullScreenArgs::class.java)
@@ -246,7 +246,7 @@ fun BaseActivity.toActFeedFullScreen(
 
     builderIntent.setActivityToStart(ActFeedFullScreen::class.java)
         .setOkAction {
-            getRxSharedPrefs().getObject(
+            rxSharedPrefs.getObject(
                 getLocalDataKey<LocalData.LdFullScreenResult>(),
                 MyOptional(null),
                 GlobalPrefsAdapter(LocalData.LdFullScreenResult::class.java)
@@ -303,7 +303,7 @@ fun BaseActivity.toVideoFullScreen(video: Base_Video, time: Long = 0, onFinishAc
     navigationManager.builderIntent.setActivityToStart(ActVideoFullscreen::class.java)
         .addArgs(args)
         .setOkAction { intent ->
-            intent?.let { getResult<ActVideoFullscreenMvp.Result>(it) }
+            intent?.getResult<ActVideoFullscreenMvp.Result>()
                 ?.time
                 ?.let(onFinishAction)
         }
@@ -313,7 +313,7 @@ fun BaseActivity.toVideoFullScreen(video: Base_Video, time: Long = 0, onFinishAc
 fun BaseActivity.loadPromocodeAndShare() {
     base_networker.getPromocodeForFriend({ data ->
         shareString(
-            buildPromocodeShareString(data),
+            data.buildPromocodeShareString(),
             getStringMy(R.string.invitation_created)
         )
     })

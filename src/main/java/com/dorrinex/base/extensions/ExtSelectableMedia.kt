@@ -40,7 +40,7 @@ fun List<DelegateAdapterItem>.getNewWhenMultiSelectionChanges(selectedId: Any): 
     val disselected = new_item.selected_num
 
     return ArrayList(this).apply {
-        if (!new_item.isSelected) {
+        if (!new_item.isSelected()) {
             // Numbering starts at 0: with none selected the item gets 0, otherwise the max plus
             // one.
             new_item.selected_num = this@getNewWhenMultiSelectionChanges.getMaxSelected()?.plus(1) ?: 0

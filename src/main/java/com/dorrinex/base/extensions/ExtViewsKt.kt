@@ -762,6 +762,13 @@ fun View.setDebounceClickListener(action: View.() -> Unit, interval: Long = 500)
     setOnClickListener(DebounceClickListener(action, interval))
 }
 
+/**
+ * The same with the action as a trailing lambda.
+ */
+fun View.setDebounceClickListener(interval: Long = 500, action: View.() -> Unit) {
+    setOnClickListener(DebounceClickListener(action, interval))
+}
+
 fun RecyclerView.isFilledFullHeight(): Boolean {
     return computeVerticalScrollRange() >= height
 }

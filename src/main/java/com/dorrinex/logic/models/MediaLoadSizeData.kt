@@ -148,8 +148,8 @@ class MediaLoadSizeData private constructor(builder: Builder) {
         // URL.
         ExoVideoHelper.getPlayerNew(
             url = url,
-            playerView = player_view,
-            withPlay = false
+            player_view = player_view,
+            play = false
         )
     }
 
@@ -211,7 +211,7 @@ class MediaLoadSizeData private constructor(builder: Builder) {
             var width = video.width
             var height = video.height
             // A vertical video stores its sides swapped, so they are exchanged before building.
-            if (video.isVertical) {
+            if (video.isVertical()) {
                 width = video.height
                 height = video.width
             }

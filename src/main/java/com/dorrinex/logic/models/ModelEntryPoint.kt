@@ -9,7 +9,7 @@ interface ModelEntryPoint {
     fun getBabyId() : Int?
     fun getFeedEntryId() : Int?
     fun getRecommendId() : Int?
-    val pushType : PushType
+    val pushType : PushType?
     val recipientId : Int?
     val postId : Int?
     val commentId : Int?

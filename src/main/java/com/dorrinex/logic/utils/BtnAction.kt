@@ -10,6 +10,11 @@ class BtnAction(
     val color: Int? = null,
     val textColor: Int? = null
 ){
+    /**
+     * The button's text and its action given as a trailing lambda.
+     */
+    constructor(text: String, onClick: () -> Unit) : this(text, onClick, null)
+
     companion object {
         /**
          * A getter, so every access builds a new instance, with an empty action rather than null.

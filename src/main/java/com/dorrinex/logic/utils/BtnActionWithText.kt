@@ -5,5 +5,5 @@ package com.dorrinex.logic.utils
  */
 class BtnActionWithText(
     val text: String,
-    val action: ((input: String) -> Unit)?,
+    val action: ((input: String?) -> Unit)?,
 )

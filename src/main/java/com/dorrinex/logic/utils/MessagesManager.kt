@@ -145,7 +145,7 @@ class MessagesManager(val source: MessageManagerSource) {
         progressDialog!!.setCanceledOnTouchOutside(false)
         progressDialog!!.setView(dialogView)
 
-        makeTransparentBg(progressDialog!!)
+        progressDialog!!.makeTransparentBg()
         try {
             // A failure in show() is swallowed, and progressDialog stays assigned to the unshown
             // dialog.
@@ -208,7 +208,7 @@ class MessagesManager(val source: MessageManagerSource) {
 
         val dialog = AlertDialog.Builder(source.sourceContext).create()
         dialog.setView(view)
-        makeTransparentBg(dialog)
+        dialog.makeTransparentBg()
         dialog.setCanceledOnTouchOutside(dismissOnTouchOutside)
         // The same flag also controls whether the back button cancels the dialog.
         dialog.setCancelable(dismissOnTouchOutside)
@@ -287,7 +287,7 @@ class MessagesManager(val source: MessageManagerSource) {
 
         val dialog = AlertDialog.Builder(source.sourceContext).create()
         dialog.setView(view)
-        makeTransparentBg(dialog)
+        dialog.makeTransparentBg()
 
         tvOk.setOnClickListener {
             dialog.dismiss(); ok_lambda!!.invoke()
@@ -372,7 +372,7 @@ class MessagesManager(val source: MessageManagerSource) {
 
         val dialog = AlertDialog.Builder(source.sourceContext).create()
         dialog.setView(view)
-        makeTransparentBg(dialog)
+        dialog.makeTransparentBg()
 
         tvOk.setOnClickListener {
             dialog.dismiss()
@@ -432,7 +432,7 @@ class MessagesManager(val source: MessageManagerSource) {
 
         val dialog = AlertDialog.Builder(source.sourceContext).create()
         dialog.setView(view)
-        makeTransparentBg(dialog)
+        dialog.makeTransparentBg()
 
         // Pins the dialog to the top edge, offset by 100 dp. At density 3 that is 300 px.
         if (is_top) {
@@ -647,7 +647,7 @@ class MessagesManager(val source: MessageManagerSource) {
 
         val dialog = AlertDialog.Builder(source.sourceContext).create()
         dialog.setView(view)
-        makeTransparentBg(dialog)
+        dialog.makeTransparentBg()
 
         if (current_text != null) et.setText(current_text)
         // A null rating leaves the bar at its layout default.

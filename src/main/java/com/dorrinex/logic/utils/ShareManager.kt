@@ -49,7 +49,7 @@ class ShareManager(val base_activity: BaseActivity) {
         // Entries without a diary are ignored.
         val baby_diary = feed_entry.dairy ?: return
         // Text-only entries skip downloading entirely.
-        if(!feed_entry.hasPhotos && !feed_entry.hasVideo){
+        if(!feed_entry.hasPhotos() && !feed_entry.hasVideo()){
             make_share_intent(feed_entry, baby_diary, null)
         }
         else{
@@ -71,12 +71,12 @@ class ShareManager(val base_activity: BaseActivity) {
                 val urls = ArrayList<String>()
                 // Photos take precedence, so the video is downloaded only when there are no
                 // photos. Every picture must have a large URL, and a video entry must have a URL.
-                if(feed_entry.hasPhotos){
+                if(feed_entry.hasPhotos()){
                     feed_entry.pictures?.forEach { picture ->
                         urls.add(picture.large!!)
                     }
                 }
-                else if(feed_entry.hasVideo){
+                else if(feed_entry.hasVideo()){
                     urls.add(feed_entry.video!!.url!!)
                 }
                 // One IO coroutine is started per URL, and awaitAll waits for all of them. If any
@@ -88,7 +88,7 @@ class ShareManager(val base_activity: BaseActivity) {
                         val downloaded_file = base_activity.api_feed.downloadFileSuspend(url).body() ?: throw UnknownServerError()
                         // The temp file kind follows the same hasPhotos test as the URL selection
                         // above.
-                        val file = if(feed_entry.hasPhotos) FileManager.createTempImageFile() else FileManager.create_temp_video_file()
+                        val file = if(feed_entry.hasPhotos()) FileManager.createTempImageFile() else FileManager.create_temp_video_file()
                         FileManager.copy(downloaded_file.byteStream(), file.outputStream())
                         val my_file = MyFileItem.createFromFile(file)
                         // downloads run in parallel on IO threads

@@ -27,36 +27,38 @@ class ModelServerNotify(
     var clicked: Date? = null,
     var read: Date? = null
 ) : ObjectWithId, ObjectWithDates, DelegateAdapterItem, ModelEntryPoint {
-    private var id: Int? = null
-    private var commentId: Int? = null
+    private var storedId: Int? = null
+
+    override var commentId: Int? = null
+        private set
 
     // Falls back to title, then message, then a random number when no notification id is present
-    override fun id(): Any = getId() ?: title ?: message ?: (0..1000).random()
+    override fun id(): Any = id ?: title ?: message ?: (0..1000).random()
     /**
-     * Read from the notification_id property, not from the private id field.
+     * Read from the notification_id property, not from the stored id.
      */
-    override fun getId(): Int? = getNotificationId()
-    override fun getRecipientId(): Int? = user_id
-    override fun setId(id: Int?) {
-        this.id = id
-    }
+    override var id: Int?
+        get() = notificationId
+        set(value) {
+            storedId = value
+        }
+    override val recipientId: Int? get() = user_id
 
-    override fun getInvitee_user_id(): Int? = custom_properties?.getInt("invitee_user_id")
-    override fun getNotificationId(): Int? = custom_properties?.getInt("notification_id")
+    override val invitee_user_id: Int? get() = custom_properties?.getInt("invitee_user_id")
+    override val notificationId: Int? get() = custom_properties?.getInt("notification_id")
     override fun getBabyId(): Int? = custom_properties?.getInt("baby_id")
-    override fun getCommentId(): Int? = commentId
     override fun getFeedEntryId(): Int? = custom_properties?.getInt("feed_entry_id")
     override fun getRecommendId(): Int? = custom_properties?.getInt("recommendation_id")
-    override fun getPushType(): PushType? = type
-    override fun getPostId(): Int? = custom_properties?.getInt("post_id")
-    override fun getPostCommentIdParent(): Int? =
-        custom_properties?.getInt("post_comment_parent_id")
+    override val pushType: PushType? get() = type
+    override val postId: Int? get() = custom_properties?.getInt("post_id")
+    override val postCommentIdParent: Int?
+        get() = custom_properties?.getInt("post_comment_parent_id")
 
     /**
      * Reads the plain post_comment_id key, while the parent id uses post_comment_parent_id.
      */
-    override fun getPostCommentIdSub(): Int? = custom_properties?.getInt("post_comment_id")
-    override fun getMonth(): Int? = custom_properties?.getInt("month")
+    override val postCommentIdSub: Int? get() = custom_properties?.getInt("post_comment_id")
+    override val month: Int? get() = custom_properties?.getInt("month")
     fun getDiaryName(): String? = propertiesString("diary_name")
     fun getFeedEntryUrl(): String? = propertiesString("feed_entry_preview_url")
     fun getDiaryAvatarUrl(): String? = propertiesString("diary_preview_url")

@@ -136,7 +136,7 @@ data class Model_Feed_Entry(
         if (type == TypeFeedEntry.METRICS)
             // Metrics entries yield an empty string rather than null when getMetricsText returns
             // null.
-            text = getMetricsText(this) ?: ""
+            text = this.getMetricsText() ?: ""
 
         // A text holding the literal "null" is returned as null.
         return if (text.equals("null")) null else text

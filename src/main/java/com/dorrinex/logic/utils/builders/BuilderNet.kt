@@ -43,6 +43,7 @@ class BuilderNet<T : Any> {
     private var actionError: ((Throwable) -> Unit)? = null
     private var disableScreen = true
     private var showProgress = true
+    private var addErrorCatcher = true
     private var timeoutMillis: Long? = null
     private var timeoutActivityToFinish: Activity? = null
 
@@ -75,6 +76,12 @@ class BuilderNet<T : Any> {
 
     fun setShowProgress(showProgress: Boolean) = apply { this.showProgress = showProgress }
 
+    /**
+     * Whether a failure is shown in a red alert (when a messages manager is set); either way it
+     * goes to the error action.
+     */
+    fun setAddErrorCathcer(addErrorCatcher: Boolean) = apply { this.addErrorCatcher = addErrorCatcher }
+
     fun setTimeoutTime(millis: Long = DEFAULT_TIMEOUT_MILLIS) = apply { this.timeoutMillis = millis }
 
     /**
@@ -100,7 +107,7 @@ class BuilderNet<T : Any> {
             }
             disableScreen(this@BuilderNet.disableScreen)
             showProgress(this@BuilderNet.showProgress)
-            showErrors(true)
+            showErrors(this@BuilderNet.messagesManager != null && addErrorCatcher)
 
             action { dsl, _ ->
                 val work: suspend () -> Unit = {

@@ -5,4 +5,4 @@ import com.dorrinex.logic.models.retrofit_models.Base_Response
 /**
  * Wraps an invitation payload; data may be null, so readers must check it.
  */
-private data class RespModelSimpleInvitation(val data: ModelSimpleInvitation?) : Base_Response()
+internal data class RespModelSimpleInvitation(val data: ModelSimpleInvitation?) : Base_Response()

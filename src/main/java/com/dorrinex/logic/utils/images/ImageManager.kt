@@ -139,7 +139,7 @@ class ImageManager(private val activity: AppCompatActivity) {
            try {
                val ei = ExifInterface(file.path)
                // The result is null when the EXIF date tag is missing or the file can't be read.
-               return formatToDate(ei.getAttribute(ExifInterface.TAG_DATETIME))
+               return ei.getAttribute(ExifInterface.TAG_DATETIME).formatToDate()
            } catch (e: Exception) {
 
            }

@@ -58,7 +58,8 @@ class HashTagHelper {
         var new_position = 0
 
         var textWatcher: TextWatcher? = null
-        textWatcher = et.afterTextChangedMy { editable ->
+        textWatcher = et.afterTextChangedMy { editableOrNull ->
+            val editable = editableOrNull ?: return@afterTextChangedMy
             inputDebouncer.makeAction {
                 // The watcher is detached while the text is rewritten, because clear() and
                 // append() would otherwise trigger it again.
@@ -92,7 +93,7 @@ class HashTagHelper {
         action_focus_changed = { edit_text, has_focus ->
             if (!has_focus) {
                 var text: String = et.text.toString().trimStart().replace("\\s+".toRegex(), " ")
-                text = replaceRepeatingsWithSingle(text, '#')
+                text = text.replaceRepeatingsWithSingle('#')
                 resetBubbles(text)
                 resetBubbleInEt(et, bubbles)
                 et.setText(sb)

@@ -47,14 +47,14 @@ class AddablesVisibilityMessanger {
             var text = "\n"
 
             text += getStringMy(R.string.privacy_visibility_admin) + ": "
-            val adminText = getAdminUserNames(diary, false)
+            val adminText = diary.getAdminUserNames(false)
             text += if (adminText.isEmpty())
                 getStringMy(R.string.only_you) else getStringMy(R.string.you) + ", " + adminText
 
             text += "\n\n"
 
             text += getStringMy(R.string.privacy_visibility_not_admin) + ": "
-            val notAdminText = getUserNames(diary, false)
+            val notAdminText = diary.getUserNames(false)
             text += if (notAdminText.isEmpty())
                 getStringMy(R.string.only_you) else getStringMy(R.string.you) + ", " + notAdminText
 

@@ -37,7 +37,7 @@ class MainVpHelperSimple(private val bndActMain: ActMainBinding) {
 
         // The ripple plays on the newly selected tab even when the switch was not triggered by a
         // touch.
-        forceRippleAnimation(viewNew)
+        viewNew.forceRippleAnimation()
 
         // Updated last so the next switch fades out this tab.
         current_pos = newPos

@@ -12,5 +12,5 @@ class Req_Accomplish (var published_recommendation_id: Int? =null,
                       override  var video_local_uri: String? = null,
                       override var video_id: Int? = null,
                       override var images_ids_final: ArrayList<Int>? = null,
-                      override var  state: AddableMediaState = AddableMediaState.EMPTY) :
+                      override var  state: AddableMediaState? = AddableMediaState.EMPTY) :
     Base_Req_Feed(null, TypeFeedEntry.ACCOMPLISHMENT), AddableWithMedia

@@ -16,6 +16,6 @@ class Req_Health(
     override var all_image_uris: ArrayList<ObjectWithImageUrl>? = null,
     override var  video_local_uri: String? = null,
     override var video_id: Int? = null,
-    override var  state: AddableMediaState = AddableMediaState.EMPTY,
+    override var  state: AddableMediaState? = AddableMediaState.EMPTY,
     override var images_ids_final: ArrayList<Int>? = null
 ) : Base_Req_Feed(null, TypeFeedEntry.HEALTH), AddableWithMedia
