@@ -395,6 +395,9 @@ fun getFeedEntryPeriodDate(feedEntry: Model_Feed_Entry, isShort: Boolean=false):
     }
 }
 
+@JvmName("getFeedEntryPeriodDateOf")
+fun Model_Feed_Entry.getFeedEntryPeriodDate(isShort: Boolean = false): String = getFeedEntryPeriodDate(this, isShort)
+
 fun getDiaryAgeText(diary: Model_Baby_Diary, feedEntry: Model_Feed_Entry?, isShort: Boolean=true): String? {
     // A pregnancy diary whose entry has no user_date shows the stored pregnancy_week directly.
     return if (diary.isPregnancy() && feedEntry?.user_date==null && diary.pregnancy_week!=null) {

@@ -9,6 +9,6 @@ internal class AbilitiesSuccess(private val actionSuccess: (List<ModelAbility>)-
     // A null abilities list is delivered as an empty list.
     override fun invoke(it: RespAbilities)
     {
-        actionSuccess(it.abilities.orEmpty())
+        actionSuccess(it.abilities.orEmpty().filterNotNull())
     }
 }

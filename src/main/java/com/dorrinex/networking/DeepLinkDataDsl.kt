@@ -1,5 +1,6 @@
 package com.dorrinex.networking
 
+import com.dorrinex.base.ParsingError
 import com.dorrinex.logic.utils.deeplink.DeepLinkNetworkParser
 import com.dorrinex.logic.utils.deeplink.ModelDeeplink
 import com.dorrinex.logic.utils.dsl.AsyncWorkDsl
@@ -23,7 +24,8 @@ private class DeepLinkDataDsl(
             val response = networker.base_activity.api_invites_new.getDeepLinkByCode(code)
             val deeplink = DeepLinkNetworkParser.parseDeepLink(response)
             withContext(Dispatchers.Main + dsl.exceptionHandler) {
-                actionSuccess(deeplink)
+                // Data that parses to no known deep link is reported as a ParsingError.
+                actionSuccess(deeplink ?: throw ParsingError())
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.dorrinex.networking
 
+import com.dorrinex.base.ParsingError
 import com.dorrinex.base.extensions.toObjOrThrow
 import com.dorrinex.logic.models.feed.ModelPagingLoadInfo
 import com.dorrinex.logic.models.recomends.Model_Module
@@ -29,10 +30,10 @@ internal class GetModulesForSimpleAction(
                 // Favorites are requested as "installed"; otherwise null is sent.
                 val isFav = if (isFavorite) "installed" else null
                 val resp = networker.base_activity.api_modules.getModulesUniversalSuspend(
-                    diaryId = diaryId, offset = offset, limit = limit, is_favorite = isFav
+                    diary_id = diaryId, offset = offset, limit = limit, installed = isFav
                 )
                 // Paging info comes from the response headers, read before the body is converted.
-                val loadInfo = ModelPagingLoadInfo.initFromHeaders((resp.headers()))
+                val loadInfo = ModelPagingLoadInfo.initFromHeaders((resp.headers())) ?: throw ParsingError()
                 val body = resp.toObjOrThrow(Resp_Modules::class.java)
                 val modules = body.modules ?: arrayListOf()
                 actionSuccess.invoke(modules, loadInfo)

@@ -8,7 +8,7 @@ internal class MakeNotifyClickedSuccess(private val actionSuccess: (ModelServerN
     override fun invoke(it: RespNotifySingle) {
         // Only the notify field is passed on, and the rest of the response is dropped.
         val notify = it.notify
-        actionSuccess(notify)
+        notify?.let(actionSuccess)
     }
 
 }

@@ -9,6 +9,6 @@ internal class PhotoCollectionBirthdaysSuccess(
 
     override fun invoke(it: RespCovers) {
         // Forwards it.data as is, with no filtering or fallback value.
-        actionSuccess(it.data)
+        it.data?.let(actionSuccess)
     }
 }

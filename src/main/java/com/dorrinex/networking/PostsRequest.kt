@@ -29,14 +29,14 @@ internal class PostsRequest(
                     info.limit,
                     info.str_types,
                     search = info.search,
-                    fav = info.only_favorite.toInt()
+                    onlyFavorite = info.only_favorite.toInt()
             )
         } ?: apiPosts.getAllPosts(
                 info.offset,
                 info.limit,
                 info.str_types,
                 search = info.search,
-                fav = info.only_favorite.toInt()
+                onlyFavorite = info.only_favorite.toInt()
         )
     }
 }

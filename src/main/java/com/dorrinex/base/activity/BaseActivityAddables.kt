@@ -886,7 +886,7 @@ abstract class BaseActivityAddables : BaseActivity(),
         val id2 = args.argsMediaAddableRestore
 
             ?.addableWithMedia
-            ?.asRequest()
+            ?.asRequest<Base_Req_Feed>()
             ?.feedEntryId
 
         if (id2 != null) return id2

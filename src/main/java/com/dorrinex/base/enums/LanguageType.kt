@@ -6,4 +6,9 @@ package com.dorrinex.base.enums
 enum class LanguageType(val languageStr: String) {
     RU("ru"),
     EN("en");
+
+    /**
+     * The code, so the type can go into a request as it is.
+     */
+    override fun toString(): String = languageStr
 }

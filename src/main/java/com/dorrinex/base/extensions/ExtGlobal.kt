@@ -94,3 +94,24 @@ fun Map<String, *>.getBoolean(key: String): Boolean? = when (val v = this[key]) 
     }
     else -> null
 }
+
+/**
+ * The list with each element equal to old replaced by new.
+ */
+fun <T> replace(list: List<T>, old: T, new: T): List<T> = list.map { if (it == old) new else it }
+
+fun <K, V> Map<K, V>.getLast(): Map.Entry<K, V>? = entries.lastOrNull()
+
+/**
+ * The words of the text, split at spaces and commas.
+ */
+fun String.splitToWords(): List<String> = split(Regex("[\\s,]+"))
+
+/**
+ * The trimmed text, or null when it is null or blank.
+ */
+val String?.asTrimmedNullable: String?
+    get() = this?.trim()?.takeIf { it.isNotEmpty() }
+
+@JvmName("asTrimmedNullableOf")
+fun String?.getAsTrimmedNullable(): String? = asTrimmedNullable

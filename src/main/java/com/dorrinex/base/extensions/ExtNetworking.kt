@@ -152,6 +152,8 @@ fun Throwable.toTextIfMyError() =
         else -> null
     }
 
+inline fun <reified T> Response<ResponseBody>.toObjOrThrow(): T = toObjOrThrow(T::class.java)
+
 fun <T> Response<ResponseBody>.toObjOrThrow(clazz: Class<T>): T {
     val bodyStr = this.getBodyAsStr() ?: throw UnknownServerError()
     when {

@@ -47,7 +47,7 @@ fun getCalendarMonths(year: Int, months: Int, serverDays: List<ModelServerCalend
             }
         }
 
-        serverDay = getServerDay(serverDays, year, months, i)
+        serverDay = serverDays.getServerDay(year, months, i)
         // The title is the first non-null periodText; it is empty when there is none.
         if (title == null) title = serverDay?.periodText
 

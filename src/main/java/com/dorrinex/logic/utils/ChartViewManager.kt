@@ -290,7 +290,7 @@ class ChartViewManager {
         fun getBabyDataText(chart_type: ChartType, point: Model_Metric_Point): String {
             // Weight types use the weight unit; every other type uses the height unit.
             val metricUnit = if (chart_type == ChartType.TYPE_WEIGHT || chart_type == ChartType.TYPE_MOTHER_WEIGHT) getMetricsWeightManyEnding() else getMetricsHeightManyEnding()
-            return "${chart_type.nameForDisplay} : ${point.value} $metricUnit"
+            return "${chart_type.getNameForDisplay()} : ${point.value} $metricUnit"
         }
 
         fun getVozPointDataText(chart_type: ChartType, point: Model_Metric_Point): String {

@@ -16,7 +16,9 @@ import com.dorrinex.ui.ActUserProfileShow.ActUserProfileShow
 class NavigationManager(val activity: AppCompatActivity) {
 
     val builderIntent: BuilderIntent
-        get() = BuilderIntent(activity)
+        @JvmName("builderIntentValue") get() = BuilderIntent(activity)
+
+    fun getBuilderIntent(): BuilderIntent = BuilderIntent(activity)
 
     /**
      * A user's profile, or an author's (authorMode), by id ("Extra_User_Id", "ExtraIsAuthorProfileMode").

@@ -23,7 +23,7 @@ interface BaseAddablePresenter {
     fun clickedQuestCircle()
     fun getArgs(): AddableArgs
     fun bindAddableMediaRestore(addableWithMedia: AddableWithMedia)
-    fun getFeedEntryExtra(): Model_Feed_Entry
+    fun getFeedEntryExtra(): Model_Feed_Entry?
     fun isEditMode(): Boolean
     fun makeDelete(feedEntry: Model_Feed_Entry)
     fun clickedDeleteMedia()

@@ -85,7 +85,7 @@ fun Model_Baby_Diary.getGender() = when (gender) {
     else -> null
 }
 
-fun Model_Baby_Diary.getPregnancyWeek(): Int? = first_day_of_last_period?.getWeeksDiff(Date())
+fun Model_Baby_Diary.getPregnancyWeek(): Int? = first_day_of_last_period?.let { getWeeksDiff(it, Date()) }
 fun Model_Baby_Diary.hasCreatedDiaryIdFromPregnancy() = createdDiaryIdFormPregnancy != null
 /**
  * Counts whole weeks from the last period to the birthday, dropping leftover days (283 days gives

@@ -9,7 +9,7 @@ import com.dorrinex.base.baseNullabilityCompare
  * ignored.
  */
 fun Base_Video?.isEqualToOther(other: Base_Video?) : Boolean {
-    if (!this.baseNullabilityCompare(other)) return false
+    if (!baseNullabilityCompare(this, other)) return false
     if (this?.id != other?.id) return false
     if (this?.width != other?.width) return false
     if (this?.height != other?.height) return false

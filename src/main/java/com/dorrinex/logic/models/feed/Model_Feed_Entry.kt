@@ -381,7 +381,7 @@ fun Model_Feed_Entry.wasUpdated(): Boolean {
     // Compares only to the second, so an edit within the same second of creation does not count.
     // If either time is null, the entry counts as not updated.
     return if (this.updated != null && this.created != null) {
-        !this.updated!!.areAtSameDayHourMinuteSecond(this.created!!)
+        !areAtSameDayHourMinuteSecond(this.updated!!, this.created!!)
     } else false
 }
 

@@ -20,7 +20,7 @@ class AddablesVisibilityMessanger {
 
             act.base_networker.getDiaryById(
                 diaryId,
-                onSuccess = {
+                action_success = {
                     val text = getTextFromResponseSingle(it)
                     showMessage(act.messagesManager, text)
                 }

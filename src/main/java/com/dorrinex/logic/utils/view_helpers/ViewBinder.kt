@@ -302,8 +302,8 @@ class ViewBinder {
         ) {
             card.bindModules(
                 RecyclerLoadInfo(
-                    list = feed_modules.modules,
-                    loadBehavior = LoadBehavior.UPDATE
+                    items = feed_modules.modules,
+                    load_behavior = LoadBehavior.UPDATE
                 )
             )
             card.bnd_feed_modules.tvAll.setOnClickListener { listener?.clickedAllModules() }
@@ -312,8 +312,8 @@ class ViewBinder {
         fun bindFeedRecommendations(card: CardFeedRecommendations, feed_recommends: ModelFeedRecommendations) {
             card.bindRecommendations(
                 RecyclerLoadInfo(
-                    list = feed_recommends.recommendations,
-                    loadBehavior = LoadBehavior.UPDATE
+                    items = feed_recommends.recommendations,
+                    load_behavior = LoadBehavior.UPDATE
                 )
             )
         }

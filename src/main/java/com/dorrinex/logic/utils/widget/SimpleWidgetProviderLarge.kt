@@ -46,7 +46,7 @@ class SimpleWidgetProviderLarge : AppWidgetProvider() {
         val remoteViews = getWidgetLayout(context)
         // Инициализация обновления вид на виджет
         updateRemoteViews(
-            widgetView = remoteViews,
+            remoteViews = remoteViews,
             context,
             appWidgetManager,
             appWidgetIds
@@ -73,7 +73,7 @@ class SimpleWidgetProviderLarge : AppWidgetProvider() {
             val remoteViews = getWidgetLayout(context)
             // Инициализация обновления вид на виджет
             updateRemoteViews(
-                widgetView = remoteViews,
+                remoteViews = remoteViews,
                 context,
                 appWidgetManager,
                 appWidgetIds

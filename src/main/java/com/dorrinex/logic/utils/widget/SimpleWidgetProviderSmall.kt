@@ -44,7 +44,7 @@ class SimpleWidgetProviderSmall : AppWidgetProvider() {
         val remoteViews = getWidgetLayout(context)
         // Инициализация обновления вид на виджет
         updateRemoteViews(
-            widgetView = remoteViews,
+            remoteViews = remoteViews,
             context,
             appWidgetManager,
             appWidgetIds
@@ -73,11 +73,11 @@ class SimpleWidgetProviderSmall : AppWidgetProvider() {
             val remoteViews = getWidgetLayout(context)
             // Инициализация обновления вид на виджет
             updateRemoteViews(
-                widgetView = remoteViews,
+                remoteViews = remoteViews,
                 context,
                 appWidgetManager,
                 appWidgetIds,
-                setSmallWidgetView = {
+                additionalUpdateAction = {
                     setInt(R.id.tvTitle, "setGravity", Gravity.CENTER_HORIZONTAL)
                     setInt(R.id.tvSubtitle, "setGravity", Gravity.CENTER_HORIZONTAL)
                 }

@@ -72,8 +72,8 @@ class WidgetRepository(
         // from 8:00 to 11:59.
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         return lastDataLoadedTime == null ||
-                lastDataLoadedTime.getHoursDiff(Date()) >= 12 ||
-                hour in 8..11 && lastDataLoadedTime.getHoursDiff(Date()) >= 8
+                getHoursDiff(lastDataLoadedTime, Date()) >= 12 ||
+                hour in 8..11 && getHoursDiff(lastDataLoadedTime, Date()) >= 8
     }
 
     fun needToChangeImage(): Boolean {

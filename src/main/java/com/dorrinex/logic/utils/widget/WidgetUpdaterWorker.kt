@@ -31,7 +31,7 @@ class WidgetUpdaterWorker(private val context: Context, workerParams: WorkerPara
      * doWork.
      */
     init {
-        AppClass.getApplicationComponent().inject(this)
+        AppClass.applicationComponent.inject(this)
     }
 
     companion object {

@@ -32,11 +32,11 @@ data class ReqPostCreation(
     fun toMap(): Map<String, String> {
         var res: MutableMap<String, String> = mutableMapOf()
         post_id?.let { res.put("id", it.toString()) }
-        category?.let {res.put("post_category_id", it.getNumForServer().toString())}
-        diary_type?.let {res.put("diary_type", it.getNameForServer())}
+        category?.let {res.put("post_category_id", it.numForServer.toString())}
+        diary_type?.let {res.put("diary_type", it.nameForServer)}
         title?.let {res.put("title", it)}
         text?.let {res.put("text", it)}
-        languageType?.let {res.put("language", it.getLanguageStr())}
+        languageType?.let {res.put("language", it.languageStr)}
         age_from?.let {res.put("age_from", it.toString())}
         age_to?.let {res.put("age_to", it.toString())}
         images_ids?.let {res.put("imagesIds", it)}
