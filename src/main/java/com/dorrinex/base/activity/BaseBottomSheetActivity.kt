@@ -8,7 +8,7 @@ import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.dorrinex.R
 import com.dorrinex.base.dp2pxInt
-import com.dorrinex.base.extensions.getStatusBarHeight
+import com.dorrinex.base.extensions.statusBarHeight
 import com.dorrinex.base.extensions.withAlphaPercent
 import com.dorrinex.base.getColorMy
 import com.dorrinex.base.getScreenHeight
@@ -35,7 +35,7 @@ abstract class BaseBottomSheetActivity : BaseActivity() {
             state = BottomSheetBehavior.STATE_HIDDEN
             isSkipCollapsed = true
             // Keeps the status bar and a 24dp gap visible above the expanded sheet.
-            maxHeight = getScreenHeight() - (getStatusBarHeight() + dp2pxInt(24f))
+            maxHeight = getScreenHeight() - (statusBarHeight + dp2pxInt(24f))
             addBottomSheetCallback(
                 object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -1,17 +1,17 @@
 package com.dorrinex.base.data_binding
 
 import com.dorrinex.base.dp2pxInt
-import com.dorrinex.base.extensions.getNavbarHeight
+import com.dorrinex.base.extensions.navbarHeight
 
 class DataBindingHelper {
 
     companion object {
 
         @JvmStatic
-        fun getStatusBarHeight(): Int = com.dorrinex.base.extensions.getStatusBarHeight()
+        fun getStatusBarHeight(): Int = com.dorrinex.base.extensions.statusBarHeight
 
         @JvmStatic
-        fun getNavBarHeight(): Int = getNavbarHeight()
+        fun getNavBarHeight(): Int = navbarHeight
 
         @JvmStatic
         fun dp2Px(dp: Float): Int = dp2pxInt(dp)

@@ -32,3 +32,12 @@ fun isLocalRussian(): Boolean {
 fun isLocalEnglish(): Boolean {
     return getCurrentLocale().language == "en"
 }
+
+/**
+ * Property forms of getCurrentLocale() and getLanguageType().
+ */
+val currentLocale: Locale
+    @JvmName("currentLocaleValue") get() = getCurrentLocale()
+
+val languageType: LanguageType
+    @JvmName("languageTypeValue") get() = getLanguageType()
