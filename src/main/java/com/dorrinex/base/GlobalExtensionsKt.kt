@@ -369,15 +369,23 @@ fun getDimenMy(id: Int): Float {
     return AppClass.app.resources.getDimension(id)
 }
 
+@JvmName("dp2pxIntOf")
 fun Float.dp2pxInt(): Int = dp2pxInt(this)
 
+@JvmName("dp2pxOf")
 fun Float.dp2px(): Float = dp2px(this)
 
+@JvmName("getColorMyOf")
 fun Int.getColorMy(): Int = getColorMy(this)
 
+@JvmName("getStringMyOf")
 fun Int.getStringMy(): String = getStringMy(this)
 
+@JvmName("getDimenMyOf")
 fun Int.getDimenMy(): Float = getDimenMy(this)
+
+@JvmName("getDrawableOf")
+fun Int.getDrawable(): Drawable = getDrawable(this)
 
 fun getPluralMy(id: Int, count: Int): String {
     // count only picks the plural form; use the vararg overload to fill in placeholders.

@@ -22,7 +22,7 @@ abstract class BaseBottomSheetActivity : BaseActivity() {
     protected val bottomSheetBehavior by lazy { BottomSheetBehavior.from<View>(detailsContainer) }
     protected val coordinatorLayout by lazy { findViewById<CoordinatorLayout>(R.id.coordinatorLayout) }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         // The sheet layout must be set before detailsContainer is first read, because its lazy
         // lookup is cached. The caller's view is placed inside it.
         super.setContentView(layoutInflater.inflate(R.layout.act_bottom_sheet_content, null, false))

@@ -62,15 +62,15 @@ fun Date.getDayOfYearMy(): Int {
 
 fun Date.formatForNotifies(): String {
     return if (isToday()) {
-        getStringMy(R.string.today) + " " + formatToString(this, DateManager.FORMAT_TIME)
+        getStringMy(R.string.today) + " " + this.formatToString(DateManager.FORMAT_TIME)
     } else if (isYesterday()) {
-        getStringMy(R.string.yesterday) + " " + formatToString(this, DateManager.FORMAT_TIME)
+        getStringMy(R.string.yesterday) + " " + this.formatToString(DateManager.FORMAT_TIME)
     } else {
         // Within the current month and year, the year is left out of the format.
         if (areYearsAndMonthSame(this, Date())) {
-            formatToString(this, "dd MMMM HH:mm")
+            this.formatToString("dd MMMM HH:mm")
         } else {
-            formatToString(this, DateManager.FORMAT_DATE_AND_TIME)
+            this.formatToString(DateManager.FORMAT_DATE_AND_TIME)
         }
     }
 }

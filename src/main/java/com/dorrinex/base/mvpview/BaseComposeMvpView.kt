@@ -26,7 +26,7 @@ open class BaseComposeMvpView<Presenter>(
      * Created on first access from the inflater's context.
      */
     protected val composeRootView: ComposeView by lazy {
-        layoutInflater.context.getComposeRootView()
+        getComposeRootView(layoutInflater.context)
     }
 
 

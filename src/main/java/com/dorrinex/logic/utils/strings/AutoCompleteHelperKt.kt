@@ -108,4 +108,5 @@ fun String.removeBubble(bubble: BubbleWord): String =
     ).toString()
         .removeRepeatingSpaces()
 
+@JvmName("addHashtagIfNeededTo")
 fun addHashtagIfNeeded(hashtag: String): String = hashtag.addHashtagIfNeeded()
