@@ -60,7 +60,7 @@ import com.dorrinex.custom_views.DoubleTapListener
 import com.dorrinex.logic.models.inivtes_new.ModelInvitation
 import com.dorrinex.logic.utils.dates.DateManager
 import com.dorrinex.logic.utils.images.GlideHelper
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -368,6 +368,24 @@ fun getStringMy(id: Int, vararg values: Any): String {
 fun getDimenMy(id: Int): Float {
     return AppClass.app.resources.getDimension(id)
 }
+
+@JvmName("dp2pxIntOf")
+fun Float.dp2pxInt(): Int = dp2pxInt(this)
+
+@JvmName("dp2pxOf")
+fun Float.dp2px(): Float = dp2px(this)
+
+@JvmName("getColorMyOf")
+fun Int.getColorMy(): Int = getColorMy(this)
+
+@JvmName("getStringMyOf")
+fun Int.getStringMy(): String = getStringMy(this)
+
+@JvmName("getDimenMyOf")
+fun Int.getDimenMy(): Float = getDimenMy(this)
+
+@JvmName("getDrawableOf")
+fun Int.getDrawable(): Drawable = getDrawable(this)
 
 fun getPluralMy(id: Int, count: Int): String {
     // count only picks the plural form; use the vararg overload to fill in placeholders.

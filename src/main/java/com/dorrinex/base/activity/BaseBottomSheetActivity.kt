@@ -8,7 +8,7 @@ import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.dorrinex.R
 import com.dorrinex.base.dp2pxInt
-import com.dorrinex.base.extensions.getStatusBarHeight
+import com.dorrinex.base.extensions.statusBarHeight
 import com.dorrinex.base.extensions.withAlphaPercent
 import com.dorrinex.base.getColorMy
 import com.dorrinex.base.getScreenHeight
@@ -22,7 +22,7 @@ abstract class BaseBottomSheetActivity : BaseActivity() {
     protected val bottomSheetBehavior by lazy { BottomSheetBehavior.from<View>(detailsContainer) }
     protected val coordinatorLayout by lazy { findViewById<CoordinatorLayout>(R.id.coordinatorLayout) }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         // The sheet layout must be set before detailsContainer is first read, because its lazy
         // lookup is cached. The caller's view is placed inside it.
         super.setContentView(layoutInflater.inflate(R.layout.act_bottom_sheet_content, null, false))
@@ -35,7 +35,7 @@ abstract class BaseBottomSheetActivity : BaseActivity() {
             state = BottomSheetBehavior.STATE_HIDDEN
             isSkipCollapsed = true
             // Keeps the status bar and a 24dp gap visible above the expanded sheet.
-            maxHeight = getScreenHeight() - (getStatusBarHeight() + dp2pxInt(24f))
+            maxHeight = getScreenHeight() - (statusBarHeight + dp2pxInt(24f))
             addBottomSheetCallback(
                 object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {

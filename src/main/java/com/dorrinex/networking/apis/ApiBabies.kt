@@ -1,5 +1,6 @@
 package com.dorrinex.networking.apis
 
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 import retrofit2.Response
@@ -14,6 +15,15 @@ interface ApiBabies {
     suspend fun getAllDiaries(
         @Query("expand") expand: String? = null
     ): Response<ResponseBody>
+
+    /**
+     * The same route as getDiarySingleSuspend, for the Rx callers.
+     */
+    @GET("api/v4.4/index.php?r=babies/view")
+    fun getBabyDiarySingleNew(
+        @Query("id") user_baby_id: Int,
+        @Query("expand") expand: String = "picture,pictures_history"
+    ): Observable<Response<ResponseBody>>
 
     @GET("api/v4.4/index.php?r=babies/get-filters")
     suspend fun getDiaryFiltersSuspend(
@@ -30,8 +40,8 @@ interface ApiBabies {
     @POST("api/v4.4/index.php?r=babies/edit")
     suspend fun editBabyDiary(
         @Field("id") id: Int,
-        @Field("name") name: String,
-        @Field("birthday") birthday: String,
+        @Field("name") name: String?,
+        @Field("birthday") birthday: String?,
         @Field("gender") gender: Int?
     ): Response<ResponseBody>
 

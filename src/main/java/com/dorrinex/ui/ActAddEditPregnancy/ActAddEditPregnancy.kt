@@ -23,7 +23,7 @@ import com.dorrinex.logic.utils.dates.DateManager
 import com.dorrinex.networking.apis.ApiBabies
 import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancyMvp.MvpView
 import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancyMvp.Presenter
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.dates.MyDatePicker
 
 import java.io.Serializable
 import java.util.Date
@@ -77,7 +77,7 @@ class ActAddEditPregnancy : BaseActivity(), Presenter {
         mvpView = viewFactory.getActAddEditPregnancyMvpView(null)
         // The presenter is registered before any click can reach it.
         mvpView.registerPresenter(this)
-        setContentView(mvpView.getRootView())
+        setContentView(mvpView.rootView)
         addSliderLeft()
 
         // The default date is shown first. In edit mode, checkExtraBaby then replaces the

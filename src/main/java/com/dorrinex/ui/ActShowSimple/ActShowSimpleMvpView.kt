@@ -45,7 +45,7 @@ import com.dorrinex.base.getScreenWidth
 import com.dorrinex.base.getDimenMy
 import com.dorrinex.base.setHeight
 import com.dorrinex.base.isCurrentUserWriter
-import com.dorrinex.base.getNameForLikeComment
+import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.base.extensions.getMetricsTextHeight
 import com.dorrinex.base.extensions.getMetricsTextWeight
 import com.dorrinex.base.extensions.getMetricsTextSizeOfBelly
@@ -447,7 +447,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
 
             // user, text and created must be non-null on every comment that is not deleted, or
             // this throws.
-            tv_author.text = getNameForLikeComment(comment.user!!)
+            tv_author.text = comment.user!!.nameForLikeComment
             tv_text.text = comment.text!!
             tv_date.text = formatToString(comment.created!!, DateManager.FORMAT_YYMMDD_FOR_COMMENT)
 
@@ -521,7 +521,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         player_view.visibility = View.GONE
         // Runs on every image bind before the data-change notice, as well as in init.
         dots_indicator.setupMy(vp_images)
-        adapter.setImages(images, getRootView().context, { presenter.clickedImagePost(it) })
+        adapter.setImages(images, rootView.context, { presenter.clickedImagePost(it) })
         dots_indicator.notifyDataChanged()
         // Frame height is the smaller of screen width and tallest picture, plus the gap for the
         // dots. For example, width 1080 and tallest picture 1440 give 1080 plus the margin, while

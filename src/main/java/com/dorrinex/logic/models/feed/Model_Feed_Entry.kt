@@ -136,7 +136,7 @@ data class Model_Feed_Entry(
         if (type == TypeFeedEntry.METRICS)
             // Metrics entries yield an empty string rather than null when getMetricsText returns
             // null.
-            text = getMetricsText(this) ?: ""
+            text = this.getMetricsText() ?: ""
 
         // A text holding the literal "null" is returned as null.
         return if (text.equals("null")) null else text
@@ -381,7 +381,7 @@ fun Model_Feed_Entry.wasUpdated(): Boolean {
     // Compares only to the second, so an edit within the same second of creation does not count.
     // If either time is null, the entry counts as not updated.
     return if (this.updated != null && this.created != null) {
-        !this.updated!!.areAtSameDayHourMinuteSecond(this.created!!)
+        !areAtSameDayHourMinuteSecond(this.updated!!, this.created!!)
     } else false
 }
 

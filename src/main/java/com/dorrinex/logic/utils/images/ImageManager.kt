@@ -16,7 +16,7 @@ import com.dorrinex.base.activity.BaseActivity
 import com.dorrinex.logic.utils.files.FileManager
 import com.dorrinex.logic.utils.files.MyFileItem
 import com.dorrinex.ui.ActImageEditing.ActImageEditing
-import com.dimfcompany.alisa2auditor.logic.utils.ExifUtilRotation
+import com.dorrinex.logic.utils.images.ExifUtilRotation
 
 import java.io.File
 import java.io.FileOutputStream
@@ -139,7 +139,7 @@ class ImageManager(private val activity: AppCompatActivity) {
            try {
                val ei = ExifInterface(file.path)
                // The result is null when the EXIF date tag is missing or the file can't be read.
-               return formatToDate(ei.getAttribute(ExifInterface.TAG_DATETIME))
+               return ei.getAttribute(ExifInterface.TAG_DATETIME).formatToDate()
            } catch (e: Exception) {
 
            }

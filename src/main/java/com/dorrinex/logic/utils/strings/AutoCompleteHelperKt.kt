@@ -107,3 +107,6 @@ fun String.removeBubble(bubble: BubbleWord): String =
         bubble.end_pos + 1
     ).toString()
         .removeRepeatingSpaces()
+
+@JvmName("addHashtagIfNeededTo")
+fun addHashtagIfNeeded(hashtag: String): String = hashtag.addHashtagIfNeeded()

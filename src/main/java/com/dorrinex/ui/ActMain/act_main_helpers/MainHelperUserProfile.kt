@@ -46,7 +46,7 @@ import com.dorrinex.ui.ActUserProfile.ActUserProfileMvp
 import com.dorrinex.ui.dialogs.DialogChangePassword
 import com.dorrinex.ui.new_auth.ActBabyPregReg.ActBabyPregReg
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
-import com.dimfcompany.alisa2auditor.logic.utils.StringManager
+import com.dorrinex.logic.utils.StringManager
 import com.jakewharton.rxrelay2.BehaviorRelay
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -413,7 +413,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
                 .setScope(actMain.lifecycleScope)
                 .setObjClass(Resp_User_Single::class.java)
                 .setMessagesManager(actMain.messagesManager)
-                .setActionResponseBody { actMain.api_user.reloadUserInfo() }.setActionParseChecker {
+                .setActionResponseBody { actMain.api_user.getUserSelfProfile() }.setActionParseChecker {
                     it.user != null
 
                 }.setActionSuccess {

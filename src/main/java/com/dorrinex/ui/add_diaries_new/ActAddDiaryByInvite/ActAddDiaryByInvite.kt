@@ -10,10 +10,8 @@ import com.dorrinex.base.extensions.lazyMutable
 import com.dorrinex.base.extensions.openPrivacyPolicyWeb
 import com.dorrinex.base.extensions.toTextIfMyError
 import com.dorrinex.ui.new_auth.NewAuthHelper
-import com.dimfcompany.alisa2auditor.logic.utils.dates.MyDatePicker
-import com.photogramma.logic.utils.showErrorsOrMake
-import com.photogramma.logic.utils.validate
-import com.photogramma.logic.utils.validateEmail
+import com.dorrinex.logic.utils.dates.MyDatePicker
+import com.dorrinex.logic.utils.validate
 import com.dorrinex.base.EmailOccupied
 import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.builders.BuilderAlerter
@@ -67,7 +65,7 @@ class ActAddDiaryByInvite : BaseActivity() {
                 base_networker.checkInvite(it, onSuccess) {
                     // Errors without app-specific text fall back to the generic invalid-or-expired
                     // message.
-                    show(BuilderAlerter.getRedBuilder(it.toTextIfMyError() ?: getStringMy(R.string.code_invalid_or_old)))
+                    BuilderAlerter.getRedBuilder(it.toTextIfMyError() ?: getStringMy(R.string.code_invalid_or_old)).show()
                 }
             }
         }
@@ -134,7 +132,7 @@ class ActAddDiaryByInvite : BaseActivity() {
                         finish()
                     },
                     {
-                        show(BuilderAlerter.getRedBuilder(it.toTextIfMyError() ?: getStringMy(R.string.code_invalid_or_old)))
+                        BuilderAlerter.getRedBuilder(it.toTextIfMyError() ?: getStringMy(R.string.code_invalid_or_old)).show()
                     }
                 )
             }
