@@ -45,7 +45,7 @@ class ActAddableDoneRec :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView = viewFactory.getActAddableDoneRecMvpView(null)
         base_addable_mvp_view = mvpView as BaseAddableViewImpl<ActAddablePhotoMvp.Presenter>
         mvpView.registerPresenter(this)

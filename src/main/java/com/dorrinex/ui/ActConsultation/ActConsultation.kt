@@ -34,7 +34,7 @@ class ActConsultation: BaseActivity() {
 		setUpNavBar()
 		super.onCreate(savedInstanceState)
 		addSliderBottomNew(0.2f)
-		activityComponent.inject(this)
+		getActivityComponent().inject(this)
 		mvp_view = viewFactory.getActConsultationMvpView(null)
 		mvp_view.registerPresenter(PresenterImplementer())
 		setContentView(mvp_view.rootView)
@@ -52,11 +52,11 @@ class ActConsultation: BaseActivity() {
 	}
 	
 	private fun setUpNavBar() {
-		setColor_status_bar(getColorMy(com.dorrinex.R.color.trans_full))
-		set_light_status_bar(false)
+		color_status_bar = getColorMy(com.dorrinex.R.color.trans_full)
+		is_light_status_bar = false
 
-		setColor_nav_bar(getColorMy(com.dorrinex.R.color.white))
-		set_light_nav_bar(false)
+		color_nav_bar = getColorMy(com.dorrinex.R.color.white)
+		is_light_nav_bar = false
 	}
 	
 	private fun setEvents() {
@@ -133,9 +133,9 @@ class ActConsultation: BaseActivity() {
 			// Read before validation, so a missing author id throws even when the form is invalid.
 			val author_id = getAuthorIdExtra()
 
-			val text = mvp_view.text
-			val name = mvp_view.name
-			val phone = mvp_view.phone
+			val text = mvp_view.getText()
+			val name = mvp_view.getName()
+			val phone = mvp_view.getPhone()
 			val type_communication = bs_communication_type.value
 
 			validate {

@@ -28,6 +28,8 @@ import com.dorrinex.logic.utils.builders.BuilderBg
  */
 class ActConsultationMvpView(layoutInflater : LayoutInflater, parent : ViewGroup?) : BaseMvpViewImpl<ActConsultationMvp.Presenter>(), ActConsultationMvp.MvpView {
 
+    override var overlay_view: View? = null
+
     /**
      * Inflated with attachToRoot false, so parent only supplies layout params and rootView must be
      * attached by the caller.

@@ -63,7 +63,7 @@ class ActModuleShow : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView = viewFactory.getActModuleShowMvpView(null)
         mvpView.registerPresenter(PresenterImplementer())

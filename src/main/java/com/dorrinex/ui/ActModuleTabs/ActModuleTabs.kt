@@ -89,7 +89,7 @@ class ActModuleTabs : BaseActivity() {
 
         // Injection has to happen before HelperNetworking is built, since that takes the injected
         // APIs.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvp_view = viewFactory.getActModuleTabsMvpView(null)
 

@@ -12,7 +12,7 @@ import com.dorrinex.base.extensions.disposeBy
 import com.dorrinex.base.getStringMy
 import com.dorrinex.base.startHowToBecomeAuthor
 import com.dorrinex.logic.models.recomends.Model_Module
-import com.dorrinex.logic.models.recomends.countToLoad
+import com.dorrinex.logic.models.recomends.getCountToLoad
 import com.dorrinex.logic.models.recomends.removeModuleWithId
 import com.dorrinex.logic.utils.BtnAction
 import com.dorrinex.logic.utils.DiaryIdProvider
@@ -41,7 +41,7 @@ class ActMyModules : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before any Networking call, since those calls use the injected helperModules.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView = viewFactory.getActMyModulesMvpView(null)
         mvpView.apply {
             registerPresenter(PresenterImplementer())
@@ -72,15 +72,15 @@ class ActMyModules : BaseActivity() {
         fun loadBaby() {
             base_networker.getDiaryById(
                 DiaryIdProvider.getCurrentOrLastSavedOrThrow(),
-                callback = { m -> mvpView.setBabyDiaryName(m.name) }
+                action_success = { m -> mvpView.setBabyDiaryName(m.name) }
             )
         }
 
 
         fun loadInstalledModules(behavior: LoadBehavior) {
             helperModules.getModules(
-                diaryId = DiaryIdProvider.getCurrentOrLastSavedOrThrow(),
-                toSkip = bs_load_modules.value.countToLoad,
+                diary_id = DiaryIdProvider.getCurrentOrLastSavedOrThrow(),
+                max = bs_load_modules.value.getCountToLoad(),
                 status = ModuleInstallStatus.INSTALLED,
                 null
             ).subscribe { resp ->
@@ -100,8 +100,8 @@ class ActMyModules : BaseActivity() {
             // A module without an id throws before any request is sent.
             val moduleId = module.id!!
             helperModules.deleteModule(
-                diaryId = DiaryIdProvider.getCurrentOrLastSavedOrThrow(),
-                moduleId = moduleId
+                diary_id = DiaryIdProvider.getCurrentOrLastSavedOrThrow(),
+                module_id = moduleId
             ).subscribe { resp ->
                 if (base_reponse_check(resp)) {
                     // Needs an earlier load. The held list is edited in place and sent again with
@@ -129,7 +129,7 @@ class ActMyModules : BaseActivity() {
                 .startActivity()
         }
 
-        override fun clickedCard(module: Model_Module, card: CardModuleBase?) {
+        override fun clickedCard(module: Model_Module, card: CardModuleBase) {
             navigationManager.builderIntent.addFlag(
                 Intent.FLAG_ACTIVITY_SINGLE_TOP
             ).addFlag(

@@ -16,7 +16,7 @@ interface ActMyModulesMvp {
          * behavior is FULL_RELOAD after loads and UPDATE after a delete on the existing list.
          */
         fun bindItems(modules: ArrayList<Model_Module>, behavior: LoadBehavior)
-        fun setBabyDiaryName(name: String)
+        fun setBabyDiaryName(name: String?)
         fun toggleSpinner(visible: Boolean)
     }
 

@@ -92,7 +92,7 @@ class ActMyModulesMvpView(
         if (behavior is LoadBehavior.SCROLL_TO_ID){
             // The position is looked up in the passed modules list. A null result, when the id is
             // absent, skips the scroll.
-            val pos = getPosOfObjectById(modules, behavior.idToScroll)
+            val pos = modules.getPosOfObjectById(behavior.idToScroll)
 
             pos?.let {
                 adapter.scrollToPos(pos)

@@ -53,10 +53,10 @@ class ActNewModules : BaseActivity() {
      * -------------------------------------------------------------------------------------------------- */
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setColor_nav_bar(getColorMy(R.color.whiteCream))
+        color_nav_bar = getColorMy(R.color.whiteCream)
         super.onCreate(savedInstanceState)
 
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView = viewFactory.getActNewModulesMvpView(null)
         mvpView.registerPresenter(PresenterImplementer()) //регистр презентера
@@ -65,7 +65,7 @@ class ActNewModules : BaseActivity() {
         //Set up
 
         addSliderLeft()
-        addFinishTillMainEvent(this)
+        addFinishTillMainEvent()
 
 
         //Events
@@ -79,7 +79,7 @@ class ActNewModules : BaseActivity() {
     }
 
     fun setEvents() {
-        addBackBtn(this, mvpView)
+        addBackBtn(mvpView)
 
         // Retries the first load when the connection comes back, but only while nothing has been
         // loaded yet, since bs_load_modules stays empty until a successful response.
@@ -205,7 +205,7 @@ class ActNewModules : BaseActivity() {
             Networking().loadModules(LoadBehavior.FULL_RELOAD)
         }
 
-        override fun clickedCard(module: Model_Module, card: CardModuleBase?) {
+        override fun clickedCard(module: Model_Module, card: CardModuleBase) {
             val id = module.id?.toInt() ?: return
         }
 

@@ -79,7 +79,7 @@ class ActNewModulesMvpView(
             presenter.onRefresh()
         }
 
-        adapter.adapterMode = ModulesAdapterMode.NEW_CARD
+        adapter.setAdapterMode(ModulesAdapterMode.NEW_CARD)
 
         rec_modules.layoutManager = LinearLayoutManager(rootView.context)
         (rec_modules.itemAnimator!!.apply {
@@ -101,16 +101,15 @@ class ActNewModulesMvpView(
     }
 
 
-    override fun getRecyclerEvents(): BehaviorSubject<RecyclerScroll> {
-        return rec_modules.addScrollAction()
-    }
+    override val recyclerEvents: BehaviorSubject<RecyclerScroll>
+        get() = rec_modules.addScrollAction()
 
 
     override fun bindItems(modules: ArrayList<Model_Module>, behavior: LoadBehavior) {
 
         // The listener is assigned again on every bind, so item clicks reach the presenter
         // registered at that moment.
-        adapter.listener = presenter
+        adapter.setListener(presenter)
 
         // Existing items are cleared only for FULL_RELOAD, before the new modules are set.
         if (behavior == LoadBehavior.FULL_RELOAD) {

@@ -85,11 +85,11 @@ class ActPayPremium : BaseActivity() {
     }
 
     private fun setUpNavBar() {
-        setColor_status_bar(getColorMy(R.color.trans_full))
-        set_light_status_bar(false)
+        color_status_bar = getColorMy(R.color.trans_full)
+        is_light_status_bar = false
 
-        setColor_nav_bar(getColorMy(R.color.white))
-        set_light_nav_bar(false)
+        color_nav_bar = getColorMy(R.color.white)
+        is_light_nav_bar = false
     }
 
     lateinit var mvp_view: ActPayPremiumMvp.MvpView
@@ -111,7 +111,7 @@ class ActPayPremium : BaseActivity() {
         
 
 
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvp_view = viewFactory.getActPayPremiumsMvpView(null)
         mvp_view.registerPresenter(PresenterImplementer())
         setContentView(mvp_view.rootView)

@@ -34,10 +34,10 @@ class ActPayTypeDialog : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        setColor_status_bar(R.color.trans_full.getColorMy())
-        set_light_status_bar(false)
-        setColor_nav_bar(R.color.white.getColorMy())
-        set_light_nav_bar(false)
+        color_status_bar = R.color.trans_full.getColorMy()
+        is_light_status_bar = false
+        color_nav_bar = R.color.white.getColorMy()
+        is_light_nav_bar = false
 
         super.onCreate(savedInstanceState)
 
@@ -45,7 +45,7 @@ class ActPayTypeDialog : BaseActivity() {
 
         /** Static logic **/
         /* Dagger Component */
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         /* Mvp View */
         mvp_view = viewFactory.getActPayTypeDialog(null)
@@ -69,15 +69,15 @@ class ActPayTypeDialog : BaseActivity() {
         override fun clickedGooglePay() {
             // Google Pay and new card return a boolean flag, and a saved card returns the card
             // object itself.
-            finishWithResultOk("Extra_Pay_With_Google_Pay".createIntentWithExtra(true))
+            finishWithResultOk(createIntentWithExtra("Extra_Pay_With_Google_Pay", true))
         }
 
         override fun clickedNewCard() {
-            finishWithResultOk("Extra_Pay_With_New_Card".createIntentWithExtra(true))
+            finishWithResultOk(createIntentWithExtra("Extra_Pay_With_New_Card", true))
         }
 
         override fun clickedCard(card: ModelCreditCard) {
-            finishWithResultOk("Extra_Pay_With_Google_Pay".createIntentWithExtra(card))
+            finishWithResultOk(createIntentWithExtra("Extra_Pay_With_Google_Pay", card))
         }
 
         override fun clickedDeleteCard(card: ModelCreditCard) {
@@ -117,7 +117,7 @@ class ActPayTypeDialog : BaseActivity() {
 
             api_modules.getSavedCards()
                     .mainThreaded()
-                    .addMyParser(Resp_Credit_Cards::class.java)
+                    .addMyParser<Resp_Credit_Cards>(Resp_Credit_Cards::class.java)
                     .addProgress(messagesManager)
                     .addScreenDisabling(messagesManager)
                     .addErrorCatcher(messagesManager)
@@ -136,7 +136,7 @@ class ActPayTypeDialog : BaseActivity() {
 
             api_modules.deleteCreditCard(card_id)
                     .mainThreaded()
-                    .addMyParser(Base_Response::class.java)
+                    .addMyParser<Base_Response>(Base_Response::class.java)
                     .addProgress(messagesManager)
                     .addScreenDisabling(messagesManager)
                     .addErrorCatcher(messagesManager)

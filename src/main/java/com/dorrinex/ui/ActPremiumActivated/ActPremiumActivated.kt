@@ -18,7 +18,7 @@ class ActPremiumActivated: BaseBottomSheetActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setUpNavBar()
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvp_view = viewFactory.getActPremiumActivatedMvpView(null)
         mvp_view.registerPresenter(PresenterImplementer())
@@ -31,10 +31,10 @@ class ActPremiumActivated: BaseBottomSheetActivity() {
     }
 
     private fun setUpNavBar(){
-        setColor_status_bar(getColorMy(R.color.trans_full))
-        set_light_status_bar(false)
-        setColor_nav_bar(getColorMy(R.color.white))
-        set_light_nav_bar(false)
+        color_status_bar = getColorMy(R.color.trans_full)
+        is_light_status_bar = false
+        color_nav_bar = getColorMy(R.color.white)
+        is_light_nav_bar = false
     }
 
     private fun initialLoad(){
@@ -85,9 +85,8 @@ class ActPremiumActivated: BaseBottomSheetActivity() {
         }
 
         override fun clickedGetFreePremiumForFriend() {
-            showFreeMonthsFroRecommendation(
-                parent_fragment_manager = supportFragmentManager,
-                onDismiss = {
+            supportFragmentManager.showFreeMonthsFroRecommendation(
+                onSendInvitationClicked = {
                     loadPromocodeAndShare()
                 }
             )

@@ -1,6 +1,7 @@
 package com.dorrinex.ui.ActPremiumActivated
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.dorrinex.R
@@ -16,6 +17,8 @@ class ActPremiumActivatedMvpView(
     layoutInflater: LayoutInflater,
     parent: ViewGroup?,
 ) : BaseMvpViewImpl<ActPremiumActivatedMvp.Presenter>(), ActPremiumActivatedMvp.MvpView{
+
+    override var overlay_view: View? = null
 
     /**
      * attachToParent is false; the activity attaches rootView itself through setContentView.
@@ -46,7 +49,7 @@ class ActPremiumActivatedMvpView(
     }
 
     override fun bindSubscriptionDate(date: Date) {
-        val date_str = formatToString(date)
+        val date_str = date.formatToString()
         // The valid_until text and the formatted date are joined by one space.
         val str = "${getStringMy(R.string.valid_until)} $date_str"
         bnd_la_premium_activated.tvSubsciptionDate.text = str

@@ -40,7 +40,7 @@ class ActRecommendShow : BaseActivity() {
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView = viewFactory.getLaRecommendShowMvpView(null)
         mvpView.registerPresenter(PresenterImplementer())

@@ -20,7 +20,7 @@ class ActSubscriptionControl : BaseActivity() {
         super.onCreate(savedInstanceState)
         // mvp is built lazily from viewFactory on its first use, so injection runs before the
         // presenter is registered.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvp.registerPresenter(PresenterImplementer())
         setContentView(mvp.rootView)
         // The initial state is not an assignment, so it is bound explicitly once.
@@ -32,10 +32,10 @@ class ActSubscriptionControl : BaseActivity() {
 
         // Both replies copy the current state, so either order keeps the other's fields.
         base_networker.checkPremiumFromServer { data: ModelPremiumData? ->
-            state = state.copy(data = data)
+            state = state.copy(premiumData = data)
         }
         base_networker.getSavedCards { cards: List<ModelCreditCard> ->
-            state = state.copy(noCards = cards.isEmpty(), card = cards.getOrNull(0))
+            state = state.copy(showNoCards = cards.isEmpty(), card = cards.getOrNull(0))
 
         }
     }

@@ -59,7 +59,7 @@ class ActUserProfileShow : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must precede any use of the injected helpers and APIs below.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView = viewFactory.getActUserAuthorMvpView(null)
         mvpView.registerPresenter(PresenterImplementer())
         setContentView(mvpView.rootView)

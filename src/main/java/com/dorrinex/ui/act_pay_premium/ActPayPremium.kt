@@ -44,7 +44,7 @@ class ActPayPremium : BaseBottomSheetActivity() {
         // runs.
         setUpNavBar()
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView.registerPresenter(PresenterImplementer())
         setContentView(mvpView.rootView)

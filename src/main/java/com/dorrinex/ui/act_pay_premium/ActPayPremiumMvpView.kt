@@ -37,11 +37,11 @@ class ActPayPremiumMvpView(
   private fun setListeners() {
     bnd_la_premium_pay.larOffer.setOnClickListener { presenter.clickedOffer() }
     bnd_la_premium_pay.tvPrivacy.setOnClickListener { presenter.clickedPrivacyPolicy() }
-    bnd_la_premium_pay.tariffCardLayout.setOnClick { presenter.clickedTariff(it) }
+    bnd_la_premium_pay.tariffCardLayout.onClick = { presenter.clickedTariff(it) }
   }
 
   override fun bindState(state: ActPayPremiumMvp.State) {
-    bnd_la_premium_pay.tariffCardLayout.setTarrifs(
+    bnd_la_premium_pay.tariffCardLayout.tarrifs = (
       state.products.map {
         // The mapper always returns isSelected false, so selection is set here by key; a null
         // selectedProduct leaves every card unselected.

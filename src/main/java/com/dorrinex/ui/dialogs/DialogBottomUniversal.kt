@@ -24,7 +24,7 @@ class DialogBottomUniversal(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.context.getComposeRootView().also { rv ->
+        getComposeRootView(inflater.context).also { rv ->
             rootView = rv
             // The composable receives this fragment so its content can dismiss the sheet.
             rv.setContent { content(this) }

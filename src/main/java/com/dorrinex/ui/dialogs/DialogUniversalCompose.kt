@@ -23,7 +23,7 @@ class DialogUniversalCompose (val builder: BuilderDialogUniversal) : DialogFragm
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog (savedInstanceState)
-        if ( builder.is_fullscreen()){
+        if ( builder.is_fullscreen){
             // The title feature has to be dropped before any content is attached to the window.
             dialog.requestWindowFeature (Window.FEATURE_NO_TITLE)
         }
@@ -35,18 +35,18 @@ class DialogUniversalCompose (val builder: BuilderDialogUniversal) : DialogFragm
         // With no composeView set, the dialog shows empty content; the lambda receives this
         // fragment.
         view.setContent {
-            builder.composeView?.invoke (this)
+            builder.getComposeView()?.invoke (this)
         }
         return view
     }
 
     override fun onStart() {
         super.onStart()
-        if (builder.is_fullscreen()) {
-            makeFullScreen(this)
+        if (builder.is_fullscreen) {
+            makeFullScreen()
         }
         // The window is only available once the dialog has started.
-        if ( builder.is_transparent_bg()){
+        if ( builder.is_transparent_bg){
             dialog?.window?.let { it.setBackgroundColor(getColorMy (R.color.trans_full) ) }
         }
     }

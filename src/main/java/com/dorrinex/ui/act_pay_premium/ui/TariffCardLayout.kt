@@ -39,7 +39,7 @@ import com.dorrinex.base.extensions.appClickable
 import com.dorrinex.base.extensions.conditionalSimple
 import com.dorrinex.base.extensions.isNotNullOrEmpty
 import com.dorrinex.ui.act_pay_premium.data.ProductViewModel
-import com.dorrinex.ui.act_pay_premium.data.getMockProductViewModel
+import com.dorrinex.ui.act_pay_premium.data.MockProductViewModel
 
 @Composable
 internal fun TariffCardLayout(
@@ -143,7 +143,7 @@ internal fun TariffCard(item: ProductViewModel, onClick: () -> Unit, modifier: M
 @Composable
 @Preview
 private fun Preview() {
-    TariffCard(getMockProductViewModel(), {})
+    TariffCard(MockProductViewModel, {})
 }
 
 @Composable
@@ -151,11 +151,11 @@ private fun Preview() {
 private fun PreviewLayout() {
     TariffCardLayout(
         cards = listOf(
-            getMockProductViewModel(),
-            getMockProductViewModel(),
-            getMockProductViewModel(),
-            getMockProductViewModel(),
-            getMockProductViewModel(),
+            MockProductViewModel,
+            MockProductViewModel,
+            MockProductViewModel,
+            MockProductViewModel,
+            MockProductViewModel,
         ),
         onCardClicked = {}
     )

@@ -43,7 +43,7 @@ fun FragmentManager.showFreeMonthsFroRecommendation(
     onSendInvitationClicked: () -> Unit
 ) {
     // The dialog is dismissed before the caller's callback runs.
-    showUniversalBottomDialog({ f ->
+    showUniversalBottomDialog(this, { f ->
         DialogFreeMonthsForRecommendation(
             onSendInvitationClicked = {
                 f.dismiss()

@@ -42,12 +42,12 @@ class ActAfterReg : BaseActivity(), LaAfterRegMvp.Presenter {
     // ON CREATE
     //
     override fun onCreate(savedInstanceState: Bundle?) {
-        setColor_status_bar(getColorMy(R.color.whiteCream))
-        setColor_nav_bar(getColorMy(R.color.whiteCream))
+        color_status_bar = getColorMy(R.color.whiteCream)
+        color_nav_bar = getColorMy(R.color.whiteCream)
         super.onCreate(savedInstanceState)
 
         // Must run before anything touches api_invites_new, which is lateinit.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView = viewFactory.getLaAfterRegMvpView(null)
         mvpView.registerPresenter(this)
         setContentView(mvpView.rootView)
