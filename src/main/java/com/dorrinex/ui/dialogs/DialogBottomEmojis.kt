@@ -50,7 +50,7 @@ class DialogBottomEmojis(
         val manager = GridLayoutManager(context, 6)
         recEmojis.adapter = adapter
         recEmojis.layoutManager = manager
-        adapter.setListener(listener)
+        adapter.listener = listener
         // The list takes the caller's view_max_y as its height instead of sizing itself to its
         // content.
         recEmojis.setHeight(view_max_y)

@@ -52,7 +52,7 @@ class DialogBottomNotifies(
         // 1dp is cut down to whole pixels, so at density 2.75 the 2.75px result becomes a 2px
         // divider.
         recNotifies.addDivider(getColorMy(R.color.gray1), 1f.dp2px().toInt())
-        adapter.setListener(object : BaseRvListener<ModelServerNotify>() {
+        adapter.listener = (object : BaseRvListener<ModelServerNotify> {
             // Taps are passed on without dismissing, so the sheet stays open unless the callback
             // closes it.
             override fun cardClicked(item: ModelServerNotify) = action_clicked_notify.invoke(item)

@@ -45,7 +45,7 @@ class DialogBottomYears(val builder: BuilderDialogYears) : BottomSheetDialogFrag
     private fun setupViews() {
         bnd_dialog_month.tvTitle.text = getStringMy(R.string.year_select)
         with(bnd_dialog_month.wheelMonths) {
-            setData(listOf("Все") + builder.years)
+            setData(listOf("Все") + builder.getYears())
             setNormalItemTextColor(getColorMy(R.color.gray5))
             setSelectedItemTextColor(getColorMy(R.color.pink))
             setSoundEffect(true)
@@ -56,10 +56,10 @@ class DialogBottomYears(val builder: BuilderDialogYears) : BottomSheetDialogFrag
             isCyclic = false
             setDividerHeight(dp2px(0.5f))
             // the first entry is the "all" option, so positions are shifted by one
-            builder.currentYear?.let {
+            builder.getCurrentYear()?.let {
                 // Example: years [2020, 2021] with currentYear 2021 gives position 2. A year not
                 // in the list gives -1 + 1 = 0, which selects "Все".
-                builder.years?.indexOf(it)?.plus(1)?.let { setOpt1SelectedPosition(it, true) }
+                builder.getYears()?.indexOf(it)?.plus(1)?.let { setOpt1SelectedPosition(it, true) }
             }
         }
 

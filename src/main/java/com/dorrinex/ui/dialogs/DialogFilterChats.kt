@@ -95,7 +95,7 @@ class DialogFilterChats : DialogFragment() {
                 else
                     el.background = getRippleDrawable(R.drawable.ripple_square_blue_filter)
             }
-        } disposeBy compositeDisposable
+        }.disposeBy(compositeDisposable)
 
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import com.dorrinex.R
 import com.dorrinex.base.getColorMy
 import com.dorrinex.base.dp2px
-import com.dorrinex.base.extensions.getNavbarHeight
+import com.dorrinex.base.extensions.navbarHeight
 import com.dorrinex.base.extensions.isLocalRussian
 import com.dorrinex.base.extensions.makeFullScreen
 import com.dorrinex.base.extensions.setMargins
@@ -58,7 +58,7 @@ class DialogMultiuser(
         bnd_multiuser_dialog.tvPrice.text = price_text
         // The card sits above the navigation bar because onResume draws the dialog full screen.
         // For example, if 24dp is 72 px and the bar is 126 px, the bottom margin is 198 px.
-        val mar = dp2px(24f) + getNavbarHeight()
+        val mar = dp2px(24f) + navbarHeight
         bnd_multiuser_dialog.lacCard.setMargins(bottom = mar.toInt())
         bnd_multiuser_dialog.tvBottomText.text = getTextBottom()
         return bnd_multiuser_dialog.root

@@ -24,7 +24,7 @@ class DialogUniversal (val builder: BuilderDialogUniversal) : DialogFragment () 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog (savedInstanceState)
-        if ( builder.is_fullscreen()){
+        if ( builder.is_fullscreen){
             // Requesting a window feature must happen before content is set, which is why it is
             // done here and not in onStart.
             dialog?.requestWindowFeature (Window.FEATURE_NO_TITLE)
@@ -63,11 +63,11 @@ class DialogUniversal (val builder: BuilderDialogUniversal) : DialogFragment () 
 
     override fun onStart() {
         super.onStart()
-        if (builder.is_fullscreen()) {
+        if (builder.is_fullscreen) {
             // Window styling is applied in onStart, once the dialog window exists.
-            makeFullScreen (this)
+            makeFullScreen ()
         }
-        if ( builder.is_transparent_bg()){
+        if ( builder.is_transparent_bg){
             dialog?.window?.let { it.setBackgroundColor (getColorMy (R.color.trans_full) ) }
         }
     }

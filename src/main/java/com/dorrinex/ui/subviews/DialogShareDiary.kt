@@ -49,10 +49,10 @@ fun showShareWithRelativesDialog(
                 // dismisses, so the callback fires exactly once per continue tap.
                 DialogSubscribeRelatives(
                     showPremiumForFriend = showPremiumForFriend,
-                    onCloseClick = {
+                    onCloseClicked = {
                         dialogFragment.dismiss()
                     },
-                    onContinueClick = {
+                    onShareClicked = {
                         onShareClick.invoke()
                         dialogFragment.dismiss()
                     }

@@ -24,7 +24,7 @@ fun GenderSelect(
     gender.value = selectedGender
 
     RadioGroupCompose(
-        options = listOf(
+        items = listOf(
             stringResource(R.string.boy),
             stringResource(R.string.girl)
         ),
@@ -49,7 +49,7 @@ fun RoleSelect(
     val role = remember(selectedRole) { mutableStateOf(selectedRole) }
 
     RadioGroupCompose(
-        options = listOf(
+        items = listOf(
             stringResource(R.string.subscription),
             stringResource(R.string.admin)
         ),

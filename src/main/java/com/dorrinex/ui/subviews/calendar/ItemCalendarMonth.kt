@@ -42,7 +42,7 @@ fun ItemCalendarMonth(
     Column(modifier = modifier.fillMaxWidth().padding(horizontal = sidePadding)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = "${getMonthName(month.month)} ${month.year}".uppercase(),
+                text = "${month.month.getMonthName()} ${month.year}".uppercase(),
                 style = DorrinexTheme.typography.regMm,
             )
             // The weighted spacer pushes the period text to the right edge, even when it is empty.
@@ -55,8 +55,8 @@ fun ItemCalendarMonth(
         }
         SpacerMy(
             height = Dimens.X025,
-            color = DorrinexTheme.colorScheme.gray1,
-            padding = PaddingValues(top = Dimens.X1),
+            background = DorrinexTheme.colorScheme.gray1,
+            paddingValues = PaddingValues(top = Dimens.X1),
         )
 
         FlowRow {
@@ -124,7 +124,7 @@ private fun ModelCalendarDay.toView(
             contentAlignment = Alignment.Center,
         ) {
             Text(
-                this.dayNum.toString(),
+                this@toView.dayNum.toString(),
                 color = textColor,
                 style = DorrinexTheme.typography.regM,
             )

@@ -57,8 +57,8 @@ fun DialogSubscribeRelatives(
                 .clip(CircleShape)
                 .border(width = Dimens.X025, color = closeButtonColor, shape = CircleShape),
             onClick = onCloseClicked,
-            corners = CircleShape
-        ) {
+            corners = CircleShape,
+            image = {
             // Padding is 1.2 times Dimens.X1 on each side, which keeps the glyph inside the X8
             // circle.
             Text(
@@ -67,7 +67,7 @@ fun DialogSubscribeRelatives(
                 color = closeButtonColor,
                 style = DorrinexTheme.typography.fawRegXl,
             )
-        }
+        })
 
         SpacerMy(height = Dimens.X6)
         Text(

@@ -32,7 +32,7 @@ import com.dorrinex.base.extensions.appClickable
 import com.dorrinex.base.extensions.color
 import com.dorrinex.base.extensions.quantityStringResource
 import com.dorrinex.base.extensions.withAlpha
-import com.dorrinex.base.feedItem
+import com.dorrinex.base.getFeedItem
 import com.dorrinex.logic.models.feed.Model_Feed_Entry
 import com.dorrinex.logic.utils.strings.addHashtagIfNeeded
 import com.dorrinex.ui.subviews.compose.AnalyticBannerStyle.DARK
@@ -41,7 +41,7 @@ import com.dorrinex.ui.subviews.compose.AnalyticBannerStyle.LIGHT
 fun HealthAnalyticBannerView.bindFeedEntry(feedEntry: Model_Feed_Entry, style: AnalyticBannerStyle = LIGHT, onClick: () -> Unit) {
     this.style = style
     // A missing feed item or count falls back to 0, and the 0 still picks a plural form below.
-    this.counts = feedEntry.feedItem?.same_health_quantity_per_last_year ?: 0
+    this.counts = feedEntry.getFeedItem().same_health_quantity_per_last_year ?: 0
     // Null hashtags become an empty list, so the banner then shows only the count text and ": ".
     this.hashtags = feedEntry.hashtags ?: listOf()
     this.onClick = onClick

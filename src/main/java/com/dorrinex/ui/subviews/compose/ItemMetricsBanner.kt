@@ -59,7 +59,7 @@ fun ItemMetricsBanner(
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(Dimens.x4))
-            .background(getBgColor(style)),
+            .background(style.getBgColor()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -73,7 +73,7 @@ fun ItemMetricsBanner(
                     vertical = 0.dp
                 ),
             text = buildFirstTextLine(vm, style),
-            style = alignStart(DorrinexTheme.typography.regM)
+            style = DorrinexTheme.typography.regM.alignStart()
         )
         val secondLine = buildSecondLine(vm, style)
         // Each optional line brings its own spacer, so a skipped line leaves no extra gap.
@@ -87,7 +87,7 @@ fun ItemMetricsBanner(
                         vertical = 0.dp
                     ),
                 text = secondLine,
-                style = alignStart(DorrinexTheme.typography.regM)
+                style = DorrinexTheme.typography.regM.alignStart()
             )
         }
         val thirdLine = buildThirdLine(vm, style)
@@ -101,7 +101,7 @@ fun ItemMetricsBanner(
                         vertical = 0.dp
                     ),
                 text = thirdLine,
-                style = alignStart(DorrinexTheme.typography.regM)
+                style = DorrinexTheme.typography.regM.alignStart()
             )
         }
         SpacerMy(Dimens.x3)
@@ -161,8 +161,8 @@ private fun buildSecondLine(vm: SizeMetricsVm, style: AnalyticBannerStyle): Anno
     spannedBuilder.withStyle(mediumTextStyle(style)) {
         append(
             when (vm.chartType) {
-                TYPE_WEIGHT, TYPE_MOTHER_WEIGHT -> state.displayNameWeight
-                TYPE_HEIGHT, TYPE_SIZE_OF_BELLY -> state.displayNameHeight
+                TYPE_WEIGHT, TYPE_MOTHER_WEIGHT -> state.getDisplayNameWeight()
+                TYPE_HEIGHT, TYPE_SIZE_OF_BELLY -> state.getDisplayNameHeight()
             }
         )
         append(" ")

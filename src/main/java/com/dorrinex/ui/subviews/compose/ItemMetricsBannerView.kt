@@ -49,16 +49,16 @@ class ItemMetricsBannerView @JvmOverloads constructor(
                 ItemMetricsBanner(
                     style = style,
                     vm = it,
-                    onClick = onTopClick
+                    onShowGraphicClick = onTopClick
                 )
             }
             // Gap only when both banners are shown
-            if (vmTop != null && vmBottom != null) SpacerMy(x = Dimens.x2)
+            if (vmTop != null && vmBottom != null) SpacerMy(height = Dimens.x2)
             vmBottom?.let {
                 ItemMetricsBanner(
                     style = style,
                     vm = it,
-                    onClick = onBottomClick
+                    onShowGraphicClick = onBottomClick
                 )
             }
         }

@@ -55,7 +55,7 @@ class RadioGroupComposeView @JvmOverloads constructor(
         RadioGroupCompose(
             items = items,
             selectedIndex = selectedIndex,
-            onItemSelected = {
+            onIndexSelected = {
                 selectedIndex = it
                 onItemSelected(selectedIndex)
             }

@@ -34,7 +34,7 @@ import com.dorrinex.logic.models.app_models.Model_Baby_Diary
 import com.dorrinex.logic.utils.dates.getAgeInDays
 import com.dorrinex.logic.utils.dates.getAgeInMonth
 import com.dorrinex.logic.utils.dates.getAgeInWeeks
-import com.dorrinex.ui.ActDiaryFeed.getDiff
+import com.dorrinex.ui.ActDiaryFeed.diff
 import java.util.Date
 import kotlin.math.roundToInt
 
@@ -115,7 +115,7 @@ fun DiaryAgeSeeker(
                     onLeftChanged((it.start).roundToInt())
                     onRightChanged((it.endInclusive).roundToInt()) },
                 valueRange = (range.first).toFloat()..(range.last).toFloat(),
-                steps = getDiff(range),
+                steps = range.diff,
                 onValueChangeFinished = onValueChangeFinished,
                 colors = SliderDefaults.colors(
                     thumbColor = DorrinexTheme.colorScheme.white,
@@ -198,7 +198,7 @@ fun Model_Baby_Diary.getSeekerModel(): DairyAgeSeekerModel? {
         // Before-birth units are negative and after-birth units are positive. For example, 5 days
         // before and 40 days after give the range -6..41.
         DairyAgeSeekerModel(
-            type = type,
+            ageType = type,
             range = IntRange(-beforeBirth, afterBirth)
         )
     }

@@ -43,10 +43,10 @@ class ItemBabyDiaryMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :
     override fun bindBabyDairy(baby_dairy: Model_Baby_Diary) {
         var name = baby_dairy.name
         // The == true check treats a null result as not a pregnancy diary.
-        if(baby_dairy.is_pregnancy_diary() == true){
+        if(baby_dairy.is_pregnancy_diary == true){
             // Appends the localized pregnancy-diary label in lowercase, in parentheses, after the
             // name.
-            name += " (${getStringMy(R.string.pregnancy_diary).toLowerCase()})"
+            name += " (${getStringMy(R.string.pregnancy_diary).lowercase()})"
         }
         tv_name.text = name
         this.baby_dairy = baby_dairy

@@ -65,8 +65,7 @@ private fun ProfileImage(
         onClick = onClick,
         isCircle = true,
         backgroundColor = DorrinexTheme.colorScheme.gray1.withAlpha(0.3f),
-        placeHolderPadding = 10.dp,
-        placeHolderRes = R.drawable.ic_avatar
+        errorDrawableId = R.drawable.ic_avatar
     )
 }
 

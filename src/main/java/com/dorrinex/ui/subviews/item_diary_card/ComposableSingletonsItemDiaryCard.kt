@@ -30,12 +30,12 @@ internal val lambda1: @Composable () -> Unit =
 internal val lambda2: @Composable () -> Unit =
     @Composable {
         ItemDiaryCard(
-            item = mockItemDiaryCardVm,
-            onHeaderClick = {},
-            onEditSettingsClick = {},
-            onEditInviteFriendsClick = {},
-            onEditChildJournalClick = {},
-            onJournalHeaderClick = {},
-            onAddTypeClick = {},
+            vm = mockItemDiaryCardVm,
+            onDiaryAvatarClicked = {},
+            onSettingsClicked = {},
+            onSubscribersClicked = {},
+            onAddableTypeClicked = {},
+            onAllPostsClicked = {},
+            onDiaryTitleClicked = {},
         )
     }

@@ -95,7 +95,7 @@ private fun TopInfo(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            DiaryCircle(diary = diary, onClick = onDiaryAvatarClicked)
+            DiaryCircle(diary = diary, onDiaryClicked = onDiaryAvatarClicked)
             SpacerMyVertical(Dimens.x1)
             // weight(1f) gives the title block all width left after the avatar and gear, keeping
             // the gear at the row's end. Clipping before appClickable keeps the press effect
@@ -117,7 +117,7 @@ private fun TopInfo(
                 )
                 SpacerMy(Dimens.x2)
                 Text(
-                    text = diary.getAgeText(null),
+                    text = getAgeText(diary, null),
                     color = DorrinexTheme.colorScheme.gray6,
                     style = DorrinexTheme.typography.regS.alignStart()
                 )
@@ -210,10 +210,10 @@ private fun BottomInfo(
             // the spacers around it stay.
             list.forEach {
                 GradCircleImage(
-                	resId = getIconResId(it),
-                    color = DorrinexTheme.colorScheme.white,
-	                textStyle = DorrinexTheme.typography.fawThinXl,
-	                circleSize = Dimens.x12,
+                	textResId = getIconResId(it),
+                    bgColor = DorrinexTheme.colorScheme.white,
+	                style = DorrinexTheme.typography.fawThinXl,
+	                size = Dimens.x12,
                     onClick = { onAddableTypeClicked(it) },
                 )
             }
