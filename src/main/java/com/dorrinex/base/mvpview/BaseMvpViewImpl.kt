@@ -2,6 +2,7 @@ package com.dorrinex.base.mvpview
 
 import android.content.Context
 import android.view.View
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The base of the screens' views: holds the root view and the one registered presenter.
@@ -23,6 +24,9 @@ open class BaseMvpViewImpl<Presenter> : BaseMvpView<Presenter> {
 
     val context: Context
         get() = rootView.context
+
+    /** Holds the view's own subscriptions (bound items, scroll events). */
+    val composite_disposable = CompositeDisposable()
 
     override fun registerPresenter(presenter: Presenter) {
         _presenter = presenter

@@ -20,6 +20,15 @@ class CompositeAdapter(
 
     private var recyclerView: RecyclerView? = null
 
+    /** Scrolls asked for by a load behaviour animate when true and jump when false. */
+    private var isSmoothScroll = true
+
+    fun setSmoothScroll(smooth: Boolean) { isSmoothScroll = smooth }
+
+    private fun scrollToPos(pos: Int) {
+        if (isSmoothScroll) recyclerView?.smoothScrollToPosition(pos) else recyclerView?.scrollToPosition(pos)
+    }
+
     override fun getItemViewType(position: Int): Int {
         for (i in 0 until delegates.size()) {
             if (delegates.valueAt(i).isViewForType(currentList, position)) return delegates.keyAt(i)
@@ -88,12 +97,12 @@ class CompositeAdapter(
                 is LoadBehavior.FULL_RELOAD -> notifyDataSetChanged()
                 is LoadBehavior.SCROLL_TO_ID -> currentList.indexOfFirst { it.id() == behavior.idToScroll }
                     .takeIf { it >= 0 }
-                    ?.let { recyclerView?.smoothScrollToPosition(it) }
+                    ?.let { scrollToPos(it) }
                 is LoadBehavior.SCROLL_TO_POS -> if (behavior.posToScroll in currentList.indices) {
-                    recyclerView?.smoothScrollToPosition(behavior.posToScroll)
+                    scrollToPos(behavior.posToScroll)
                 }
                 is LoadBehavior.SCROLL_BOTTOM -> if (currentList.isNotEmpty()) {
-                    recyclerView?.smoothScrollToPosition(currentList.size - 1)
+                    scrollToPos(currentList.size - 1)
                 }
                 is LoadBehavior.UPDATE_SCROLL_TO_TOP -> if (currentList.isNotEmpty()) {
                     recyclerView?.scrollToPosition(0)

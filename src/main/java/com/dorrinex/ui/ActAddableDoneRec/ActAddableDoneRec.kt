@@ -76,7 +76,7 @@ class ActAddableDoneRec :
     override fun clickedSave() {
         // Without event mode no feed entry is created; the recommendation is only marked complete
         // with a null feed entry id, then listeners are told and the screen closes.
-        if (mvpView.addEventMode) {
+        if (mvpView.getAddEventMode()) {
             addWithEvent()
         } else {
             Networking().makeRecommendComplete(null) {
@@ -96,8 +96,8 @@ class ActAddableDoneRec :
         val req_accomplishment = Req_Accomplish()
         // In edit mode the recommendation id comes from the existing feed entry and throws if that
         // entry has none.
-        val recomndationId = if (isEditMode)
-            feedEntryExtra!!.getFeedItem()?.recommendation_id!!
+        val recomndationId = if (isEditMode())
+            getFeedEntryExtra()!!.getFeedItem()?.recommendation_id!!
         else extraRecommendId
         req_accomplishment.published_recommendation_id = recomndationId
         req_accomplishment.itemType = TypeFeedEntry.ACCOMPLISHMENT
@@ -105,14 +105,14 @@ class ActAddableDoneRec :
         req_accomplishment.userDate = date
         req_accomplishment.babyId = baby_id
         req_accomplishment.visibility = mvpView.visibility
-        req_accomplishment.comment = mvpView.getComment()
+        req_accomplishment.comment = mvpView.comment
         req_accomplishment.state = bs_media_state.value
-        req_accomplishment.hashtags = mvpView.getHashTags()
+        req_accomplishment.hashtags = mvpView.hashTags
 
         val media: AddableWithMedia = req_accomplishment
         getMediasForRequest(media)
-        if (isEditMode) {
-            req_accomplishment.feedEntryId = feedEntryExtra!!.id!!
+        if (isEditMode()) {
+            req_accomplishment.feedEntryId = getFeedEntryExtra()!!.id!!
         }
         //------------------------Add Location to Request------------------------------------------
         val location = bs_location.value?.value
@@ -134,11 +134,11 @@ class ActAddableDoneRec :
         if (req_accomplishment.video_local_uri != null) {
             checkMediaAddWhenEditMode()
             //------------------Insert or update with video---------------------------------------
-            insert_or_update_with_video(media, isEditMode)
+            insert_or_update_with_video(media, isEditMode())
         } else if (req_accomplishment.onlyFiles.isNotEmpty()) {
             checkMediaAddWhenEditMode()
             //------------------Insert or update with photos--------------------------------------
-            insert_or_update_with_photo_new(media, isEditMode)
+            insert_or_update_with_photo_new(media, isEditMode())
         } else {
 
             //------------------Insert or update without media--------------------------------------
@@ -148,7 +148,7 @@ class ActAddableDoneRec :
     }
 
     private fun checkMediaAddWhenEditMode() {
-        if (!isEditMode)
+        if (!isEditMode())
             showEventAddedDialog()
         else addFinishTillMainEvent()
     }
@@ -169,7 +169,7 @@ class ActAddableDoneRec :
                 val hashtags = addableFeedData.hashtags
 
                 //------------------Insert or update------------------------------------------------
-                if (isEditMode) {
+                if (isEditMode()) {
                     // Edit mode only marks the screen to close back to main; add mode clears that
                     // mark and asks via the dialog instead.
                     addFinishTillMainEvent()
@@ -180,7 +180,7 @@ class ActAddableDoneRec :
                     val newId = makeFeedEntryInsert(map_request_params, hashtags, it.exception_handler, false)
                     /**==========CALL TO UPDATE JOURNAL MAIN LIST=======*/
                     BusMainEvents.instance.ps_feed_entry_add_or_edit_event.onNext(ModelEntryAddOrEditData(
-                        newId, diaryId, isEditMode))
+                        newId, getDiaryId(), isEditMode()))
                     /**========================3-d======================*/
                     addableFeedData.published_recommendation_id?.let{
                         // Only entries tied to a recommendation mark it completed for other
@@ -223,7 +223,7 @@ class ActAddableDoneRec :
      * recommendation title extra is required.
      */
     fun checkExtra() {
-        val extraEntry = feedEntryExtra
+        val extraEntry = getFeedEntryExtra()
         val v2data: AddableWithMedia? = args.argsMediaAddableRestore?.addableWithMedia
 
         if (extraEntry != null){
@@ -247,7 +247,7 @@ class ActAddableDoneRec :
      * neither exists. It is read again on every access.
      */
     val extraRecommendId: Int get() {
-        val id = intent.getIntExtraMy("Extra_Recommend_Id") ?: feedEntryExtra?.getFeedItem()?.recommendation_id
+        val id = intent.getIntExtraMy("Extra_Recommend_Id") ?: getFeedEntryExtra()?.getFeedItem()?.recommendation_id
         ?: throw RuntimeException("**** Error unknown recommend id!!! ****")
         return id
     }

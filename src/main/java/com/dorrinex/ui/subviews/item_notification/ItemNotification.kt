@@ -36,12 +36,12 @@ fun ModelServerNotify.toViewModel(): ItemNotificationViewModel {
     // The diary circle is built only when an avatar URL or a name exists, with null pregnancy and
     // boy flags read as false. wasClicked is true for any non-null clicked value.
     return ItemNotificationViewModel(
-        diaryCircleVm = if (diaryAvatarUrl != null || diaryName != null) {
-            DiaryCircleViewModel(diaryAvatarUrl, diaryName, isPregnancy.orFalse(), isBoyDiary.orFalse())
+        diaryCircleVm = if (getDiaryAvatarUrl() != null || getDiaryName() != null) {
+            DiaryCircleViewModel(getDiaryAvatarUrl(), getDiaryName(), isPregnancy().orFalse(), isBoyDiary().orFalse())
         } else null,
         text = message.orEmpty(),
         date = created,
-        imageUrl = feedEntryUrl,
+        imageUrl = getFeedEntryUrl(),
         wasClicked = clicked != null,
     )
 }
@@ -85,7 +85,7 @@ fun ItemNotification(
             // Without a date, the spacer above it is skipped as well.
             if (vm.date != null) {
                 Spacer(Modifier.height(Dimens.x1))
-                Text(formatToString(vm.date), style = DorrinexTheme.typography.regXs.alignStart().copy(fontSize = 13.sp), color = DorrinexTheme.colorScheme.gray3)
+                Text(vm.date.formatToString(), style = DorrinexTheme.typography.regXs.alignStart().copy(fontSize = 13.sp), color = DorrinexTheme.colorScheme.gray3)
             }
         }
         if (vm.imageUrl != null && vm.diaryCircleVm != null) {
@@ -107,7 +107,7 @@ private fun ImagePreview(url: String) {
         modifier = Modifier
             .clip(RoundedCornerShape(Dimens.x1))
             .size(Dimens.x11),
-        radius = 10f
+        progressDrawableRadiusDp = 10f
     )
 }
 

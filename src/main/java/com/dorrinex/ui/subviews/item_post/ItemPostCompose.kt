@@ -64,7 +64,7 @@ fun itemPostComposeAdapter(onClick: (Model_Post) -> Unit): AdapterDelegate<Model
                 text = item.text ?: "",
                 image = item.images?.firstOrNull(),
                 authorName = item.user_name ?: "",
-                isAuthorExpert = item.isUserAuthor,
+                isAuthorExpert = item.isUserAuthor(),
                 isLiked = likedState,
                 likesCount = item.likes_count ?: 0,
                 commentsCount = item.comments_count ?: 0
@@ -124,7 +124,7 @@ fun ItemPostCompose(
             Text(
                 modifier = Modifier.weight(1f),
                 text = title,
-                style = DorrinexTheme.typography.regL.alignStart,
+                style = DorrinexTheme.typography.regL.alignStart(),
                 maxLines = 2
             )
 
@@ -152,7 +152,7 @@ fun ItemPostCompose(
             Text(
                 modifier = Modifier.weight(1f),
                 text = text,
-                style = DorrinexTheme.typography.regM.alignStart,
+                style = DorrinexTheme.typography.regM.alignStart(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
             )
@@ -162,7 +162,7 @@ fun ItemPostCompose(
             if (image != null) {
                 SpacerMyVertical(Dimens.x2)
                 GlideImageMy(
-                    model = image,
+                    src = image,
                     modifier = Modifier
                         .size(Dimens.x9)
                         .clip(RoundedCornerShape(Dimens.x1))

@@ -26,7 +26,7 @@ class LaAudioTrackMvpView(layoutInflater: LayoutInflater, parent: ViewGroup): Ba
 
     val tv_track_name = findViewById<TextView>(R.id.tv_track_name)
 
-    override fun isPlaying(): Boolean = (player ?: return false).isPlaying
+    override fun isPlaying(): Boolean = player?.isPlaying ?: false
 
     override fun bindAudio(audio: Base_Audio) {
         this.audio = audio

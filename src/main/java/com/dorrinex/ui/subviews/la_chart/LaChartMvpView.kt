@@ -75,7 +75,7 @@ class LaChartMvpView(
         super.registerPresenter(presenter)
         // Top bar visibility and list row clicks are wired only once a presenter is registered.
         bnd_chart.larTopHeader.setVisibility(presenter.showTopBar().toVisibility())
-        adapter_metrics.setListener(presenter)
+        adapter_metrics.listener = presenter
     }
 
     private fun initCharts() {
@@ -141,7 +141,7 @@ class LaChartMvpView(
 
         // Position 0 is graphic mode and 1 is list mode. Any other position is ignored.
         bnd_chart.rgMode.setOnCheckedChangeListener { _, _ ->
-            when (getCheckedPosition(bnd_chart.rgMode)) {
+            when (bnd_chart.rgMode.getCheckedPosition()) {
                 0 -> SubScreenChart.ShowMode.GRAPHIC
                 1 -> SubScreenChart.ShowMode.LIST
                 else -> null
@@ -303,7 +303,7 @@ class LaChartMvpView(
 
     override fun bindMetricsList(metrics: List<ObjWithMetrics>) {
         // The items are copied into a new ArrayList. An empty list shows the no-data layout.
-        adapter_metrics.setItems(metrics.toCollection(ArrayList()))
+        adapter_metrics.items = metrics.toCollection(ArrayList())
         bnd_chart.larThereIsNoData.setVisibility(metrics.isEmpty().toVisibility())
     }
 

@@ -95,7 +95,7 @@ class LaChatFeedMvpView(val layoutInflater: LayoutInflater,
     }
 
     override fun getEtSearchSubject(): Observable<MyOptional<String>> {
-        return bnd_la_chat_feed.etSearch.getSubjNullable()
+        return bnd_la_chat_feed.etSearch.getSubjNullable().map { MyOptional<String>(it.value) }
     }
 
     override fun bindSearchText(text: String) {

@@ -82,7 +82,7 @@ fun LaDiariesCompose(
                     // Each callback captures this diaryCard, so the card only reports the event
                     // and the caller gets back the card that was drawn.
                     ItemDiaryCard(
-                        diaryCard = diaryCard,
+                        vm = diaryCard,
                         onDiaryAvatarClicked = { onDiaryAvatarClicked(diaryCard) },
                         onSettingsClicked = { onSettingsClicked(diaryCard) },
                         onSubscribersClicked = { onSubscribersClicked(diaryCard) },

@@ -144,7 +144,7 @@ class LaFeedMvpView(
 
     private fun initHashTagsForSearch() {
         auto_complete_helper = AutoCompleteHelper(bnd_la_feed.laSearch.etEt).apply {
-            set_add_hashtag_symbol(true)
+            is_add_hashtag_symbol = true
         }
 
         // Setup runs 100 ms later. The focus listener is attached only then, so focus changes in
@@ -158,7 +158,7 @@ class LaFeedMvpView(
     }
 
     private fun initNewIntro() {
-        val view: ComposeView = context.getComposeRootView()
+        val view: ComposeView = getComposeRootView(context)
 
         view.setContent {
             IntroOverlay()
@@ -174,7 +174,7 @@ class LaFeedMvpView(
                 // Visible holders are rebuilt on every scroll callback, so the holders getter runs
                 // once per scroll frame.
                 presenter.onScrolled(
-                    holder_data = holders,
+                    item_list = holders,
                     dy = dy,
                 )
             }
@@ -182,8 +182,8 @@ class LaFeedMvpView(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 presenter.onScrollStateChanged(
-                    holder_data = holders,
-                    newState = newState,
+                    item_list = holders,
+                    state = newState,
                 )
             }
         })
@@ -220,11 +220,11 @@ class LaFeedMvpView(
     }
 
     override fun getSubjEtSearch(): Observable<MyOptional<String>> {
-        return bnd_la_feed.laSearch.etEt.getSubjNullable()
+        return bnd_la_feed.laSearch.etEt.getSubjNullable().map { MyOptional<String>(it.value) }
     }
 
-    override fun bindHashTagsWords(words: List<String>) {
-        auto_complete_helper.words = words
+    override fun bindHashTagsWords(words: List<String>?) {
+        auto_complete_helper.setWords(words ?: listOf())
     }
 
     override fun addUpload(upload: Model_Upload) {
@@ -239,7 +239,7 @@ class LaFeedMvpView(
         })
 
         bnd_la_feed.laForUploads.addView(mvp.rootView)
-        upload.setMvpView(mvp)
+        upload.mvpView = mvp
     }
 
     override fun getRecyclerScrollEvents(): BehaviorSubject<RecyclerScroll> {
@@ -358,16 +358,16 @@ class LaFeedMvpView(
 
     private val holders: List<ModelHolderData>
         get() {
-            return layoutManager.getVisibleViewHoldersUniversal(bnd_la_feed.recFeed, false).mapNotNull {
+            return getVisibleViewHoldersUniversal(layoutManager, bnd_la_feed.recFeed, false).mapNotNull {
                 // Holders whose adapter item is not a DelegateAdapterItem are left out, so the
                 // result can be shorter than the visible rows.
                 val item = adapter.items[it.first] as? DelegateAdapterItem ?: return@mapNotNull null
-                ModelHolderData(holder = it.second, item)
+                ModelHolderData(vh = it.second, item = item)
             }
         }
 
-    override fun getHolderData(): List<ModelHolderData> {
-        return holders
+    override fun getHolderData(): MutableList<ModelHolderData> {
+        return holders.toMutableList()
     }
 
     override fun setPlayerViewData(playerData: LaFeedMvp.PlayerData) {
@@ -421,7 +421,7 @@ class LaFeedMvpView(
     override fun animateLikeOnPlayerContainer() {
         // The large like animation runs only while the player container is shown.
         if (bnd_la_feed.larForPlayer.visibility == View.VISIBLE) {
-            bnd_la_feed.tvLikeForAnimation.animateLikeLarge()
+            animateLikeLarge(bnd_la_feed.tvLikeForAnimation)
         }
     }
 }

@@ -55,8 +55,8 @@ import com.dorrinex.logic.models.feed.ModelPagingLoadInfo
 import com.dorrinex.logic.models.feed.ModelSquareFeedMediaItem
 import com.dorrinex.logic.models.feed.ModelSquareFeedTextItem
 import com.dorrinex.logic.models.feed.toSquareItems
-import com.dorrinex.logic.models.mocks.mockFeedEntries
-import com.dorrinex.logic.utils.dates.allMonths
+import com.dorrinex.logic.models.mocks.getMockFeedEntries
+import com.dorrinex.logic.utils.dates.getAllMonths
 
 @Composable
 fun LaMemoriesNewCompose(
@@ -92,10 +92,11 @@ fun LaMemoriesNewCompose(
             }
             val onScrollUp = { currentScrollDirection.value = ScrollDirection.UP }
             val onScrollDown = { currentScrollDirection.value = ScrollDirection.DOWN }
-            listState.scrollEvents(
+            scrollEvents(
+                listState,
                 onScrollUp = onScrollUp,
                 onScrollDown = onScrollDown,
-                onScrolledToBottom = onScrolledToBottom,
+                onReachedBottom = onScrolledToBottom,
             )
             // The selectors stay visible while the last scroll was upward or while the placeholder
             // row is still the first visible item. Before any scroll the direction is null and the
@@ -113,7 +114,7 @@ fun LaMemoriesNewCompose(
                     .align(Alignment.Companion.TopCenter),
                 contentAlignment = Alignment.Companion.TopStart,
             ) {
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     modifier = Modifier.Companion.align(Alignment.Companion.Center),
                     visible = showMonth.value,
                     enter = fadeIn(),
@@ -132,7 +133,7 @@ fun LaMemoriesNewCompose(
                                 // state.month is 1-based while allMonths is indexed from 0, so
                                 // month 1 reads allMonths[0]. A null month shows the "all" label,
                                 // and a value outside 1..allMonths.size throws.
-                                state.month?.let { allMonths[it - 1] }
+                                state.month?.let { getAllMonths()[it - 1] }
                                     ?: getStringMy(R.string.all)
                             },
                             onClick = onMonthClicked,
@@ -171,13 +172,12 @@ fun LaMemoriesNewCompose(
                 }
 
                 SquareItemsFeed(
-                    squareItems = squareItems.value,
-                    onFeedEntryClicked = { feedItem ->
+                    items = squareItems.value,
+                    onClick = { feedItem ->
                         val entryId = (feedItem as? ModelSquareFeedMediaItem)?.id
                             ?: (feedItem as? ModelSquareFeedTextItem)?.id
                         entryId?.let { onEntryClick(it) }
                     },
-                    useEmptySpaceIfEmpty = state.year == null, // на всю страницу делаем плейсхолдер если все года
                 )
             }
         }
@@ -213,7 +213,7 @@ fun DropDownSelection(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        SpacerMyVertical(space = Dimens.x1)
+        SpacerMyVertical(width = Dimens.x1)
 
         Text(
             text = text,
@@ -221,7 +221,7 @@ fun DropDownSelection(
             style = DorrinexTheme.typography.regMm
         )
 
-        SpacerMyVertical(space = Dimens.x1)
+        SpacerMyVertical(width = Dimens.x1)
 
         Image(
             painter = painterResource(R.drawable.ic_arrow_down),
@@ -236,7 +236,7 @@ fun DropDownSelection(
 private fun Preview() {
     LaMemoriesNewCompose(
         state = LaMemoriesNewMvp.State(
-            mockFeedEntries.filterNot { it.type == TypeFeedEntry.METRICS },
+            getMockFeedEntries().filterNot { it.type == TypeFeedEntry.METRICS },
             1,
             null,
             emptyList(),

@@ -18,10 +18,10 @@ class LaMemoriesNewMvpView(
         setContent {
             LaMemoriesNewCompose(
                 state = state,
-                onBackButtonClicked = presenter::clickedBack,
-                onMonthButtonClicked = presenter::clickedMonth,
-                onYearTextClicked = presenter::clickedYear,
-                onMemoryFeedEntryClicked = presenter::clickedMemoryFeedEntry,
+                onBackClicked = presenter::clickedBack,
+                onMonthClicked = presenter::clickedMonth,
+                onYearClicked = presenter::clickedYear,
+                onEntryClick = presenter::clickedMemoryFeedEntry,
                 onScrolledToBottom = presenter::onScrolledToBottom
             )
         }

@@ -82,10 +82,10 @@ class LaModulesListMvpView(
 
 
         adapter.setItems(modules)
-        if (behavior == LoadBehavior.SCROLL_TO_ID) {
-            // SCROLL_TO_ID requires id_to_scroll to be non-null. The position is searched only in
-            // this batch, and an id that is not found means no scroll.
-            getPosOfObjectById(modules, behavior.id_to_scroll!!)?.let { int ->
+        if (behavior is LoadBehavior.SCROLL_TO_ID) {
+            // The position is searched only in this batch, and an id that is not found means no
+            // scroll.
+            modules.getPosOfObjectById(behavior.idToScroll)?.let { int ->
                 adapter.scrollToPos(int)
             }
         }

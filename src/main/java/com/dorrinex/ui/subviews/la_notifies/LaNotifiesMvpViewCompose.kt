@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.dorrinex.ui.subviews.la_notifies
 
 import android.view.LayoutInflater
@@ -11,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -124,7 +127,7 @@ class LaNotifiesMvpViewCompose(
                                 // A divider goes between items but not after the last; an earlier
                                 // item that equals the last one also gets none.
                                 if (modifier != models.value.last()) {
-                                    SpacerMy(height = Dimens.x025, color = DorrinexTheme.colorScheme.gray1)
+                                    SpacerMy(height = Dimens.x025, background = DorrinexTheme.colorScheme.gray1)
                                 }
 
                             }

@@ -13,12 +13,12 @@ import com.dorrinex.base.animateFadeOut
 import com.dorrinex.base.formatToString
 import com.dorrinex.base.getColorMy
 import com.dorrinex.base.getFeedEntryPeriodDate
-import com.dorrinex.base.dateTextOfHealth
-import com.dorrinex.base.feedItem
-import com.dorrinex.base.likersNamesString
-import com.dorrinex.base.likesCount
+import com.dorrinex.base.getDateTextOfHealth
+import com.dorrinex.base.getFeedItem
+import com.dorrinex.base.getLikersNamesString
+import com.dorrinex.base.getLikesCount
 import com.dorrinex.base.nameForLikeComment
-import com.dorrinex.base.screenWidth
+import com.dorrinex.base.getScreenWidth
 import com.dorrinex.base.setHeight
 import com.dorrinex.base.toVisibility
 import com.dorrinex.base.enums.TypeFeedEntry
@@ -26,7 +26,7 @@ import com.dorrinex.base.mvpview.BaseMvpViewImpl
 import com.dorrinex.databinding.LaPrintImagePreviewBinding
 import com.dorrinex.logic.models.ModelPrintImage
 import com.dorrinex.logic.models.feed.Base_Picture
-import com.dorrinex.logic.models.feed.expectedMaxHeight
+import com.dorrinex.logic.models.feed.getExpectedMaxHeight
 import com.dorrinex.logic.models.feed.Model_Feed_Entry
 import com.dorrinex.logic.utils.dates.DateManager
 import com.dorrinex.logic.utils.images.GlideHelper
@@ -66,7 +66,7 @@ class LaPrintImagePreviewMvpView(
         bindDateText(feed_entry)
         bindImage(img)
 
-        val text = feed_entry.text
+        val text = feed_entry.getText()
         bnd_print_preview.tvDescription.text = text
         bnd_print_preview.tvDescription.visibility = (!text.isNullOrEmpty()).toVisibility()
 
@@ -105,7 +105,7 @@ class LaPrintImagePreviewMvpView(
         var s = feedEntry.user_date!!.formatToString()
         // HEALTH entries prefer their own date text and fall back to the formatted user_date.
         if (feedEntry.type == TypeFeedEntry.HEALTH) {
-            s = feedEntry.feedItem?.dateTextOfHealth ?: s
+            s = feedEntry.getFeedItem().getDateTextOfHealth() ?: s
         }
         // A non-empty period text is appended after a comma.
         if (feedEntry.getFeedEntryPeriodDate(true).isNotEmpty()) {
@@ -116,10 +116,10 @@ class LaPrintImagePreviewMvpView(
 
 
     private fun bindImage(img: Base_Picture) {
-        val expectedMaxHeight = img.expectedMaxHeight
+        val expectedMaxHeight = img.getExpectedMaxHeight()
         // Height is capped at the screen width: expectedMaxHeight 1400 with screen width 1080
         // gives 1080.
-        val h = Math.min(screenWidth, expectedMaxHeight)
+        val h = Math.min(getScreenWidth(), expectedMaxHeight)
         bnd_print_preview.imgImg.setHeight(h)
         GlideHelper.loadImage(bnd_print_preview.imgImg, img.size_750)
     }
@@ -134,9 +134,9 @@ class LaPrintImagePreviewMvpView(
         }
 
         // likes count
-        if (feed_entry.likesCount > 0) {
+        if (feed_entry.getLikesCount() > 0) {
             bnd_print_preview.tvLikeCount.visibility = View.VISIBLE
-            bnd_print_preview.tvLikeCount.text = feed_entry.likesCount.toString()
+            bnd_print_preview.tvLikeCount.text = feed_entry.getLikesCount().toString()
         } else {
             // Zero likes removes the counter from the layout instead of showing 0.
             bnd_print_preview.tvLikeCount.visibility = View.GONE
@@ -144,7 +144,7 @@ class LaPrintImagePreviewMvpView(
 
         // likers
         bnd_print_preview.tvLikers.apply {
-            text = feed_entry.likersNamesString
+            text = feed_entry.getLikersNamesString()
         }
     }
 

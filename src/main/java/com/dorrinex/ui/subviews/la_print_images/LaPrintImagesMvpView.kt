@@ -1,6 +1,7 @@
 package com.dorrinex.ui.subviews.la_print_images
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -27,11 +28,12 @@ import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 
 class LaPrintImagesMvpView(layoutInflater : LayoutInflater, parent : ViewGroup) : BaseMvpViewImpl<LaPrintImagesMvp.Presenter>(), LaPrintImagesMvp.MvpView
 {
+    override var overlay_view: View? = null
     private var isSelectionEnabled = false
     // Selection state is read through a lambda, so toggling it needs no new adapter.
     val adapter : CompositeAdapter by lazy {
         CompositeAdapter.Builder()
-                .add(adapterPrintGalleryImage(isSelectionEnabled = {this.isSelectionEnabled}, clickedImage = { p-> presenter.clickedImage(p) }, clickedNum = {p-> presenter.clickedNum(p)}))
+                .add(adapterPrintGalleryImage(isSelectionEnabled = {this.isSelectionEnabled}, actionClickedImage = { p-> presenter.clickedImage(p) }, actionClickedNum = {p-> presenter.clickedNum(p)}))
                 .add(adapterPrintGalleryYearOrMonth())
                 .build().apply {
                     setSmoothScroll(true)
@@ -110,7 +112,7 @@ val rv = RecyclerView(layoutInflater.context).apply {
     {
         // Lets items scroll into the top padding instead of being clipped at it.
         rv.clipToPadding = false
-        rv.setPaddingsMy(t = padding)
+        rv.setPaddingsMy(top = padding)
     }
 
     override val recyclerView: RecyclerView get() = rv

@@ -26,7 +26,7 @@ interface LaRecomendsMvp {
         /**
          * Search field text delivered as a stream of Optional values.
          */
-        val searchOptional: Observable<Optional<String>>
+        val searchOptional: Observable<Optional<String?>>
         fun toggleSearchVisibility(visible: Boolean)
         fun toggleClearSearchVisibility(visible: Boolean)
         fun clearItems()

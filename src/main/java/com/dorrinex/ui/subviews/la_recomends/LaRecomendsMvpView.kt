@@ -113,10 +113,9 @@ class LaRecomendsMvpView(layoutInflater: LayoutInflater, parent: ViewGroup) :
         adapter.setItems(
             recommends
         )
-        if (behavior == LoadBehavior.SCROLL_TO_ID) {
-            // SCROLL_TO_ID needs id_to_scroll set, or the !! throws. An id missing from the new
-            // list leaves the scroll position unchanged.
-            recommends.getPosOfObjectById(behavior.id_to_scroll!!)?.let { position ->
+        if (behavior is LoadBehavior.SCROLL_TO_ID) {
+            // An id missing from the new list leaves the scroll position unchanged.
+            recommends.getPosOfObjectById(behavior.idToScroll)?.let { position ->
                 adapter.scrollToPos(position)
             }
         }
@@ -138,8 +137,8 @@ class LaRecomendsMvpView(layoutInflater: LayoutInflater, parent: ViewGroup) :
         swipe_la_recommends.isRefreshing = visible
     }
 
-    override val searchOptional: Observable<Optional<String>>
-        get() = et_et.getSubjNullable()
+    override val searchOptional: Observable<Optional<String?>>
+        get() = et_et.getSubjNullable().map { Optional(it.value) }
 
 
     override fun toggleNotAdminVisibility(visible: Boolean, text: String?) {

@@ -54,6 +54,8 @@ class LaRecommendShowMvpView(
 
     val bnd_la_recommend: LaRecommendShowBinding
 
+    override var overlay_view: View? = null
+
 
     val tv_back: TextView
     override val back_views: ArrayList<View>
@@ -197,8 +199,8 @@ class LaRecommendShowMvpView(
             // For practical recommendations, the action buttons and the skipped notice are
             // mutually exclusive. An actual recommendation shows the buttons, and a non-actual one
             // shows the notice with its cancel link.
-            bnd_la_recommend.lalPracticalButtons.visibility = recommend.isActual().toVisibility()
-            bnd_la_recommend.tvSkipped.visibility = (!recommend.isActual()).toVisibility()
+            bnd_la_recommend.lalPracticalButtons.visibility = recommend.isActual.toVisibility()
+            bnd_la_recommend.tvSkipped.visibility = (!recommend.isActual).toVisibility()
         } else {
             bnd_la_recommend.lalPracticalButtons.visibility = View.GONE
             bnd_la_recommend.tvSkipped.visibility = View.GONE
