@@ -15,11 +15,11 @@ interface ActUserProfileMvp {
         fun getName(): String?
         fun getDescription(): String?
         fun getPassword(): String?
-        fun getSubjName(): Observable<Optional<String>>
+        fun getSubjName(): Observable<Optional<String?>>
         /**
          * Wrapped in Optional because RxJava 2 observables cannot emit null.
          */
-        fun getSubjAboutMe(): Observable<Optional<String>>
+        fun getSubjAboutMe(): Observable<Optional<String?>>
         fun bindUser(user: Model_User)
         fun toggleEnterNameTv(isVisible: Boolean)
         fun bindVersionText(appVersion: String?)

@@ -128,11 +128,11 @@ class ActUserProfileMvpView(
 
     override fun getName(): String? = et_name.getNullableText()
 
-    override fun getSubjName(): Observable<Optional<String>> = et_name.getSubjNullable()
+    override fun getSubjName(): Observable<Optional<String?>> = et_name.getSubjNullable().map { Optional(it.value) }
 
     override fun getDescription(): String? = et_description.getNullableText()
 
-    override fun getSubjAboutMe(): Observable<Optional<String>> = et_description.getSubjNullable()
+    override fun getSubjAboutMe(): Observable<Optional<String?>> = et_description.getSubjNullable().map { Optional(it.value) }
 
     override fun getPassword(): String? = null
 
@@ -167,7 +167,7 @@ class ActUserProfileMvpView(
             img_tick_metric.visibility = View.VISIBLE
         }
         // A missing image passes null to the avatar binder.
-        img_avatar.bindAvatarToUrl(user.image?.size_750)
+        bindAvatarToUrl(img_avatar, user.image?.size_750)
         // The badge shows only while the email is unconfirmed. This calls back into the presenter
         // during binding.
         tv_not_verified.visibility = (!presenter.isEmailConfirmed()).toVisibility()

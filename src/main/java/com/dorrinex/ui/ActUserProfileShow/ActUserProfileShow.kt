@@ -206,7 +206,7 @@ class ActUserProfileShow : BaseActivity() {
     private fun testObservableTimeout() {
         SharedPrefsHelper.getUserFromShared()?.id?.let { myId ->
             api_user.getUserProfile(myId)
-                    .mainThreaded().addMyParser(Resp_User_Single::class.java)
+                    .mainThreaded().addMyParser<Resp_User_Single>(Resp_User_Single::class.java)
                     .addProgress(messagesManager)
                     .addScreenDisabling(messagesManager)
                     .addErrorCatcher(messagesManager)
@@ -270,16 +270,14 @@ class ActUserProfileShow : BaseActivity() {
                 .startActivity()
         }
 
-        override fun isAuthor(): Boolean {
+        override val isAuthor: Boolean
             // Until the user loads, only the intent flag decides.
-            return bs_user.getValue()?.isUserAuthor == true || isAuthorMode()
-        }
+            get() = bs_user.getValue()?.isUserAuthor() == true || isAuthorMode()
 
-        override fun getRating(): Double {
+        override val rating: Double
             // The user's own rating wins, then the author's, then 0.0. For example, a null user
             // rating with an author rating of 4.5 gives 4.5.
-            return bs_user.value?.rating?:bs_user.value?.author?.rating ?: 0.0
-        }
+            get() = bs_user.value?.rating?:bs_user.value?.author?.rating ?: 0.0
 
 
         override fun clickedRating() {

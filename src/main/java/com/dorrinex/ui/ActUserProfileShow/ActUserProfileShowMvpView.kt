@@ -29,6 +29,8 @@ class ActUserProfileShowMvpView(private val layoutInflater: LayoutInflater,
                                 parent: ViewGroup?)
     : BaseMvpViewImpl<ActUserProfileShowMvp.Presenter>(), ActUserProfileShowMvp.MvpView   {
 
+    override var overlay_view: View? = null
+
     /**
      * attachToRoot is false, so the layout is not added to parent here; parent only supplies
      * layout params.

@@ -9,6 +9,7 @@ import com.dorrinex.base.toVisibility
 import com.dorrinex.base.enums.RecyclerLoadInfo
 import com.dorrinex.base.extensions.addRecyclerScrollHideEvent
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
+import com.dorrinex.custom_views.rv_new.DelegateAdapterItem
 import com.dorrinex.databinding.LaNewPhotosFilterBinding
 import com.dorrinex.ui.subviews.la_print_images.LaPrintImagesMvp
 import com.dorrinex.ui.subviews.la_print_images.LaPrintImagesMvpView
@@ -76,7 +77,7 @@ class LaNewPhotosFilterMvpView(
     }
 
     override fun bindItems(items: RecyclerLoadInfo<Any>) {
-        mvp_print_images.bindItems(items)
+        mvp_print_images.bindItems(RecyclerLoadInfo(items.items.filterIsInstance<DelegateAdapterItem>(), items.load_behavior, items.onLoadedToRv))
 
     }
 }
