@@ -69,7 +69,7 @@ class ActRecommendShow : BaseActivity() {
     }
 
     override fun onDestroy() {
-        mvpView.releaseAllAudioPlayers()
+        if (::mvpView.isInitialized) mvpView.releaseAllAudioPlayers()
         super.onDestroy()
     }
 
