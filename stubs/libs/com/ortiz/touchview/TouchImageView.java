@@ -70,6 +70,13 @@ public class TouchImageView extends AppCompatImageView {
         return currentZoom;
     }
 
+    // Back to the fitted image at zoom 1.
+    public void resetZoom() {
+        zoomMatrix.reset();
+        currentZoom = 1f;
+        fitImage();
+    }
+
     public void setOnTouchImageViewListener(@Nullable OnTouchImageViewListener listener) {
         this.touchImageViewListener = listener;
     }

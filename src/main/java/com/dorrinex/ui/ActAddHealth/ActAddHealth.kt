@@ -56,7 +56,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
 
         // Injection must come first, since viewFactory and the other injected members are used
         // below.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         addFinishTillMainEvent()
 
         val mvp_view = viewFactory.getActAddHealthMvpView(null)

@@ -27,7 +27,7 @@ class ActAddMetrics : BaseActivityAddables(), ActAddMetricsMvp.Presenter {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         addFinishTillMainEvent()
 
         mvpView = viewFactory.getActAddMetricsMvpView(null)

@@ -43,7 +43,7 @@ class ActAddablesSelect : BaseActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         addFinishTillMainEvent()
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView.registerPresenter(presenter = PresenterImplementer())
         setContentView(mvpView.rootView)
         mvpView.bindState(state)

@@ -25,7 +25,7 @@ class ActChart : BaseActivity() {
     private val subScreenChart: SubScreenChart by lazy {
         SubScreenChart(
             this,
-            mvpView = mvpView,
+            mvp_view_chart = mvpView,
             diaryId = args.diaryId,
             screenMode = SubScreenChart.ScreenMode.ACTIVITY,
             chartType = args.chartType)
@@ -36,7 +36,7 @@ class ActChart : BaseActivity() {
         super.onCreate(savedInstanceState)
         // mvpView's lazy initializer reads viewFactory, so no lazy value here may be touched
         // before this injection.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         // touch the lazy value so the chart screen is created before the content view is set
         subScreenChart.hashCode()
         setContentView(mvpView.rootView)

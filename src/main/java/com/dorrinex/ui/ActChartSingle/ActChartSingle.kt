@@ -43,7 +43,7 @@ class ActChartSingle : BaseActivity(), ActChartSingleMvp.Presenter {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView = viewFactory.getActChartSingleMvpView(null).apply { registerPresenter(this@ActChartSingle) }
 
         setContentView(mvpView.rootView)

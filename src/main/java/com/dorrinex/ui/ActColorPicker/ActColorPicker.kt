@@ -33,7 +33,7 @@ class ActColorPicker : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setUpNavBar()
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvp_view = viewFactory.getActColorPickerMvpView(null)
         // The presenter is registered before the view is shown, so the buttons have a handler from
         // the first frame.
@@ -52,12 +52,12 @@ class ActColorPicker : BaseActivity() {
     //                                                                //
 
     private fun setUpNavBar() {
-        set_full_screen(true)
-        set_below_nav_bar(true)
+        is_full_screen = true
+        is_below_nav_bar = true
         color_status_bar = getColorMy(R.color.trans_full)
-        set_light_status_bar(true)
+        is_light_status_bar = true
         color_nav_bar = getColorMy(R.color.trans_full)
-        set_light_nav_bar(false)
+        is_light_nav_bar = false
     }
 
     //                                                                //

@@ -43,7 +43,7 @@ class ActCommentsShow: BaseBottomSheetActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
 
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         addFinishTillMainEvent()
         mvpView.registerPresenter(PresenterImplementer())

@@ -35,7 +35,7 @@ class ActFeed : BaseActivity() {
         addFinishTillMainEvent()
         // Injection comes before the helper is first touched, because building it reads
         // viewFactory through mvpViewFeed.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         // Forces creation of the lazily initialized helper
         mainHelperFeed.hashCode()

@@ -82,7 +82,7 @@ class ActFeedFullScreen: BaseActivity() {
         // The bars are configured before super.onCreate runs.
         setUpBars()
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpViewFeed.registerPresenter(PresenterImplementer())
         setBusMainEvents()
         setEvents()
@@ -176,9 +176,9 @@ class ActFeedFullScreen: BaseActivity() {
     }
 
     private fun setUpBars() {
-        set_full_screen(true); set_below_nav_bar(false)
-        setColor_status_bar(getColorMy(R.color.trans_full)); set_light_status_bar(true)
-        setColor_nav_bar(getColorMy(R.color.black_full)); set_light_nav_bar(true)
+        is_full_screen = true; is_below_nav_bar = false
+        color_status_bar = getColorMy(R.color.trans_full); is_light_status_bar = true
+        color_nav_bar = getColorMy(R.color.black_full); is_light_nav_bar = true
     }
 
     override fun onBackPressed() = PresenterImplementer().handleFinish()

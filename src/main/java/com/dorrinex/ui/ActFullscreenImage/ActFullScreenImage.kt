@@ -5,7 +5,7 @@ import androidx.core.view.WindowCompat
 import com.dorrinex.R
 import com.dorrinex.base.getColorMy
 import com.dorrinex.base.extensions.getArgs
-import com.dorrinex.base.extensions.getNavbarHeight
+import com.dorrinex.base.extensions.navbarHeight
 import com.dorrinex.base.extensions.lazyMutable
 import com.dorrinex.base.activity.BaseActivity
 import com.dorrinex.base.isCurrentUserWriter
@@ -27,7 +27,7 @@ class ActFullScreenImage : BaseActivity() {
                 BtnAction(
                     text = getString(R.string.delete_avatar_forever),
                     textColor = getColorMy(R.color.red),
-                    doBeforeStart = {
+                    action = {
                         base_networker.deleteDiaryPicture(args.diaryId, avatarId) {
                             // Other screens are told the diary changed, then the pictures are
                             // fetched again from the server instead of being removed locally.
@@ -62,7 +62,7 @@ class ActFullScreenImage : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView.registerPresenter(PresenterImplementer())
         setContentView(mvpView.rootView)
         // Binds the initial state before the network load, so passed-in pictures appear without
@@ -73,7 +73,7 @@ class ActFullScreenImage : BaseActivity() {
 
 
     private fun loadDiaryImages() {
-        base_networker.getDiaryById(args.diaryId, success = {
+        base_networker.getDiaryById(args.diaryId, action_success = {
             state = state.copy(
                 canEditImages = it.isCurrentUserWriter(), items = it.getAllAvatarPictures()
             )

@@ -37,6 +37,7 @@ import com.google.accompanist.pager.PagerDefaults
 import com.google.accompanist.pager.rememberPagerState
 import com.ortiz.touchview.OnTouchImageViewListener
 import com.ortiz.touchview.TouchImageView
+import dev.chrisbanes.snapper.ExperimentalSnapperApi
 
 @Composable
 fun ActFullScreenImageScreen(
@@ -78,7 +79,7 @@ private fun BindAsEmpty() {
     }
 }
 
-@OptIn(ExperimentalPagerApi::class)
+@OptIn(ExperimentalPagerApi::class, ExperimentalSnapperApi::class)
 @Composable
 private fun BoxScope.BindItems(
     state: ActFullScreenImageMvp.State,

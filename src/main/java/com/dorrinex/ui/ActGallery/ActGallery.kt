@@ -44,7 +44,7 @@ class ActGallery : BaseActivity()
 	{
 		super.onCreate(savedInstanceState)
 		
-		activityComponent.inject(this)
+		getActivityComponent().inject(this)
 		mvp_view = viewFactory.getActGalleryMvpView(null)
 		mvp_view.registerPresenter(PresenterImplementer())
 		setContentView(mvp_view.rootView)
@@ -58,7 +58,7 @@ class ActGallery : BaseActivity()
 	private fun setEvents() {
 		bs_images_feed_to_display.subscribe {
 			mvp_view.bindImages(it)
-		} disposeBy compositeDisposable
+		}.disposeBy(compositeDisposable)
 		
 		bs_image_to_display.subscribe {
 			// An empty optional comes from a folder with no images, via firstOrNull below.
@@ -69,11 +69,11 @@ class ActGallery : BaseActivity()
 			if (PresenterImplementer().isSingleImageMode()) {
 				rebindSingleImageSelection(it.value)
 			}
-		} disposeBy compositeDisposable
+		}.disposeBy(compositeDisposable)
 		
 		bs_folders_to_display.subscribe {
 			mvp_view.bindFolders(it)
-		} disposeBy compositeDisposable
+		}.disposeBy(compositeDisposable)
 		
 		// Re-picking the folder already shown emits nothing, so its current selection survives.
 		bs_folder_filter_id.distinctUntilChanged()
@@ -94,7 +94,7 @@ class ActGallery : BaseActivity()
 				// In single image mode this first image also becomes the selected one.
 				bs_image_to_display.onNext(folderImages.firstOrNull().asOptional())
 				mvp_view.bindSelectedCount(0)
-			} disposeBy compositeDisposable
+			}.disposeBy(compositeDisposable)
 	}
 	
 	private fun initialLoad() {
@@ -146,7 +146,7 @@ class ActGallery : BaseActivity()
 	
 	override fun onBackPressed() {
 		// Back closes the folder list first and only leaves the screen when it is hidden.
-		if (mvp_view.isFoldersVisible)
+		if (mvp_view.isFoldersVisible())
 		{
 			mvp_view.showHideFolders(false)
 			return

@@ -70,7 +70,7 @@ class ActImageEditing : BaseActivity() {
         setUpNavBar()
         super.onCreate(savedInstanceState)
 
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
 
         mvp_view = viewFactory.getActImageEditingMvpView(null)
@@ -182,9 +182,9 @@ class ActImageEditing : BaseActivity() {
             // each saved preview has that size.
             val bitmap_new = bitmap.scaleToMaxSize(400)
 
-            mvp_view.testEditor.layoutParams.width = bitmap_new.width
-            mvp_view.testEditor.layoutParams.height = bitmap_new.height
-            mvp_view.testEditor.requestLayout()
+            mvp_view.getTestEditor().layoutParams.width = bitmap_new.width
+            mvp_view.getTestEditor().layoutParams.height = bitmap_new.height
+            mvp_view.getTestEditor().requestLayout()
 
 
             val filters = collectFilterImages(bitmap_new)
@@ -264,7 +264,7 @@ class ActImageEditing : BaseActivity() {
     }
 
     private suspend fun getBitmapWithFilter(bitmap_original: Bitmap, filter: PhotoFilter): MyFileItem? {
-        val photoEditView = mvp_view.testEditor
+        val photoEditView = mvp_view.getTestEditor()
 
         Glide.with(photoEditView.source)
             .load(bitmap_original)
@@ -297,7 +297,7 @@ class ActImageEditing : BaseActivity() {
                     {
                         dialog?.dismiss()
                         editor?.addEmoji(it)
-                    }, mvp_view.maxHeightForEmojis
+                    }, mvp_view.getMaxHeightForEmojis()
                 )
 
                 dialog.show(supportFragmentManager, null)
@@ -309,14 +309,15 @@ class ActImageEditing : BaseActivity() {
                         val data = it?.getSerializableExtra("Extra_Image_Text_Info") as? ImageTextInfo
                         // Text is added only when the text screen returns some text, always at
                         // size 24.
-                        if (data?.text != null) {
+                        val text = data?.text
+                        if (data != null && text != null) {
                             val textStyle = TextStyleBuilder()
                             textStyle.withTextSize(24f)
                             textStyle.withTextFont(getTypeFaceFromResource(data.font_id))
                             textStyle.withBackgroundColor(data.color_bg)
                             textStyle.withTextColor(data.color_text)
 
-                            editor?.addText(data.text, textStyle)
+                            editor?.addText(text, textStyle)
                         }
                     }
                     .startActivity()
@@ -325,10 +326,10 @@ class ActImageEditing : BaseActivity() {
 
         override fun clickedFilter(filter: PhotoFilter) {
             // adjustViewBounds is set both before and after the filter is applied.
-            mvp_view.photoEditView.source.adjustViewBounds = true
+            mvp_view.getPhotoEditView().source.adjustViewBounds = true
 
             editor?.setFilterEffect(filter)
-            mvp_view.photoEditView.source.adjustViewBounds = true
+            mvp_view.getPhotoEditView().source.adjustViewBounds = true
         }
 
         override fun brushSizeChanged(size: Int) {

@@ -17,8 +17,8 @@ import com.dorrinex.base.enums.TypeImageEditingButton
 import com.dorrinex.base.extensions.addDivider
 import com.dorrinex.base.extensions.getAnimateCardDown
 import com.dorrinex.base.extensions.getAnimateCardUp
-import com.dorrinex.base.extensions.getStatusBarHeight
-import com.dorrinex.base.extensions.getViewColor
+import com.dorrinex.base.extensions.statusBarHeight
+import com.dorrinex.base.extensions.viewColor
 import com.dorrinex.base.extensions.getViewCoordinatesOnScreen
 import com.dorrinex.base.getColorMy
 import com.dorrinex.base.getScreenHeight
@@ -119,7 +119,7 @@ class ActImageEditingMvpView(val layoutInflater:LayoutInflater, parent:ViewGroup
         bnd_image_editing.recFilters.setHasFixedSize(true)
         bnd_image_editing.recFilters.adapter = filtersAdapter
         filtersAdapter.setItems(list)
-        filtersAdapter.setListener {
+        filtersAdapter.listener = {
             presenter.clickedFilter(it)
         }
 
@@ -159,7 +159,7 @@ class ActImageEditingMvpView(val layoutInflater:LayoutInflater, parent:ViewGroup
     }
 
     override fun bindBrushColor(color: Int) {
-        bnd_image_editing.cvColorSquare.getViewColor().setBackgroundColor(color)
+        bnd_image_editing.cvColorSquare.viewColor.setBackgroundColor(color)
     }
 
     override fun bindEraserSize(size: Int) {
@@ -265,7 +265,7 @@ class ActImageEditingMvpView(val layoutInflater:LayoutInflater, parent:ViewGroup
     override fun getMaxHeightForEmojis(): Int {
         val coord = bnd_image_editing.larForImage.getViewCoordinatesOnScreen()
         // Screen height minus coord[3], plus the status bar height.
-        return getScreenHeight() - coord[3] + getStatusBarHeight()
+        return getScreenHeight() - coord[3] + statusBarHeight
     }
 
 

@@ -34,7 +34,7 @@ class ActImageTextAdd : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvp_view = viewFactory.getActImageTextAddMvpView(null)
         mvp_view.registerPresenter(PresenterImplementer())
@@ -49,14 +49,14 @@ class ActImageTextAdd : BaseActivity() {
 
     private fun setUpNavBar() {
 
-        set_full_screen(true)
-        set_below_nav_bar(true)
+        is_full_screen = true
+        is_below_nav_bar = true
 
         color_status_bar = getColorMy(R.color.trans_full)
-        set_light_status_bar(true)
+        is_light_status_bar = true
 
         color_nav_bar = getColorMy(R.color.trans_full)
-        set_light_nav_bar(false)
+        is_light_nav_bar = false
 
     }
 

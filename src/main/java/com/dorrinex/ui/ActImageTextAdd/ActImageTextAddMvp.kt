@@ -13,7 +13,7 @@ interface ActImageTextAddMvp {
     interface MvpView: BaseMvpView<Presenter> {
         fun bindTextInfo(text_info: ImageTextInfo)
         fun bindFonts(fonts: List<Int>)
-        fun getEtSubj(): Observable<MyOptional<String>>
+        fun getEtSubj(): Observable<MyOptional<String?>>
     }
 
     interface Presenter {

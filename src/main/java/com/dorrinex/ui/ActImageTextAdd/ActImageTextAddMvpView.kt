@@ -12,8 +12,8 @@ import com.dorrinex.base.extensions.viewColor
 import com.dorrinex.base.getColorMy
 import com.dorrinex.base.getStringMy
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
-import com.dorrinex.base.subjNullable
-import com.dorrinex.base.typeFaceFromResource
+import com.dorrinex.base.getSubjNullable
+import com.dorrinex.base.getTypeFaceFromResource
 import com.dorrinex.databinding.ActImageTextAddBinding
 import com.dorrinex.databinding.ItemImageFontBinding
 import com.dorrinex.logic.utils.builders.BuilderBg
@@ -91,7 +91,7 @@ class ActImageTextAddMvpView(
 
     //ui
 
-    override fun getEtSubj(): Observable<MyOptional<String>> = bnd_image_text_add.etText.subjNullable
+    override fun getEtSubj(): Observable<MyOptional<String?>> = bnd_image_text_add.etText.getSubjNullable()
 
     /**
      * Old children are cleared first, so calling this again does not duplicate samples. Each font
@@ -106,7 +106,7 @@ class ActImageTextAddMvpView(
             // stay a TextView.
             val tvWeight = (binding as ItemImageFontBinding).root as TextView
             //Set typeface
-            tvWeight.typeface = font.typeFaceFromResource
+            tvWeight.typeface = getTypeFaceFromResource(font)
             // A click reports the font resource id itself, which becomes font_id.
             tvWeight.setOnClickListener { presenter.clickedFont(font) }
             bnd_image_text_add.lalFonts.addView(tvWeight)
@@ -122,7 +122,7 @@ class ActImageTextAddMvpView(
         //Text
         val text = text_info.text ?: getStringMy(R.string.text_dotted)
         bnd_image_text_add.tvResult.text = text
-        bnd_image_text_add.tvResult.typeface = text_info.font_id.typeFaceFromResource
+        bnd_image_text_add.tvResult.typeface = getTypeFaceFromResource(text_info.font_id)
         //Text of fonts
         bnd_image_text_add.lalFonts.forEachChild { (it as TextView).text = text }
     }

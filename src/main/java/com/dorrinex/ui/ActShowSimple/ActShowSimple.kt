@@ -83,7 +83,7 @@ class ActShowSimple: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         addFinishTillMainEvent(this)
 

@@ -24,7 +24,7 @@ class ActTimeline : BaseActivity(), Presenter {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView = viewFactory.getActTimelineMvpView(null)
         mvpView.registerPresenter(this)
         setContentView(mvpView.rootView)
@@ -41,9 +41,9 @@ class ActTimeline : BaseActivity(), Presenter {
 
         // Reloads the timeline each time the connection event emits true. The subscription is
         // disposed together with compositeDisposable.
-        disposeBy(BusMainEvents.instance.ps_internet_connection.mainThreaded().subscribe {
+        (BusMainEvents.instance.ps_internet_connection.mainThreaded().subscribe {
             if (it) loadTimeline()
-        }, compositeDisposable)
+        }).disposeBy(compositeDisposable)
 
     }
 

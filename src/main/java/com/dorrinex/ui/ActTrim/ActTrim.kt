@@ -36,7 +36,7 @@ class ActTrim : BaseActivity(), ActTrimMvp.Presenter {
         // Injection must happen after super.onCreate and before any injected manager is used
         // below.
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView = viewFactory.getActTrimMvpView(null)
         mvpView.registerPresenter(this)
         setContentView(mvpView.rootView)

@@ -135,19 +135,19 @@ class ActTrimMvpView : BaseMvpViewImpl<ActTrimMvp.Presenter>, ActTrimMvp.MvpView
 
         // Polls every 50 ms to keep playback within the range and move the progress bar. The
         // subscription goes into the presenter's disposable, so it lasts only as long as that.
-        presenter.diposable.add(
+        presenter.getDiposable().add(
                 Observable.interval(50, TimeUnit.MILLISECONDS)
                         .subscribe(
                                 Consumer<Long> {
                                     if (mediaPlayer == null) return@Consumer
                                     // Keep playback inside the selected range
-                                    if (mediaPlayer!!.currentPosition > maxValue) {
-                                        mediaPlayer!!.seekTo(minValue)
+                                    if (mediaPlayer!!.currentPosition > getMaxValue()) {
+                                        mediaPlayer!!.seekTo(getMinValue())
                                     }
-                                    if (mediaPlayer!!.currentPosition < minValue) {
+                                    if (mediaPlayer!!.currentPosition < getMinValue()) {
                                         // Before the range start, playback jumps to one second
                                         // after it rather than to the start itself.
-                                        mediaPlayer!!.seekTo(minValue + 1000)
+                                        mediaPlayer!!.seekTo(getMinValue() + 1000)
                                     }
                                     seekbar_play.progress = mediaPlayer!!.currentPosition
                                 },
@@ -157,7 +157,7 @@ class ActTrimMvpView : BaseMvpViewImpl<ActTrimMvp.Presenter>, ActTrimMvp.MvpView
     }
 
     override fun setTimeLine(uri: String) {
-        presenter.diposable.add(
+        presenter.getDiposable().add(
                 Observable.timer(1000, TimeUnit.MILLISECONDS)
                         .flatMap {
                             Observable.just(VideoManager.setTimeLine(la_for_timeline, uri))
@@ -175,7 +175,7 @@ class ActTrimMvpView : BaseMvpViewImpl<ActTrimMvp.Presenter>, ActTrimMvp.MvpView
     }
 
     fun setRangeSeeker() {
-        presenter.diposable.add(
+        presenter.getDiposable().add(
                 subjRangeSeeker
                         .throttleLast(50, TimeUnit.MILLISECONDS)
                         .distinctUntilChanged()
@@ -201,7 +201,7 @@ class ActTrimMvpView : BaseMvpViewImpl<ActTrimMvp.Presenter>, ActTrimMvp.MvpView
         } else {
             img_play_pause.setImageResource(R.drawable.ic_pause)
             // Every start begins from the range start, not from where playback was paused.
-            video_view.seekTo(minValue)
+            video_view.seekTo(getMinValue())
             video_view.start()
         }
         isPlaying = !isPlaying

@@ -44,7 +44,7 @@ class ActAddableChecklist : BaseActivityAddables(), ActAddableChecklistMvp.Prese
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         // The first access of mvpView also sets base_addable_mvp_view and registers this
         // presenter, so it has to happen before setEvents.
         setContentView(mvpView.rootView)

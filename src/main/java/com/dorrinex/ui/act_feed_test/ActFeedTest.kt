@@ -11,7 +11,7 @@ class ActFeedTest : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run first because the next line reads viewFactory.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         // There is no parent because the root becomes the activity's content view.
         mvpView = viewFactory.getActFeedTestMvpView(null)
         mvpView.registerPresenter(PresenterImplementer())

@@ -15,7 +15,7 @@ interface ActFeedTestMvp {
          * A BehaviorSubject gives each new subscriber the latest scroll event straight away.
          */
         val recyclerEvents: BehaviorSubject<RecyclerScroll>
-        fun bindItems(info: RecyclerLoadInfo<Any?>)
+        fun bindItems(info: RecyclerLoadInfo<Any>)
         fun bindPagingLoadInfo(paging_info: ModelPagingLoadInfo)
         fun bindPagingDipsalyInfo(paging_info: ModelPagingDisplayInfo)
     }

@@ -56,7 +56,7 @@ class ActFeedTestMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :
         }
     }
 
-    override fun bindItems(info: RecyclerLoadInfo<Any?>) {
+    override fun bindItems(info: RecyclerLoadInfo<Any>) {
         adapter.setItems(info)
     }
 

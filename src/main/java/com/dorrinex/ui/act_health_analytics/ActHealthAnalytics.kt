@@ -56,7 +56,7 @@ class ActHealthAnalytics : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection must come before mvpView is first used, because its lazy initializer reads
         // viewFactory.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView.registerPresenter(PresenterImplementer())
         setContentView(mvpView.rootView)
         // The view gets the initial state before any network result arrives.
@@ -122,15 +122,15 @@ class ActHealthAnalytics : BaseActivity() {
 
         override fun onDayClicked(day: ModelCalendarDay) {
             // Days without a feed entry ignore clicks. The entry is fetched to get its baby_id.
-            day.feedEntryId?.let{ feedEntryId -> base_networker.getEntryById(feedEntryId) {
+            day.feedEntryId?.let{ feedEntryId -> base_networker.getEntryById(feedEntryId, action_success = {
                 toActFeedFullScreenSingleEntry(SingleEntryArgs(
                         feedEntryId,
                         it.baby_id,
                         false,
                         false,
-                        typeFeedFilter = TypeFeedFilter.HEALTH
+                        filter = TypeFeedFilter.HEALTH
                 ))
-            } }
+            }) }
         }
 
         // The initial input has been applied to the view, so it is cleared from the state

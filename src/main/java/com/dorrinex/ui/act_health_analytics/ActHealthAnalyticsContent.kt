@@ -1,5 +1,6 @@
 package com.dorrinex.ui.act_health_analytics
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +35,7 @@ import com.dorrinex.logic.models.ModelCalendarMonth
 import com.dorrinex.ui.act_health_analytics.data.ModelHealthAnalyticsData
 import com.dorrinex.ui.subviews.calendar.ItemCalendarMonth
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun CalendarContent(
     modifier: Modifier = Modifier,
@@ -48,7 +50,7 @@ internal fun CalendarContent(
                 item(key = index) {
                     ItemCalendarMonth(
                         modifier = Modifier.padding(top = Dimens.X2),
-                        model = month,
+                        month = month,
                         onDayClicked = onDayClicked,
                     )
                 }

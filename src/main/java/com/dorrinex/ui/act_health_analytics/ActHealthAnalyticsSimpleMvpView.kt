@@ -84,22 +84,22 @@ class ActHealthAnalyticsSimpleMvpView(
                     null
                 )
 
-                SpacerMy(space = Dimens.x4)
+                SpacerMy(height = Dimens.x4)
 
                 RadioGroupCompose(
                     modifier = Modifier.padding(horizontal = Dimens.x4),
-                    options = listOf(
+                    items = listOf(
                         stringResource(R.string.calendar),
                         stringResource(R.string.analytics)
                     ),
-                    selectedOptionIndex = HealthAnalyticsDisplayType.entries.indexOf(analyticsDisplayType),
-                    selectOption = { index ->
+                    selectedIndex = HealthAnalyticsDisplayType.entries.indexOf(analyticsDisplayType),
+                    onIndexSelected = { index ->
                         val type = HealthAnalyticsDisplayType.entries[index]
                         presenter.onDisplayTypeSelected(type)
                     }
                 )
 
-                SpacerMy(space = Dimens.x4)
+                SpacerMy(height = Dimens.x4)
             }
         }
 
@@ -148,7 +148,7 @@ class ActHealthAnalyticsSimpleMvpView(
                             .appClickable(false) { }
                     ) {
                         state.analyticsData?.let {
-                            AnalyticsInfoRows(this, state.analyticsData)
+                            AnalyticsInfoRows(it)
                         }
                     }
                 }
@@ -158,8 +158,7 @@ class ActHealthAnalyticsSimpleMvpView(
                 AnimatedVisibilityMy(
                     visible = isEmpty,
                     modifier = Modifier.zIndex(3f),
-                    exitDelayMills = 100,
-                    exitAnimationDelayMills = 100,
+                    durationExit = 100,
                 ) {
                     IconMy(
                         drawableId = R.drawable.retry_background,
