@@ -1,6 +1,7 @@
 package com.dorrinex.ui.ActAddablesSelect
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
@@ -51,8 +52,7 @@ import com.dorrinex.base.compose.views.GlideImageMy
 import com.dorrinex.base.extensions.AnimatedVisibilityMy
 import com.dorrinex.base.extensions.applyStyleMy
 import com.dorrinex.base.extensions.getDummyComposeView
-import com.dorrinex.base.extensions.getLinf
-import com.dorrinex.base.extensions.getTop
+import com.dorrinex.base.extensions.top
 import com.dorrinex.base.extensions.isLastIn
 import com.dorrinex.base.extensions.safe
 import com.dorrinex.databinding.LaDiarySelectWheelBinding
@@ -84,7 +84,7 @@ fun ActAddablesSelectCompose(state: ActAddablesSelectMvp.State, onDiaryClicked:(
             ContentButton(Modifier.align(Alignment.CenterHorizontally), onDiaryClicked, isEnabled = state.diaries.size > 1, disabledAlpha = 1f) {
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                     SpacerMyVertical(Dimens.x4)
-                    state.selectedDiary?.picture?.image_url.GlideImageMy(Modifier.size(Dimens.x8), placeholderRes = R.drawable.ic_avatar, errorRes = R.drawable.ic_avatar, circleCrop = true, backColor = DorrinexTheme.colorScheme.gray05)
+                    GlideImageMy(state.selectedDiary?.picture?.image_url, Modifier.size(Dimens.x8), placeHolderDrawableId = R.drawable.ic_avatar, errorDrawableId = R.drawable.ic_avatar, isCircle = true, backgroundColor = DorrinexTheme.colorScheme.gray05)
                     SpacerMyVertical(Dimens.x2)
                     Text(state.selectedDiary?.name ?: "", color = DorrinexTheme.colorScheme.gray6, style = DorrinexTheme.typography.regM)
                     // Same condition as `isEnabled` above, so the arrow shows only when the chip
@@ -103,14 +103,14 @@ fun ActAddablesSelectCompose(state: ActAddablesSelectMvp.State, onDiaryClicked:(
             state.availableAddables.forEach {
                 AddableButton(Modifier
                     .fillMaxWidth()
-                    .padding(start = Dimens.x8), getImgTextRes(it), getTitleText(it, safe(state.selectedDiary?.is_pregnancy_diary)), showRedDot = it == CHECKLIST) {
+                    .padding(start = Dimens.x8), getImgTextRes(it), getTitleText(it, state.selectedDiary?.is_pregnancy_diary.safe()), showRedDot = it == CHECKLIST) {
                     onAddableClicked(it)
                 }
                 // Spacing goes between buttons only, none after the last one.
                 if (!isLastIn(it, state.availableAddables)) SpacerMy(Dimens.x2)
             }
             SpacerMy(Dimens.x8)
-            ButtonGray(Modifier.align(Alignment.CenterHorizontally), text = stringResource(R.string.close), onClick = onCloseClicked, width = 220.dp)
+            ButtonGray(Modifier.align(Alignment.CenterHorizontally), text = stringResource(R.string.close), onClick = onCloseClicked, minWidth = 220.dp)
             SpacerMy(Dimens.x8)
         }
         // The picker is a sibling of the card in the same Box, so it draws over the card.
@@ -170,7 +170,7 @@ fun ActAddablesSelectCompose(state: ActAddablesSelectMvp.State, onDiaryClicked:(
 
 @Composable fun DiariesSpinner(modifier: Modifier = Modifier, diaries: List<Model_Baby_Diary>, diary: Model_Baby_Diary?, onSelected: (diary: Model_Baby_Diary?) -> Unit) {
     // Only the top corners are rounded because the panel sits on the bottom edge.
-    val shape =  RoundedCornerShape(Dimens.x4).getTop()
+    val shape =  RoundedCornerShape(Dimens.x4).top
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -194,7 +194,7 @@ fun ActAddablesSelectCompose(state: ActAddablesSelectMvp.State, onDiaryClicked:(
         // to `diaries` or `diary` do not reach the wheel.
         AndroidView(factory = {getSpinnerView(it, diaries, {newDiary -> selectedDiary = newDiary}, diary, isPreview)}, modifier = Modifier.fillMaxWidth())
         SpacerMy(Dimens.x8)
-        ButtonPurple(modifier = Modifier.align(Alignment.CenterHorizontally), text = stringResource(R.string.select), onClick = {onSelected(selectedDiary)}, width = 220.dp)
+        ButtonPurple(modifier = Modifier.align(Alignment.CenterHorizontally), text = stringResource(R.string.select), onClick = {onSelected(selectedDiary)}, minWidth = 220.dp)
         // Reserves the navigation bar height so the Select button is not drawn under it.
         val bottomInsets = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
         SpacerMy(Dimens.x2)
@@ -205,7 +205,7 @@ fun ActAddablesSelectCompose(state: ActAddablesSelectMvp.State, onDiaryClicked:(
 private fun getSpinnerView(context: Context, diaries: List<Model_Baby_Diary>, onSelected: (selectedDiary: Model_Baby_Diary) -> Unit, selectedDiary: Model_Baby_Diary?, isPreview: Boolean) : View {
     // Inspection mode gets a dummy view in place of the inflated wheel layout.
     return if (isPreview) context.getDummyComposeView() else
-        LaDiarySelectWheelBinding.inflate(context.getLinf(), null, false).also {
+        LaDiarySelectWheelBinding.inflate(LayoutInflater.from(context), null, false).also {
             it.wheelHours.applyStyleMy(context)
             it.wheelHours.isCyclic = false
             // Wheel items keep the order of `diaries`, so the index from the listener maps

@@ -18,7 +18,7 @@ fun Model_Baby_Diary.getAvailableAddables(): List<ActAddablesSelectMvp.TypeAddab
     // An unknown birthday also drops CHECKLIST.
     buildSet {
         // Checklists are offered only while the baby is younger than 13 months
-        if (!this@getAvailableAddables.birthday?.getAgeInMonth()?.let { it < 13 }.orFalse()) add(ActAddablesSelectMvp.TypeAddable.CHECKLIST)
+        if (!this@getAvailableAddables.birthday?.let { getAgeInMonth(it) }?.let { it < 13 }.orFalse()) add(ActAddablesSelectMvp.TypeAddable.CHECKLIST)
     }.let {
         ActAddablesSelectMvp.TypeAddable.values().toSet().minus(it).toList()
     }

@@ -52,7 +52,7 @@ object AddableTypeSelectResultHandler {
 
         activityClass ?: return
 
-        val result = ArgsAddableBase(mediaRestore = ArgsMediaAddableRestore(addableWithMedia))
+        val result = ArgsAddableBase(argsAdd = null, argsEdit = null, argsMediaAddableRestore = ArgsMediaAddableRestore(addableWithMedia))
 
         // The cast throws ClassCastException at runtime if ArgsAddableBase is not Serializable.
         act.builderIntent.setActivityToStart(activityClass)
@@ -122,7 +122,7 @@ object AddableTypeSelectResultHandler {
 
         // The pregnancy flag comes from the entry itself, not from the caller.
         val result =
-            ArgsAddableBase(edit = ArgsEditBase(feedEntry, feedEntry.isPregnancyFeed()))
+            ArgsAddableBase(argsAdd = null, argsMediaAddableRestore = null, argsEdit = ArgsEditBase(feedEntry, feedEntry.isPregnancyFeed()))
 
         act.builderIntent.setActivityToStart(activity)
             .addArgs(result as Serializable).startActivity()
@@ -132,7 +132,7 @@ object AddableTypeSelectResultHandler {
 
     private fun handleMetrics(act: BaseActivity, diaryId: Int, isPregnancy: Boolean) {
         val result = ArgsAddableBase(
-            add = ArgsAddBase(
+            argsEdit = null, argsMediaAddableRestore = null, argsAdd = ArgsAddBase(
                 diaryId,
                 TypeFeedEntry.METRICS,
                 isPregnancy
@@ -145,7 +145,7 @@ object AddableTypeSelectResultHandler {
 
     private fun handleNotes(act: BaseActivity, diaryId: Int, isPregnancy: Boolean) {
         val result = ArgsAddableBase(
-            add = ArgsAddBase(
+            argsEdit = null, argsMediaAddableRestore = null, argsAdd = ArgsAddBase(
                 diaryId,
                 TypeFeedEntry.NOTE,
                 isPregnancy
@@ -164,11 +164,11 @@ object AddableTypeSelectResultHandler {
             act.messagesManager.show_achievment_type_dialog(achievments) { achievment ->
 
                 val result = ArgsAddableBase(
-                    add = ArgsAddBase(
+                    argsEdit = null, argsMediaAddableRestore = null, argsAdd = ArgsAddBase(
                         diaryId,
                         TypeFeedEntry.ACHIEVMENT,
                         isPregnancy,
-                        achievment = achievment
+                        achievement = achievment
                     )
                 )
 
@@ -181,7 +181,7 @@ object AddableTypeSelectResultHandler {
 
     private fun handleHealth(act: BaseActivity, diaryId: Int, isPregnancy: Boolean) {
         val result = ArgsAddableBase(
-            add = ArgsAddBase(
+            argsEdit = null, argsMediaAddableRestore = null, argsAdd = ArgsAddBase(
                 diaryId,
                 TypeFeedEntry.HEALTH,
                 isPregnancy
@@ -202,7 +202,7 @@ object AddableTypeSelectResultHandler {
             .setActionPickImages { pickedImages ->
 
                 val result = ArgsAddableBase(
-                    add = ArgsAddBase(
+                    argsEdit = null, argsMediaAddableRestore = null, argsAdd = ArgsAddBase(
                         diaryId,
                         TypeFeedEntry.PORTRAIT,
                         isPregnancy,
@@ -228,7 +228,7 @@ object AddableTypeSelectResultHandler {
                 .setActionPickVideo {
 
                     val result = ArgsAddableBase(
-                        add = ArgsAddBase(
+                        argsEdit = null, argsMediaAddableRestore = null, argsAdd = ArgsAddBase(
                             diaryId,
                             TypeFeedEntry.PORTRAIT,
                             isPregnancy,
@@ -252,7 +252,7 @@ object AddableTypeSelectResultHandler {
      */
     private fun handleActChecklist(act: BaseActivity, diaryId: Int) {
         val result = ArgsAddableBase(
-            add = ArgsAddBase(
+            argsEdit = null, argsMediaAddableRestore = null, argsAdd = ArgsAddBase(
                 diaryId,
                 TypeFeedEntry.CHECKLIST,
                 isPregnancy = false

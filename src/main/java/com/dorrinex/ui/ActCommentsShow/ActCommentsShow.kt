@@ -6,7 +6,7 @@ import com.dorrinex.R
 import com.dorrinex.base.activity.addFinishTillMainEvent
 import com.dorrinex.base.activity.BaseBottomSheetActivity
 import com.dorrinex.base.extensions.getArgs
-import com.dorrinex.base.extensions.getNavbarHeight
+import com.dorrinex.base.extensions.navbarHeight
 import com.dorrinex.base.extensions.lazyMutable
 import com.dorrinex.base.extensions.mainThreaded
 import com.dorrinex.base.extensions.disposeBy
@@ -33,13 +33,13 @@ class ActCommentsShow: BaseBottomSheetActivity() {
      * initial feedEntry comes from args and may be null until loadEntry succeeds.
      */
     private var state: State by lazyMutable(
-        supplier = { State(feedEntry = args.feedEntry, commentInputText = null, isLoading = false) },
+        supplier = { State(feedEntry = args.feedEntry, commentInputText = null, isLoadingState = false) },
         onSet = {mvpView.bindState(it)}
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the window draws behind the system bars; bottom offsets
-        // are then applied by hand, as with getNavbarHeight() for the action sheet.
+        // are then applied by hand, as with navbarHeight for the action sheet.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
 
@@ -58,7 +58,7 @@ class ActCommentsShow: BaseBottomSheetActivity() {
         }
         if(args.scrollToComments){
             // The scroll is delayed 100 ms instead of running right after binding.
-            makeActionWithDelay(100) {mvpView.scrollToComments()}
+            makeActionWithDelay(100, {mvpView.scrollToComments()})
         }
     }
 
@@ -94,7 +94,7 @@ class ActCommentsShow: BaseBottomSheetActivity() {
             val commentId = comment.id ?: return
             messagesManager.showBottomSheet(listOf(
                 BtnAction(
-                    txt = getString(R.string.delete_comment),
+                    text = getString(R.string.delete_comment),
                     action = {
                         base_networker.makeCommentDelete(commentId, {
                             // Delete and edit never change state here; they broadcast the entry
@@ -103,15 +103,15 @@ class ActCommentsShow: BaseBottomSheetActivity() {
                             BusMainEvents.instance.ps_feed_entry_update_in_feed.onNext(args.feedEntryId)
                         })
                     },
-                    txtColor = getColorMy(R.color.red)
+                    textColor = getColorMy(R.color.red)
                 ),
                 BtnAction(
-                    txt = getString(R.string.edit_comment),
+                    text = getString(R.string.edit_comment),
                     action = {
                         makeCommentEdit(comment)
                     }
                 )
-            ), getNavbarHeight())
+            ), navbarHeight)
         }
 
         fun makeCommentEdit(comment: Model_Comment){
@@ -120,8 +120,8 @@ class ActCommentsShow: BaseBottomSheetActivity() {
                 getStringMy (R.string.edit_comment),
                 null,
                 comment.text,
-                btn1 = BtnActionWithText(
-                    actionText = { newText: String? ->
+                btn_ok = BtnActionWithText(
+                    action = { newText: String? ->
                         // Saving an empty text removes the comment
                         if (newText.isNullOrEmpty()) {
                             base_networker.makeCommentDelete(commentId, {
@@ -134,13 +134,12 @@ class ActCommentsShow: BaseBottomSheetActivity() {
                                 })
                         }
                     },
-                    txt = getStringMy (R.string.save),
+                    text = getStringMy (R.string.save),
                 ),
-                btn2 = BtnActionWithText(
-                    actionText = null,
-                    txt = getStringMy (R.string.cancel),
+                btn_cancel = BtnActionWithText(
+                    action = null,
+                    text = getStringMy (R.string.cancel),
                 ),
-                isCancelable = true
             )
         }
 
@@ -163,24 +162,24 @@ class ActCommentsShow: BaseBottomSheetActivity() {
         override fun onCommentInputDoneClicked() {
             validate {
                 validateNotNullField(state.commentInputText, getStringMy(R.string.comment), null)
-                showErrorsOrMake(messagesManager.source){
-                    state = state.copy(isLoading = true)
+                showErrorsOrMake(this@ActCommentsShow){
+                    state = state.copy(isLoadingState = true)
                     base_networker.addCommentToFeedEntry(args.feedEntryId, state.commentInputText!!,
-                        successAction = { _: Model_Comment ->
+                        actionSuccess = { _: Model_Comment ->
                             BusMainEvents.instance.ps_feed_entry_update_in_feed.onNext(args.feedEntryId)
                             base_networker.getEntryById(args.feedEntryId, { feedEntry: Model_Feed_Entry ->
                                 mvpView.scrollToBottom()
                                 // Input is cleared and loading ends together, 1000 ms after the
                                 // refreshed entry arrives.
-                                makeActionWithDelay(1000) {
-                                    state = state.copy(feedEntry = feedEntry, commentInputText = null, isLoading = false)
-                                } })
+                                makeActionWithDelay(1000, {
+                                    state = state.copy(feedEntry = feedEntry, commentInputText = null, isLoadingState = false)
+                                }) })
                             },
-                        closeLoadingAction = {
-                            makeActionWithDelay(1000) {
+                        actionError = {
+                            makeActionWithDelay(1000, {
                                 // Uses the same 1000 ms delay as the success path.
-                                state = state.copy(isLoading = false)
-                            }
+                                state = state.copy(isLoadingState = false)
+                            })
                         }
                     )
                 }

@@ -55,7 +55,7 @@ import com.dorrinex.base.compose.views.MultilineInput
 import com.dorrinex.base.enums.TypeFeedEntry
 import com.dorrinex.base.extensions.AnimatedVisibilityMy
 import com.dorrinex.base.extensions.color
-import com.dorrinex.base.extensions.getTop
+import com.dorrinex.base.extensions.top
 import com.dorrinex.base.formatToString
 import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.logic.models.feed.Model_Comment
@@ -102,7 +102,7 @@ fun ActCommentsShowCompose(
                 // Declared after the input inside the same Box, so the loader draws over it while
                 // loading.
                 AnimatedVisibilityMy(
-                    visible = state.isLoadingState()
+                    visible = state.isLoadingState
                 ) {
                     ComposeLoader()
                 }
@@ -124,16 +124,17 @@ fun ActCommentsShowCompose(
             LazyColumn(
                 modifier = Modifier
                     .nestedScroll(rememberNestedScrollInteropConnection())
-                    .clip(getTop(RoundedCornerShape(Dimens.x6)))
+                    .clip(RoundedCornerShape(Dimens.x6).top)
                     .background(DorrinexTheme.colorScheme.white),
                 state = listState
             ) {
-                actCommentsListContent(
+                CommentsListContent(
                     state = state,
                     onHashTagClicked = onHashTagClicked,
-                    canEditClicked = canEditComment,
+                    dirty = 0,
+                    canEditComment = canEditComment,
                     onCommentClicked = onCommentClicked
-                )
+                )(this)
             }
         }
     }
@@ -217,7 +218,7 @@ private fun CommentInput(
             modifier = Modifier
                 .padding(end = 20.dp, bottom = 8.dp)
                 .align(Alignment.BottomEnd),
-            isVisible = input.isNotEmpty()
+            visible = input.isNotEmpty()
         ) {
             BaseButton(
                 modifier = Modifier
@@ -225,16 +226,15 @@ private fun CommentInput(
                     .clip(CircleShape),
                 textStyle = DorrinexTheme.typography.fawSolidM,
                 text = stringResource(R.string.faw_send),
-                textVerticalAlignment = null,
-                onClicked = { onDoneClicked() },
-                isTextOld = true,
-                rippleColor = DorrinexTheme.colorScheme.gray4.copy(alpha = 0.4f),
+                onClick = { onDoneClicked() },
+                colorRipple = DorrinexTheme.colorScheme.gray4.copy(alpha = 0.4f),
                 textColor = DorrinexTheme.colorScheme.white,
-                textColorBackground = DorrinexTheme.colorScheme.purple,
+                colorBg = DorrinexTheme.colorScheme.purple,
+                elevation = null,
                 contentPadding = PaddingValues(0.dp),
                 minWidth = 0.dp,
                 minHeight = 0.dp,
-                icon = {}
+                imageStart = {}
             )
         }
     }
@@ -304,10 +304,10 @@ internal fun CommentItem(
             // still shows an avatar.
             GlideImageMy(
                 modifier = Modifier.size(26.dp),
-                url = comment.user?.image,
+                src = comment.user?.image,
                 isCircle = true,
-                placeholderDrawable = R.drawable.ic_avatar,
-                errorImageDrawable = R.drawable.ic_avatar
+                placeHolderDrawableId = R.drawable.ic_avatar,
+                errorDrawableId = R.drawable.ic_avatar
             )
 
             SpacerMyVertical(width = 8.dp)
@@ -350,9 +350,9 @@ fun Preview() {
     // Null input and null scroll requests mean neither scroll effect runs in the preview.
     ActCommentsShowCompose(
         state = ActCommentsShowMvp.State(
-            feedEntry = Model_Feed_Entry(typeFeedEntry = TypeFeedEntry.PORTRAIT),
+            feedEntry = Model_Feed_Entry(type = TypeFeedEntry.PORTRAIT),
             commentInputText = null,
-            isComposeActivity = false
+            isLoadingState = false
         ),
         onHashTagClicked = {},
         onCommentClicked = {},

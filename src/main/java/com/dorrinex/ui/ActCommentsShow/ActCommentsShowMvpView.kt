@@ -41,8 +41,8 @@ class ActCommentsShowMvpView(
         setContent {
             ActCommentsShowCompose(
                 state = state,
-                onClickHashTag = presenter::clickedHashTag,
-                onClickComment = presenter::clickedComment,
+                onHashTagClicked = presenter::clickedHashTag,
+                onCommentClicked = presenter::clickedComment,
                 canEditComment = presenter::canEditComment,
                 onCommentInputTextChanged = presenter::onCommentInputTextChanged,
                 onCommentInputDoneClicked = presenter::onCommentInputDoneClicked,

@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.material.Text
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
@@ -36,7 +35,7 @@ internal class CommentsListContent(
             LazyColumn.item(
                 null,
                 null,
-                composableLambdaInstance(-819232615, true, CommentsDescriptionItem(state)) as @Composable LazyItemScope.() -> Unit,
+                { CommentsDescriptionItem(state)(this) },
             )
             LazyColumn.SpacerItemMy(Dimens.X4)
         }
@@ -45,7 +44,7 @@ internal class CommentsListContent(
             LazyColumn.item(
                 null,
                 null,
-                composableLambdaInstance(484782160, true, CommentsHashtagsItem(state, onHashTagClicked, dirty)) as @Composable LazyItemScope.() -> Unit,
+                { CommentsHashtagsItem(state, onHashTagClicked, dirty)(this) },
             )
         }
         // A null feedEntry counts as zero comments.
@@ -53,7 +52,7 @@ internal class CommentsListContent(
         LazyColumn.item(
             null,
             null,
-            composableLambdaInstance(292301054, true, CommentsCountItem(commentsCount)) as @Composable LazyItemScope.() -> Unit,
+            { CommentsCountItem(commentsCount)(this) },
         )
         LazyColumn.SpacerItemMy(Dimens.X3)
         // Rows come from the comments list, not from getCommentCount, so both are read
@@ -63,7 +62,7 @@ internal class CommentsListContent(
             LazyColumn.item(
                 null,
                 null,
-                composableLambdaInstance(15299104, true, CommentRowItem(comment, canEditComment, onCommentClicked)) as @Composable LazyItemScope.() -> Unit,
+                { CommentRowItem(comment, canEditComment, onCommentClicked)(this) },
             )
         }
         // The empty-state item depends on getCommentCount(), not on how many rows were added.

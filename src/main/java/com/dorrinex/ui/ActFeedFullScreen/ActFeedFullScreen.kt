@@ -19,6 +19,7 @@ import com.dorrinex.base.enums.LoadBehavior
 import com.dorrinex.base.enums.RecyclerLoadInfo
 import com.dorrinex.base.enums.RecyclerScroll
 import com.dorrinex.base.enums.TabType
+import com.dorrinex.base.enums.TypeFeedFilter
 import com.dorrinex.base.extensions.MyOptional
 import com.dorrinex.base.extensions.addLifeCycleObserver
 import com.dorrinex.base.extensions.asOptional
@@ -69,12 +70,12 @@ class ActFeedFullScreen: BaseActivity() {
     val mvpViewFeed: ActFeedFullScreenMvp.MvpView by lazy { viewFactory.getActFeedFullScreenMvpView() }
 
     private val slider by lazy {
-        addSliderLeft(isLocked = true) { PresenterImplementer().handleFinish() }
+        addSliderLeft { PresenterImplementer().handleFinish() }.also { it.lock() }
     }
 
     private val bsFeedEntries: BehaviorSubject<RecyclerLoadInfo<out DelegateAdapterItem>> = BehaviorSubject.create()
 
-    val feedNetworkingHelper by lazy { FeedNetworkingHelper(this@ActFeedFullScreen, bsFeedEntries, { args.feedScrollArgs?.searchText }, args.singleEntryArgs?.diaryId, { args.feedScrollArgs?.filter ?: args.singleEntryArgs?.filter }, { args.feedScrollArgs?.memoriesArgs }) }
+    val feedNetworkingHelper by lazy { FeedNetworkingHelper(this@ActFeedFullScreen, bsFeedEntries, { args.feedScrollArgs?.searchText }, args.singleEntryArgs?.diaryId, { args.feedScrollArgs?.filter ?: args.singleEntryArgs?.filter ?: TypeFeedFilter.ALL }, { args.feedScrollArgs?.memoriesArgs }) }
 
     private val currentFeedEntries: List<Model_Feed_Entry> get() = bsFeedEntries.value?.items?.filterIsInstance<Model_Feed_Entry>() ?: emptyList()
 
@@ -99,10 +100,10 @@ class ActFeedFullScreen: BaseActivity() {
         // Scroll args win only when they carry items. Empty scroll args fall through to
         // single-entry args, and then to a full reload.
         when {
-            args1 != null && args1.items.isNotEmpty() -> feedNetworkingHelper.scrollToArgs(scrollArgs = args1)
+            args1 != null && args1.items.isNotEmpty() -> feedNetworkingHelper.scrollToArgs(args = args1)
             args2 != null -> when {
-                args2.items.isNotEmpty() -> feedNetworkingHelper.showSingleEntryNearestFeed(feedEntries = args2.items, feedEntryId = args2.feedEntryId)
-                else -> feedNetworkingHelper.preloadSingleEntry(entryId = args2.feedEntryId) {
+                args2.items.isNotEmpty() -> feedNetworkingHelper.showSingleEntryNearestFeed(entries = args2.items, idToScroll = args2.feedEntryId)
+                else -> feedNetworkingHelper.preloadSingleEntry(feed_entry_id = args2.feedEntryId) {
                     feedNetworkingHelper.loadToFeedEntryId(args2.feedEntryId)
                     // If both flags are set, comments are opened and likers are not.
                     when { args2.openComments -> toCommentsShow(args2.feedEntryId, null, true); args2.openLikers -> showLikers(args2.feedEntryId) }
@@ -190,11 +191,11 @@ class ActFeedFullScreen: BaseActivity() {
             val(index, feedEntryId) = mvpViewFeed.firstFullyVisiblePos.let { it to bsFeedEntries.value?.items?.filterIsInstance<Model_Feed_Entry>()?.getOrNull(it)?.id }
             // The paging info of the visible entry's page is preferred. It falls back to the
             // helper's pagingDisplayInfo.
-            val pagingInfo = feedEntryId?.let { feedNetworkingHelper.getPagingInfoByFeedEntryId(feedEntryId = it)?.first?.toModelPagingInfo() } ?: feedNetworkingHelper.pagingDisplayInfo
+            val pagingInfo = feedEntryId?.let { feedNetworkingHelper.getPagingInfoByFeedEntryId(entryId = it)?.first?.toModelPagingInfo() } ?: feedNetworkingHelper.pagingDisplayInfo
             mvpViewFeed.pauseAllVideos()
             // The result is written to prefs and also returned with OK. With no visible entry the
             // screen finishes as cancelled.
-            if (index > -1 && feedEntryId != null) { ActFeedFullScreenMvp.Result(scrollArgs = FeedScrollArgs(entryId = feedEntryId, items = currentFeedEntries, pagingInfo = pagingInfo))
+            if (index > -1 && feedEntryId != null) { ActFeedFullScreenMvp.Result(feedScrollArgs = FeedScrollArgs(feedEntryId = feedEntryId, items = currentFeedEntries, pagingInfo = pagingInfo))
                     .apply { rxSharedPrefs.getObject(getLocalDataKey<LocalData.LdFullScreenResult>(), MyOptional<LocalData.LdFullScreenResult>(null), GlobalPrefsAdapter(LocalData.LdFullScreenResult::class.java)).set(LocalData.LdFullScreenResult(this).asOptional()) }
                     .apply { finishWithResultOk() }
             } else finishWithResultCancel()
@@ -208,14 +209,14 @@ class ActFeedFullScreen: BaseActivity() {
         // Likers open only when likes_count is above zero.
         override fun clickedLikers(item: Model_Feed_Entry) { item.let { if (it.likes_count.or0() > 0) it.id?.let { id -> this@ActFeedFullScreen.showLikers(feedEntryId = id) } } }
         override fun clickedDiary(entry: Model_Feed_Entry) { entry.dairy?.id?.let { id -> toDiaryShow(id) } }
-        override fun clickedLock(entry: Model_Feed_Entry) { entry.baby_id?.let {  AddablesVisibilityMessanger.get_users_and_show(this@ActFeedFullScreen, babyId = it) } }
+        override fun clickedLock(entry: Model_Feed_Entry) { entry.baby_id?.let {  AddablesVisibilityMessanger.get_users_and_show(this@ActFeedFullScreen, diaryId = it) } }
         override fun clickedLike(entry: Model_Feed_Entry, animateLikeAction: () -> Unit) {
             // The like is applied locally before the request. For example, unliked with 3 likes
             // becomes liked with 4. The animation runs only when liking.
             val liked = entry.liked.safe().not()
             when {liked -> animateLikeAction(); else -> Unit }
             entry.copy(liked = liked, likes_count = if (liked) entry.likes_count.or0() + 1 else entry.likes_count.or0() - 1).let(this@ActFeedFullScreen::updateSingleEntry)
-            entry.id?.let { feedEntryId -> this@ActFeedFullScreen.base_networker.toggleFeedEntryLike(feedEntryId = feedEntryId, showLoader = false, isFromComments = false) }
+            entry.id?.let { feedEntryId -> this@ActFeedFullScreen.base_networker.toggleFeedEntryLike(entry_id = feedEntryId, showProgress = false) }
         }
 
         override fun onVideoPlayerClicked(playerView: PlayerView, feedEntry: Model_Feed_Entry) {
@@ -240,9 +241,9 @@ class ActFeedFullScreen: BaseActivity() {
                 // Video is checked before photos. The position returned from full screen is
                 // applied back to the inline player.
                 entry.hasVideo() -> entry.video?.let { val (video, time) = it to videoTime
-                    this@ActFeedFullScreen.toVideoFullScreen(video = video, currentPos = time) { mvpViewFeed.setCurrentVideoPlayerTime(it) }
+                    this@ActFeedFullScreen.toVideoFullScreen(video = video, time = time) { mvpViewFeed.setCurrentVideoPlayerTime(it) }
                 }
-                entry.hasPhotos() -> this@ActFeedFullScreen.showImagesCarousel(images = entry.pictures ?: emptyList(), startIndex = photoIndex)
+                entry.hasPhotos() -> this@ActFeedFullScreen.showImagesCarousel(images = entry.pictures ?: emptyList(), pos_start = photoIndex)
             }
         }
 
@@ -259,13 +260,13 @@ class ActFeedFullScreen: BaseActivity() {
 
         override fun onMetricsGraphicClicked(entry: Model_Feed_Entry, charType: ChartType) {
             entry.baby_id?.let {
-                builderIntent.setActivityToStart(ActChart::class.java).addArgs(ActChart.Args(babyId = it, chart_type = charType)).startActivity()
+                builderIntent.setActivityToStart(ActChart::class.java).addArgs(ActChart.Args(diaryId = it, chartType = charType)).startActivity()
             }
         }
 
         override fun onHealthBannerClicked(entry: Model_Feed_Entry) {
             entry.baby_id?.let {
-                builderIntent.setActivityToStart(ActHealthAnalytics::class.java).addArgs(ActHealthAnalyticsMvp.Args(babyId = it, hashtags = entry.hashtags)).startActivity()
+                builderIntent.setActivityToStart(ActHealthAnalytics::class.java).addArgs(ActHealthAnalyticsMvp.Args(diaryId = it, hashtags = entry.hashtags)).startActivity()
             }
         }
 
@@ -279,7 +280,7 @@ class ActFeedFullScreen: BaseActivity() {
                     messagesManager.showRedAlerter(getStringMy(R.string.requested_enty_deleted))
                     // If the deleted entry is the single entry this screen opened for, the screen
                     // closes after 4000 ms so the alert can be seen.
-                    when(args.singleEntryArgs?.feedEntryId) { item.id -> makeActionWithDelay(duration = 4000, action = ::finish); else -> Unit }
+                    when(args.singleEntryArgs?.feedEntryId) { item.id -> makeActionWithDelay(delay = 4000, action = { finish() }); else -> Unit }
                 }
             }
         }

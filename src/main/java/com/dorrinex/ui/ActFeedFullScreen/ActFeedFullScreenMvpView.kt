@@ -40,23 +40,23 @@ class ActFeedFullScreenMvpView(layoutInflater: LayoutInflater, parent: ViewGroup
     private val adapter by lazy {
         CompositeAdapter.Builder()
         .add(adapterFeedItemFullScreen(
-            clickLike = { feed_entry, double_tap -> presenter.clickedLike(feed_entry, double_tap) },
-            clickLikers = { feed_entry -> presenter.clickedLikers(feed_entry) },
-            clickComments = { feed_entry -> presenter.clickedComments(feed_entry) },
-            clickLock = { feed_entry -> presenter.clickedLock(feed_entry) },
-            clickDots = { feed_entry -> presenter.clickedDots(feed_entry) },
-            clickDiary = { feed_entry -> presenter.clickedDiary(feed_entry) },
-            onVideoPlayerClicked = { playerView, feed_entry -> presenter.onVideoPlayerClicked(playerView = playerView, feed_entry = feed_entry) },
-            showMoreClicked = { feed_entry -> presenter.onShowMoreClicked(feed_entry) },
-            viewAttached = { feed_entry -> presenter.onViewAttached(feed_entry) },
+            onLikeClicked = { feed_entry, on_like_callback -> presenter.clickedLike(feed_entry, on_like_callback) },
+            onLikersUsersClicked = { feed_entry -> presenter.clickedLikers(feed_entry) },
+            onCommentsClicked = { feed_entry -> presenter.clickedComments(feed_entry) },
+            onLockClicked = { feed_entry -> presenter.clickedLock(feed_entry) },
+            onDotsClicked = { feed_entry -> presenter.clickedDots(feed_entry) },
+            clickedDiary = { feed_entry -> presenter.clickedDiary(feed_entry) },
+            clickedPlayerView = { playerView, feed_entry -> presenter.onVideoPlayerClicked(playerView = playerView, feedEntry = feed_entry) },
+            onShowMoreTextClicked = { feed_entry -> presenter.onShowMoreClicked(feed_entry) },
+            onViewAttached = { feed_entry -> presenter.onViewAttached(feed_entry) },
             onVpScrolled = { feed_entry, position -> presenter.onVpScrolled(feed_entry, position) },
-            backClicked = { feed_entry -> presenter.onBackClicked(feed_entry) },
-            onMuteClicked = { feed_entry: Model_Feed_Entry, am: SimpleExoPlayer? -> presenter.onMuteClicked(feed_entry, am)},
-            onHashtagClicked = { feed_entry, caption -> presenter.onHashTagClicked(feed_entry, caption) },
+            onBackClicked = { feed_entry -> presenter.onBackClicked(feed_entry) },
+            onMuteClicked = { feed_entry: Model_Feed_Entry, am: SimpleExoPlayer? -> am?.let { presenter.onMuteClicked(feed_entry, it) } },
+            onHashTagClicked = { feed_entry, caption -> presenter.onHashTagClicked(feed_entry, caption) },
             onFullScreenClicked = { feed_entry, adapter_pos, current_video_pos -> presenter.clickedFullScreen(feed_entry, adapter_pos, current_video_pos) },
             onHealthBannerClicked = { feed_entry -> presenter.onHealthBannerClicked(feed_entry) },
-            onMetricsGraphicClicked = { feed_entry, chart_type -> presenter.onMetricsGraphicClicked(feed_entry = feed_entry, chart_type = chart_type )},
-            exoPlayers = exoPlayers)
+            onMetricsGraphicClicked = { feed_entry, chart_type -> presenter.onMetricsGraphicClicked(entry = feed_entry, charType = chart_type )},
+            players = exoPlayers)
         )
         .build()
     }
@@ -107,6 +107,6 @@ class ActFeedFullScreenMvpView(layoutInflater: LayoutInflater, parent: ViewGroup
     /**
      * The offset is 52dp in pixels, so at density 3.0 it is 156px.
      */
-    override fun getRecyclerScrollEvents(): BehaviorSubject<RecyclerScroll> =
-        bndActFeedFullScreen.rv.getScrollActionWithTopMinOffset(with_top_offset = dp2pxInt(52f))
+    override val recyclerScrollEvents: BehaviorSubject<RecyclerScroll> get() =
+        bndActFeedFullScreen.rv.getScrollActionWithTopMinOffset(top_offset = dp2pxInt(52f))
 }

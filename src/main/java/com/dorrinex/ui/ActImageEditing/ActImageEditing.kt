@@ -333,7 +333,7 @@ class ActImageEditing : BaseActivity() {
         }
 
         override fun brushSizeChanged(size: Int) {
-            editor?.setBrushSize(size.toFloat())
+            editor?.brushSize = size.toFloat()
             mvp_view.bindBrushSizeText(size)
         }
 

@@ -48,12 +48,12 @@ class ActAddableChecklist : BaseActivityAddables(), ActAddableChecklistMvp.Prese
         // The first access of mvpView also sets base_addable_mvp_view and registers this
         // presenter, so it has to happen before setEvents.
         setContentView(mvpView.rootView)
-        mvpView.title = getDisplayName(TypeFeedEntry.CHECKLIST).orEmpty()
+        mvpView.setTitle(TypeFeedEntry.CHECKLIST.getDisplayName().orEmpty())
 
         setEvents()
         loadAbilities()
         // Hashtag suggestions and the default "чек-лист " text are loaded only for new entries.
-        if (isEditMode.not()) loadChecklistHashtags()
+        if (isEditMode().not()) loadChecklistHashtags()
     }
 
     override fun setEvents() {
@@ -81,11 +81,11 @@ class ActAddableChecklist : BaseActivityAddables(), ActAddableChecklistMvp.Prese
             itemType = TypeFeedEntry.CHECKLIST
             // With no picked date, the current time is used.
             userDate = bsDate.value?.value ?: Date()
-            babyId = diaryId
+            babyId = getDiaryId()
             visibility = mvpView.getVisibility()
             comment = mvpView.getComment()
             hashtags = mvpView.getHashTags()
-            if (isEditMode) feedEntryId = feedEntryExtra?.id
+            if (isEditMode()) feedEntryId = getFeedEntryExtra()?.id
         }.let { reqChecklist ->
 
             BuilderNet<Any>()
@@ -98,13 +98,13 @@ class ActAddableChecklist : BaseActivityAddables(), ActAddableChecklistMvp.Prese
     }
 
     private fun loadAbilities() = loadAbilitiesThrottler.makeAction {
-        base_networker.getDiaryAbilities(diaryId, bsDate.value?.value ?: Date()) {
+        base_networker.getDiaryAbilities(getDiaryId(), bsDate.value?.value ?: Date()) {
             // In edit mode the first response is prefixed with the entry's saved abilities. A date
             // change later replaces the list with the server list only.
-            if (wasFeedEntryBinded.not() && isEditMode) {
+            if (wasFeedEntryBinded.not() && isEditMode()) {
                 wasFeedEntryBinded = true
                 // Throws if edit mode is set without a feed entry.
-                requireNotNull(feedEntryExtra).let { feedEntry ->
+                requireNotNull(getFeedEntryExtra()).let { feedEntry ->
                     mvpView.bindEntry(feedEntry)
                     feedEntry.hashtags?.let { hashtags -> bindHashtagsInputText(hashtags) }
 
@@ -121,9 +121,9 @@ class ActAddableChecklist : BaseActivityAddables(), ActAddableChecklistMvp.Prese
     }
 
     private fun loadChecklistHashtags() {
-        base_networker.getDiaryChecklistHashtags(diaryId) {
+        base_networker.getDiaryChecklistHashtags(getDiaryId()) {
             base_addable_mvp_view.bindHashTagsSuggestWords(it.distinct())
-            if (isEditMode.not()) mvpView.bindHashTagsInputText("чек-лист ")
+            if (isEditMode().not()) mvpView.bindHashTagsInputText("чек-лист ")
         }
     }
 

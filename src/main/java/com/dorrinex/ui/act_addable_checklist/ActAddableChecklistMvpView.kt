@@ -27,7 +27,7 @@ internal class ActAddableChecklistMvpView(
 
     override fun setListeners() {
         super.setListeners()
-        bnd.checklist.setOnItemClicked { ability ->
+        bnd.checklist.onItemClicked = { ability ->
             presenter.clickedAbility(ability)
         }
     }

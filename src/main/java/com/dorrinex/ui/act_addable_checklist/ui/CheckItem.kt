@@ -71,8 +71,8 @@ private fun CheckItemMark(
         )
         AnimatedVisibilityMy(
             visible = isChecked,
-            enterDuration = 200,
-            exitDuration = 200,
+            durationEnter = 200,
+            durationExit = 200,
         ) {}
     }
 }

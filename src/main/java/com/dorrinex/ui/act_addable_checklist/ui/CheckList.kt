@@ -26,8 +26,8 @@ fun CheckList(
         // An empty list shows only the two headings.
         viewModels.forEach { viewModel ->
             CheckItem(
-                viewModel = viewModel,
-                onClicked = {onItemClicked(viewModel)}
+                vm = viewModel,
+                onClick = {onItemClicked(viewModel)}
             )
             // Compared with equals, so an earlier item equal to the last one also gets no spacer.
             // last() never sees an empty list here, because the loop body doesn't run for one.
