@@ -8,7 +8,7 @@ import com.dorrinex.base.activity.addFinishTillMainEvent
 import com.dorrinex.base.activity.BaseActivityAddables
 import com.dorrinex.base.enums.TypeFeedEntry
 import com.dorrinex.base.extensions.asOptional
-import com.dorrinex.base.feedItem
+import com.dorrinex.base.getFeedItem
 import com.dorrinex.base.getDisplayName
 import com.dorrinex.base.mvpview.addables.BaseAddableViewImpl
 import com.dorrinex.logic.models.addables.Model_Achievment
@@ -32,7 +32,7 @@ class ActAddAchiev : BaseActivityAddables(), ActAddAchievMvp.Presenter {
         super.onCreate(savedInstanceState)
         getActivityComponent().inject(this)
 
-        addFinishTillMainEvent(this)
+        addFinishTillMainEvent()
 
         mvpView = viewFactory.getActAddAchiev(null)
         // The view factory must return a BaseAddableViewImpl here, or this cast throws
@@ -43,7 +43,7 @@ class ActAddAchiev : BaseActivityAddables(), ActAddAchievMvp.Presenter {
         setContentView(mvpView.rootView)
 
 
-        val titleHeader = getDisplayName(TypeFeedEntry.ACHIEVMENT)
+        val titleHeader = TypeFeedEntry.ACHIEVMENT.getDisplayName()
         // Throws if the achievement entry type has no display name.
         mvpView.setTitle(titleHeader!!)
 
@@ -58,7 +58,7 @@ class ActAddAchiev : BaseActivityAddables(), ActAddAchievMvp.Presenter {
      * Builds the request, validates it, then picks one upload path by media type.
      */
     override fun clickedSave() {
-        val babyId = diaryId
+        val babyId = getDiaryId()
 
         val request_achievement = Req_Achievment()
 
@@ -66,7 +66,7 @@ class ActAddAchiev : BaseActivityAddables(), ActAddAchievMvp.Presenter {
 
         request_achievement.title = title
 
-        if (isEditMode) {
+        if (isEditMode()) {
             //форма с которой мы попали
             request_achievement.feedEntryId = getExtrasFeedEntryId()
 
@@ -180,7 +180,7 @@ class ActAddAchiev : BaseActivityAddables(), ActAddAchievMvp.Presenter {
      * adding.
      */
     fun checkExtra() {
-        val fe = feedEntryExtra
+        val fe = getFeedEntryExtra()
 
         val addable_with_media_restore =
             args.argsMediaAddableRestore?.addableWithMedia
@@ -238,7 +238,7 @@ class ActAddAchiev : BaseActivityAddables(), ActAddAchievMvp.Presenter {
     private fun getAchievementFromExtras(): Model_Achievment? {
         val argsEdit = args.argsEdit
         if (argsEdit != null) {
-            val achievement = argsEdit.feedEntry?.feedItem?.achievement
+            val achievement = argsEdit.feedEntry?.getFeedItem()?.achievement
             if (achievement != null)
                 return achievement
         }

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 
 import com.dorrinex.R
-import com.dorrinex.base.feedItem
+import com.dorrinex.base.getFeedItem
 import com.dorrinex.base.getNullableText
 import com.dorrinex.base.getStringMy
 import com.dorrinex.base.mvpview.addables.BaseAddableViewImpl
@@ -34,7 +34,7 @@ class ActAddAchievMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) : 
         setListeners()
     }
 
-    override fun getTitleText() = getNullableText(et_title)
+    override fun getTitleText() = et_title.getNullableText()
 
 
     override fun bindAchevment(achievment: Model_Achievment?) {
@@ -48,11 +48,11 @@ class ActAddAchievMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) : 
     override fun bindEntry(feedEntry: Model_Feed_Entry) {
 
 
-        val title = feedEntry.feedItem?.achievement?.title
+        val title = feedEntry.getFeedItem()?.achievement?.title
         et_title.setText(title)
 
         // et_comment must already exist in the base view, or this throws.
-        et_comment!!.setText(feedEntry.getDescription())
+        et_comment!!.setText(feedEntry.description)
         bindDate(feedEntry.user_date)
 
         tv_header_right.text = getStringMy(R.string.save)

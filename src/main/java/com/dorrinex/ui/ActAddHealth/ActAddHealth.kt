@@ -88,9 +88,9 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
             it.itemType = TypeFeedEntry.HEALTH
             it.date_from = date_from ?: Date()
             it.date_to = date_to ?: Date()
-            it.babyId = diaryId
-            it.visibility = mvpView.visibility
-            it.comment = mvpView.comment
+            it.babyId = getDiaryId()
+            it.visibility = mvpView.getVisibility()
+            it.comment = mvpView.getComment()
             it.healthy = mvpView.health
             it.state = bs_media_state.value
             it.hashtags = getHashtagsWithHealth()
@@ -117,7 +117,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
         if (isEditMode()) {
             // In edit mode the extra entry and its id must be present, or this throws.
             req_health.feedEntryId =
-                feedEntryExtra!!.id!!
+                getFeedEntryExtra()!!.id!!
         }
 
         // A video takes precedence over photos; photos are used only when there is no video.
@@ -142,9 +142,9 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
 
             HelperAddables.getHealthMapParams(req_health).also {
                 makeFeedEntryInsert(
-                    hashMap = it,
-                    hashstags = req_health.hashtags,
-                    exceptionHandler = net.exception_handler
+                    params = it,
+                    hashtags = req_health.hashtags,
+                    exception_handler = net.exception_handler
                 )
             }
         }
@@ -161,7 +161,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
     private fun checkForExtra() {
         // An edited entry wins over a restored draft; with neither, the form starts with the
         // general and good health tags, joined by a space.
-        val extra_feed_entry = feedEntryExtra
+        val extra_feed_entry = getFeedEntryExtra()
         val media_addable_restore = args.argsMediaAddableRestore?.addableWithMedia
 
         if (extra_feed_entry != null) {

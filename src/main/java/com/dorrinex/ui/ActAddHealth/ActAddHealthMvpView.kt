@@ -54,7 +54,7 @@ class ActAddHealthMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) : 
         tv_date_from.setOnClickListener { presenter.clickedDateFrom() }
         tv_date_to.setOnClickListener { presenter.clickedDateTo() }
 
-        thermometerView.setOnValueChanged { presenter.onTemperatureChanged(it) }
+        thermometerView.onValueChanged = { presenter.onTemperatureChanged(it) }
     }
 
 
@@ -63,15 +63,15 @@ class ActAddHealthMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) : 
      * with the when in bindEntry and with the list in bindAddableWithMediaRestore. Any other
      * index, including no selection, throws.
      */
-    override fun getHealth(): String =
-            when (rg_health.getSelectedIndex()) {
+    override val health: String get() =
+            when (rg_health.selectedIndex) {
                 0 -> "good"
                 1 -> "soso"
                 2 -> "bad"
                 else -> throw RuntimeException("***** Error unknown radio index *****")
             }
 
-    override fun getTemperature(): Float = thermometerView.getTemperature()
+    override val temperature: Float get() = thermometerView.temperature
 
 
     override fun bindDateFrom(date: Date?) {
@@ -91,14 +91,14 @@ class ActAddHealthMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) : 
 
         // A null or unknown type leaves the radio selection as it was.
         when (feedEntry.getFeedItem()?.type_health) {
-            TypeHealthy.GOOD -> rg_health.setSelectedIndex(0)
-            TypeHealthy.SOSO -> rg_health.setSelectedIndex(1)
-            TypeHealthy.BAD -> rg_health.setSelectedIndex(2)
+            TypeHealthy.GOOD -> rg_health.selectedIndex = 0
+            TypeHealthy.SOSO -> rg_health.selectedIndex = 1
+            TypeHealthy.BAD -> rg_health.selectedIndex = 2
             else -> Unit
         }
 
         // Falls back to normal body temperature when the entry has none
-        thermometerView.setTemperature(feedEntry.getFeedItem()?.temperature ?: 36.6f)
+        thermometerView.temperature = feedEntry.getFeedItem()?.temperature ?: 36.6f
 
         // Only "public" in any letter case turns the switch off. Every other value turns it on.
         if (feedEntry.visibility!!.equals("public", ignoreCase = true)) {
@@ -117,9 +117,9 @@ class ActAddHealthMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) : 
     }
 
     private fun initRadioGroup() {
-        rg_health.setItems(healthNames)
+        rg_health.items = healthNames
         // Index 0, and any index outside 1..2, reports GOOD.
-        rg_health.setOnItemSelected { index ->
+        rg_health.onItemSelected = { index ->
             val health = when (index) {
                 1 -> TypeHealthy.SOSO
                 2 -> TypeHealthy.BAD
@@ -139,12 +139,12 @@ class ActAddHealthMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) : 
         val indexOf = listOf("good", "soso", "bad").indexOf(req?.healthy)
 
         if (indexOf >= 0) {
-            rg_health.setSelectedIndex(indexOf)
+            rg_health.selectedIndex = indexOf
         }
 
         // The temperature is overwritten only when the restored request has one, so the current
         // thermometer value stays otherwise.
-        req?.temperature?.let { thermometerView.setTemperature(it) }
+        req?.temperature?.let { thermometerView.temperature = it }
 
     }
 }

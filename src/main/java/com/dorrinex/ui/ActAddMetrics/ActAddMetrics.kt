@@ -37,7 +37,7 @@ class ActAddMetrics : BaseActivityAddables(), ActAddMetricsMvp.Presenter {
         mvpView.registerPresenter(this)
         setContentView(mvpView.rootView)
 
-        val title = getDisplayName(METRICS)!!
+        val title = METRICS.getDisplayName()!!
         mvpView.setTitle(title)
 
         setEvents()

@@ -47,8 +47,8 @@ class ActAddMetricsMvpView(layoutInflater: LayoutInflater,parent: ViewGroup?):
         tv_title_height.text = title_height
     }
 
-    override fun getWeight() = getNullableText(et_weight)?.toDoubleOrNull()
-    override fun getHeight() = getNullableText(et_height)?.toDoubleOrNull()
+    override fun getWeight() = et_weight.getNullableText()?.toDoubleOrNull()
+    override fun getHeight() = et_height.getNullableText()?.toDoubleOrNull()
     override fun toggleToPregnancy() {
         val title_weight = getStringMy(R.string.mother_weight) + " ("+ getMetricsWeightManyEnding()+")"
         val title_height = getStringMy(R.string.size_of_belly) + " ("+ getMetricsHeightManyEnding()+")"
@@ -61,7 +61,7 @@ class ActAddMetricsMvpView(layoutInflater: LayoutInflater,parent: ViewGroup?):
     override fun bindEntry(feedEntry: Model_Feed_Entry) {
         bindDate(feedEntry.user_date)
         // Fields are picked by the entry's own feed type, not the intent flag.
-        if (isPregnancyFeed(feedEntry)) {
+        if (feedEntry.isPregnancyFeed()) {
             val weight = getFeedItem(feedEntry)?.mother_weight?.toString()
             et_weight.setText(weight)
             val size_of_belly =

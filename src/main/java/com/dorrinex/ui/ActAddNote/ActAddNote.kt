@@ -29,7 +29,7 @@ class ActAddNote : BaseActivityAddables(), ActAddNoteMvp.Presenter {
         // Injection must come before any use of viewFactory or messagesManager below.
         getActivityComponent().inject(this)
 
-        addFinishTillMainEvent(this)
+        addFinishTillMainEvent()
 
         mvpView = viewFactory.getActAddNoteMvpView(null)
         base_addable_mvp_view = mvpView as BaseAddableViewImpl<ActAddablePhotoMvp.Presenter>
@@ -73,7 +73,7 @@ class ActAddNote : BaseActivityAddables(), ActAddNoteMvp.Presenter {
 
         if (this.isEditMode()) {
             // In edit mode the passed entry and its id must both be present, or this throws.
-            reqFeedEntry.feedEntryId = this.feedEntryExtra!!.id!!
+            reqFeedEntry.feedEntryId = this.getFeedEntryExtra()!!.id!!
         }
 
         BuilderNet<Any>()
@@ -90,9 +90,9 @@ class ActAddNote : BaseActivityAddables(), ActAddNoteMvp.Presenter {
     }
 
     private fun checkForExtra() {
-        feedEntryExtra?.let {
+        getFeedEntryExtra()?.let {
             bsDate.onNext(it.user_date.asOptional())
-            mvpView.bindEntry(feedEntryExtra!!)
+            mvpView.bindEntry(getFeedEntryExtra()!!)
 
             it.hashtags?.let {
                 bindHashtagsInputText(it)

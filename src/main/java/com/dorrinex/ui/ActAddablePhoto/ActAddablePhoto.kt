@@ -10,6 +10,7 @@ import com.dorrinex.base.activity.addFinishTillMainEvent
 import com.dorrinex.base.enums.TypeFeedEntry
 import com.dorrinex.base.extensions.asOptional
 import com.dorrinex.base.mvpview.addables.BaseAddableViewImpl
+import com.dorrinex.logic.models.retrofit_models.requests.Base_Req_Feed
 import com.dorrinex.logic.models.retrofit_models.requests.Base_Req_Photable
 import com.dorrinex.logic.utils.ValidationManager
 import com.dorrinex.logic.utils.builders.BuilderNet
@@ -32,7 +33,7 @@ class ActAddablePhoto : BaseActivityAddables(), ActAddablePhotoMvp.Presenter {
         getActivityComponent().inject(this)
 
 
-        addFinishTillMainEvent(this)
+        addFinishTillMainEvent()
 
         mvpView= viewFactory.getActAddablePhotoMvpView(null)
 
@@ -58,22 +59,22 @@ class ActAddablePhoto : BaseActivityAddables(), ActAddablePhotoMvp.Presenter {
         var photable: Base_Req_Photable =  Base_Req_Photable()
 
 
-        photable.setItemType(getAddableType())
-        photable.setState(bs_media_state.value)
+        photable.itemType = getAddableType()
+        photable.state = bs_media_state.value
         // Falls back to the current time when no date was picked.
         var value = bsDate.value?.value ?: Date()
-        photable.setUserDate(value)
-        photable.setBabyId(baby_id)
-        photable.setVisibility(mvpView.visibility)
-        photable.setComment(mvpView.comment)
-        photable.setHashtags(mvpView.hashTags)
+        photable.userDate = value
+        photable.babyId = baby_id
+        photable.visibility = mvpView.getVisibility()
+        photable.comment = mvpView.getComment()
+        photable.hashtags = mvpView.getHashTags()
         getMediasForRequest(photable)
 
         val location = bs_location.value?.value
         // Coordinates are sent only when a location was chosen.
         if (location !=null) {
-            photable.setLatitude(location.getLatitude())
-            photable.setLongitude(location.getLongitude())
+            photable.latitude = location.latitude
+            photable.longitude = location.longitude
         }
 
 
@@ -83,8 +84,8 @@ class ActAddablePhoto : BaseActivityAddables(), ActAddablePhotoMvp.Presenter {
 
         // Edits carry the entry id and use the edit rules. A failed check shows the errors and
         // sends nothing.
-        if (isEditMode) {
-            photable.setFeedEntryId( extrasFeedEntryId)
+        if (isEditMode()) {
+            photable.feedEntryId =  getExtrasFeedEntryId()
             if (!ValidationManager.validateReqPhotableForEdit(photable)) {
                 val errorText = ValidationManager.getValidatePhotableForEditErrors(photable)
                 messagesManager.showRedAlerter(errorText)
@@ -101,10 +102,10 @@ class ActAddablePhoto : BaseActivityAddables(), ActAddablePhotoMvp.Presenter {
 
         // A local video wins over photos. With no local image files, the request goes through the
         // old photo path.
-        if (photable.getVideo_local_uri() !=null ) {
+        if (photable.video_local_uri !=null ) {
             insert_or_update_with_video(photable)
         } else {
-            val images_ = photable.getOnlyFiles()
+            val images_ = photable.onlyFiles
             if (images_.isEmpty()) {
                 insertOrUpdateWithPhotoOld(photable)
             } else {
@@ -124,22 +125,22 @@ class ActAddablePhoto : BaseActivityAddables(), ActAddablePhotoMvp.Presenter {
                 .setActionMultiRequests { buildNet ->
 
                     val images_ids = UploadManagerNew
-                            .makeImagesUpload(api_addables, req_photable, buildNet.getException_handler())
+                            .makeImagesUpload(api_addables, req_photable, buildNet.exception_handler)
                     // In add mode, zero uploaded images ends the request without an insert. Edits
                     // go on with an empty id list. This return leaves only the lambda.
                     if (images_ids.size == 0) {
-                        if (!isEditMode) {
+                        if (!isEditMode()) {
                             return@setActionMultiRequests
                         }
                     }
 
 
 
-                    req_photable.setImages_ids_final(images_ids)
+                    req_photable.images_ids_final = images_ids
                     val map = HelperAddables.getPhotableMapParams(req_photable)
-                    val hashTags = req_photable.getHashtags()
+                    val hashTags = req_photable.hashtags
 
-                    makeFeedEntryInsert(map, hashTags, buildNet.getException_handler())
+                    makeFeedEntryInsert(map, hashTags, buildNet.exception_handler)
                 }
                 .run()
     }
@@ -147,7 +148,7 @@ class ActAddablePhoto : BaseActivityAddables(), ActAddablePhotoMvp.Presenter {
 
     private fun checkExtra() {
 
-        val feedEntryExtra = feedEntryExtra
+        val feedEntryExtra = getFeedEntryExtra()
         val addbleWithMedia = args.argsMediaAddableRestore?.addableWithMedia
 
         // An existing entry is used first, then restored media, then a fresh screen built from the
@@ -183,7 +184,7 @@ class ActAddablePhoto : BaseActivityAddables(), ActAddablePhotoMvp.Presenter {
         if (type == null) {
             type = args.argsAdd?.addableType
             if (type == null) {
-                type = args.argsMediaAddableRestore?.addableWithMedia?.asRequest()?.itemType
+                type = args.argsMediaAddableRestore?.addableWithMedia?.asRequest<Base_Req_Feed>()?.itemType
                 if (type == null) {
                     type = TypeFeedEntry.PORTRAIT
                 }

@@ -38,7 +38,7 @@ class ActAddablePhotoMvpView(
             )
         ) sw_sw.setChecked(false)
         else sw_sw.setChecked(true)
-        setTitle(getDisplayName(feedEntry.type)!!)
+        setTitle(feedEntry.type.getDisplayName()!!)
         // Only existing entries get a save label and a visible delete button.
         tv_header_right.setText(getStringMy(R.string.save))
         btn_delete_entry.setVisibility(View.VISIBLE)
