@@ -56,7 +56,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
 
         // Injection must come first, since viewFactory and the other injected members are used
         // below.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         addFinishTillMainEvent()
 
         val mvp_view = viewFactory.getActAddHealthMvpView(null)
@@ -88,9 +88,9 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
             it.itemType = TypeFeedEntry.HEALTH
             it.date_from = date_from ?: Date()
             it.date_to = date_to ?: Date()
-            it.babyId = diaryId
-            it.visibility = mvpView.visibility
-            it.comment = mvpView.comment
+            it.babyId = getDiaryId()
+            it.visibility = mvpView.getVisibility()
+            it.comment = mvpView.getComment()
             it.healthy = mvpView.health
             it.state = bs_media_state.value
             it.hashtags = getHashtagsWithHealth()
@@ -117,7 +117,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
         if (isEditMode()) {
             // In edit mode the extra entry and its id must be present, or this throws.
             req_health.feedEntryId =
-                feedEntryExtra!!.id!!
+                getFeedEntryExtra()!!.id!!
         }
 
         // A video takes precedence over photos; photos are used only when there is no video.
@@ -142,9 +142,9 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
 
             HelperAddables.getHealthMapParams(req_health).also {
                 makeFeedEntryInsert(
-                    hashMap = it,
-                    hashstags = req_health.hashtags,
-                    exceptionHandler = net.exception_handler
+                    params = it,
+                    hashtags = req_health.hashtags,
+                    exception_handler = net.exception_handler
                 )
             }
         }
@@ -161,7 +161,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
     private fun checkForExtra() {
         // An edited entry wins over a restored draft; with neither, the form starts with the
         // general and good health tags, joined by a space.
-        val extra_feed_entry = feedEntryExtra
+        val extra_feed_entry = getFeedEntryExtra()
         val media_addable_restore = args.argsMediaAddableRestore?.addableWithMedia
 
         if (extra_feed_entry != null) {
@@ -229,7 +229,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
         mvpView.run {
             // Each health tag is removed in both its bare and its hashtag-prefixed form, since the
             // list may hold either; remove drops only the first match.
-            val hashtags_list = hashTags
+            val hashtags_list = getHashTags()
             hashtags_list.remove(Constants.healthHashTag)
             hashtags_list.remove(Constants.healthGoodHashTag)
             hashtags_list.remove(Constants.healthBadHashTag)
@@ -252,7 +252,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
     override fun onTemperatureChanged(value: Float) {
         temperatureDebouncer.makeAction {
             val new_hashtags_list = mvpView.run {
-                hashTags
+                getHashTags()
             }
 
             // Bands: below 37 drops both temperature tags; 37 up to below 38 keeps only
@@ -276,7 +276,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
             val new_hashtags_string = new_hashtags_list.joinToString(separator = " ")
             // The view is rebound only when the joined text differs from what it already shows.
             if (new_hashtags_string != mvpView.run {
-                    hashTags
+                    getHashTags()
                 }.joinToString(separator = " ")
             ) {
                 mvpView.bindHashTagsInputText(new_hashtags_string )
@@ -295,7 +295,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
      *******************************************/
 
     private fun getHashtagsWithHealth() : ArrayList<String> = mvpView.run {
-            hashTags
+            getHashTags()
         }
 
 }

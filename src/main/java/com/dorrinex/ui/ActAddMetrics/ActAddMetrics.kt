@@ -27,7 +27,7 @@ class ActAddMetrics : BaseActivityAddables(), ActAddMetricsMvp.Presenter {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         addFinishTillMainEvent()
 
         mvpView = viewFactory.getActAddMetricsMvpView(null)
@@ -37,7 +37,7 @@ class ActAddMetrics : BaseActivityAddables(), ActAddMetricsMvp.Presenter {
         mvpView.registerPresenter(this)
         setContentView(mvpView.rootView)
 
-        val title = getDisplayName(METRICS)!!
+        val title = METRICS.getDisplayName()!!
         mvpView.setTitle(title)
 
         setEvents()
