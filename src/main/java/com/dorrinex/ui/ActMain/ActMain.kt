@@ -181,7 +181,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
                 .distinctUntilChanged()
                 .mainThreaded()
                 .subscribe {
-                    SharedPrefsHelper.saveLastSelectedDiaryId(it.value)
+                    it.value?.let { SharedPrefsHelper.save_last_selected_baby_dairy_id(it) } ?: SharedPrefsHelper.clearLastSelectedBabyDiaryId()
                 }
         disposable.disposeBy(compositeDisposable)
 
@@ -214,7 +214,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
                         SharedPrefsHelper.increase_review_notify()
                         // The prompt shows 100 ms after the counter is raised. The delay is
                         // disposed with the activity.
-                        makeActionWithDelay(100, { reviewNotifyHelper.showReviewNotify(this) }).disposeBy(compositeDisposable)
+                        makeActionWithDelay(100, { reviewNotifyHelper.checkReviewNotify() }).disposeBy(compositeDisposable)
                     }
 
                     BusMainEvents.instance.bs_current_tab.onNext(TabType.FEED)
@@ -279,7 +279,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
                     .mainThreaded()
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe {
-                        mvpView.setCurrentTab(it)
+                        mvpView.scrollToPage(it, true)
                     }
             disposable.disposeBy(compositeDisposable)
         })
@@ -311,7 +311,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
      *
      * @return String
      */
-    override fun getTextForHeader(): String {
+    override val textForHeader: String get() {
         // Only positions 0 to 4 are mapped; any other position throws.
         return when (mvpView.getCurrentTabPos()) {
 
@@ -354,7 +354,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
      *
      */
     override fun clickedAddElement() {
-        base_networker.loadDiaries { diaries ->
+        base_networker.loadDiaries({ }, false) { diaries ->
             val diaries_only_writer = diaries.filter { it.role == "writer" }
             // Only an exact "writer" role counts. With no such diary the user gets a red alert and
             // no screen opens.
@@ -391,7 +391,8 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
 
     // ==============================================================================================
 
-    override fun clickedTab(tabType: TabType) {
+    override fun clickedTab(tabType: TabType?) {
+        if (tabType == null) return
         // A tap on the tab already shown goes to that tab's double-click handler instead of
         // re-emitting. Tabs without a handler ignore it.
         if (BusMainEvents.instance.bs_current_tab.value != tabType) {
@@ -408,7 +409,8 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
     }
 
 
-    override fun pager_changed_to(tabType: TabType) {
+    override fun pager_changed_to(tabType: TabType?) {
+        if (tabType == null) return
         // Emits only on a real change, so the subject never gets the same tab pushed twice in a
         // row from here.
         if (BusMainEvents.instance.bs_current_tab.value != tabType) {
@@ -437,7 +439,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
             Networking().activateInvite(activationCode) { modelInvitation: ModelInvitation ->
                 modelInvitation.deep_link?.sub_data?.baby_id?.let { baby_id ->
                     makeActionWithDelay(100, {
-                        openLinkInvitation(baby_id, this)
+                        ActMainStartFromInvite(baby_id, this)()
                     })
                 }
             }
@@ -479,7 +481,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
 
         // Push permissions are requested only on API 33 (TIRAMISU) and above. Below that the list
         // is null and nothing is asked. An empty list is skipped too.
-        val permissions = PermissionManager.getPermissionsPush().takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU }
+        val permissions = PermissionManager.permissionsPush.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU }
 
         if (permissions != null && permissions.isNotEmpty()) {
             lifecycleScope.launch {
@@ -504,7 +506,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
 
     private fun checkDiaryAddedByInvite() {
         args?.invitedDiaryName?.let {
-            showDiaryAddedMessage(this, it)
+            showDiaryAddedMessage(it)
         }
 
     }
@@ -536,8 +538,8 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
             // "en", locale "de": send, then store "de". With nothing stored, the null never
             // matches, so it always sends.
             if (current_lang != last_sended_lang?.language) {
-                base_networker.editUserData(profile_language_param = current_lang, action_success = {
-                    SharedPrefsHelper.putObject_throwable(LocalData.LdLastSendedLanguage::class, LocalData.LdLastSendedLanguage(current_lang))
+                base_networker.editUserData(language = current_lang, onSuccess = {
+                    SharedPrefsHelper.saveLocalData(LocalData.LdLastSendedLanguage(current_lang))
                 })
             }
         }
@@ -547,12 +549,12 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
             // The parse checker rejects responses whose data is null before they reach the success
             // consumer. The error consumer is empty, so a failure never calls action_success.
             api_invites.activateInvite(code).mainThreaded()
-                       .addMyParser(RespInvitationSingle::class.java)
+                       .addMyParser<RespInvitationSingle>(RespInvitationSingle::class.java)
                        .addProgress(messagesManager)
                        .addScreenDisabling(messagesManager)
                        .addErrorCatcher(messagesManager)
-                       .addParseChecker { it.data != null }
-                       .subscribe({ action_success(it.data!!) }, { })
+                       .addParseChecker(ActMainActivateInviteHasInvitation)
+                       .subscribe(ActMainActivateInviteSuccess(action_success), { })
                        .disposeBy(compositeDisposable)
         }
 
@@ -575,8 +577,8 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
             // event, whose handler also switches to the feed tab.
             runActionOnMainThread {
                 upload.mvpView?.removeView()
-                SharedPrefsHelper.saveLastSelectedDiaryId(feed_entry._diary_id)
-                BusMainEvents.instance.ps_feed_entry_add_or_edit_event.onNext(ModelEntryAddOrEditData(feed_entry, false))
+                feed_entry.baby_id?.let { SharedPrefsHelper.save_last_selected_baby_dairy_id(it) }
+                BusMainEvents.instance.ps_feed_entry_add_or_edit_event.onNext(ModelEntryAddOrEditData(feed_entry.id!!, feed_entry.baby_id!!, false))
             }.disposeBy(compositeDisposable)
         }
 

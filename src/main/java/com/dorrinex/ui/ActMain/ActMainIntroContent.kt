@@ -43,7 +43,7 @@ internal class ActMainIntroContent(
             DialogPremiumGift(
                 modifier = Modifier
                     .padding(top = Dimens.x12),
-                onPremiumClicked = {
+                onOkClicked = {
                     dialog.dismiss()
                     main.navigationManager
                         .builderIntent

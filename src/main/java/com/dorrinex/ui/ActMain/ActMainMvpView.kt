@@ -86,7 +86,7 @@ class ActMainMvpView(
     }
 
     override fun scrollToPage(tabType: TabType, smooth: Boolean) {
-        bndActMainMvpView.vpMain.setCurrentItem(tabType.getPagerPos(), smooth)
+        bndActMainMvpView.vpMain.setCurrentItem(tabType.pagerPos, smooth)
     }
 
     override fun bindNotReadedCount(count: Int) {

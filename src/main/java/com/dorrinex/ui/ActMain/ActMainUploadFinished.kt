@@ -1,7 +1,7 @@
 package com.dorrinex.ui.ActMain
 
 import com.dorrinex.base.enums.TypeFeedEntry
-import com.dorrinex.base.feedItem
+import com.dorrinex.base.getFeedItem
 import com.dorrinex.logic.models.ModelEntryAddOrEditData
 import com.dorrinex.logic.models.addables.Model_Upload
 import com.dorrinex.logic.models.feed.Model_Feed_Entry
@@ -20,9 +20,9 @@ internal class ActMainUploadFinished(
             feedEntry.baby_id?.let { babyId ->
                 BusMainEvents.instance.ps_feed_entry_add_or_edit_event.onNext(
                     ModelEntryAddOrEditData(
-                        id = feedEntryId,
-                        child_id = babyId,
-                        isEdit = upload.req_with_media?.idToEdit != null
+                        feedEntryId = feedEntryId,
+                        diaryId = babyId,
+                        isEditMode = upload.req_with_media?.idToEdit != null
                     )
                 )
                 // Throws if the upload has no mvpView.
@@ -31,7 +31,7 @@ internal class ActMainUploadFinished(
                 if (feedEntry.type == TypeFeedEntry.ACCOMPLISHMENT) {
                     // Throws if an ACCOMPLISHMENT entry has no feedItem or no recommendation_id.
                     BusMainEvents.instance.ps_recommend_completed_or_skiped
-                        .onNext(feedEntry.feedItem?.recommendation_id!!)
+                        .onNext(feedEntry.getFeedItem().recommendation_id!!)
                 }
             }
         }

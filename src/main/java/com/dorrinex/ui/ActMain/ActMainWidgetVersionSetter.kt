@@ -20,7 +20,7 @@ internal object ActMainWidgetVersionSetter : (Boolean) -> Unit {
             .toMap()
             // The key is the sealed subclass's simple name. If the class is not a direct sealed
             // subclass, the !! below throws.
-            [LocalData.LdWidgetVersionNotifier::class]
+            .get(LocalData.LdWidgetVersionNotifier::class)
             .let { rxSharedPrefs.getObject(it!!, MyOptional(null), GlobalPrefsAdapter(LocalData.LdWidgetVersionNotifier::class.java)) }
             .asConsumer()
             .accept(LocalData.LdWidgetVersionNotifier("7.0.0").asOptional())
