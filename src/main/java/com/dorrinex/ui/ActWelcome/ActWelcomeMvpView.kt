@@ -1,5 +1,7 @@
 package com.dorrinex.ui.ActWelcome
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -27,10 +29,12 @@ import androidx.compose.ui.unit.dp
 import com.dorrinex.R
 import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.compose.dimens.Dimens
+import com.dorrinex.base.compose.other.ScreenWindowData
 import com.dorrinex.base.compose.views.ButtonEmpty
 import com.dorrinex.base.compose.views.ButtonPink
 import com.dorrinex.base.compose.views.ButtonPurple
 import com.dorrinex.base.extensions.isLocalRussian
+import com.dorrinex.base.mvpview.BaseComposeMvpView
 
 @Composable
 private fun ActWelcomeComposeView(
@@ -168,4 +172,34 @@ fun ActWelcomeComposeViewPreview() {
         {},
         {},
     )
+}
+
+class ActWelcomeMvpView(
+    layoutInflater: LayoutInflater,
+    parent: ViewGroup?
+) : BaseComposeMvpView<ActWelcomeMvp.Presenter>(
+    layoutInflater, parent
+), ActWelcomeMvp.MvpView {
+
+    /**
+     * Keeps the base window data and only changes both bar colours to white.
+     */
+    override fun screenWindowData(): ScreenWindowData {
+        return super.screenWindowData()
+            .copy(
+                colorStatusBar = DorrinexTheme.colorScheme.white,
+                colorNavBar = DorrinexTheme.colorScheme.white
+            )
+    }
+
+    override fun bindView() {
+        // The callbacks use presenter, so registerPresenter must run before bindView.
+        setContent {
+            ActWelcomeComposeView(
+                onSignUpClicked = presenter::clickedSignUp,
+                onSignInClicked = presenter::clickedSignIn,
+                onContactUsClicked = presenter::clickedContactUs
+            )
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.dorrinex.ui.new_auth
 
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.work.WorkManager
 import com.dorrinex.R
@@ -35,9 +36,9 @@ class NewAuthHelper {
         fun showWhyDialog(messagesManager: MessagesManager) {
             messagesManager.showSimpleDialog(
                     title = getStringMy(R.string.what_for_simple),
-                    descr = getStringMy(R.string.why_email_needed),
-                    action1 = BtnAction(getStringMy(R.string.its_clear)) {},
-                    action2 = null
+                    text = getStringMy(R.string.why_email_needed),
+                    btn_ok = BtnAction(getStringMy(R.string.its_clear)) {},
+                    action1 = null
             )
         }
 
@@ -52,14 +53,14 @@ class NewAuthHelper {
             diary_id?.let { id -> SharedPrefsHelper.save_last_selected_baby_dairy_id(id) }
 
             // Sign-up analytics are sent only for a new registration in the Google store build.
-            if (isNewRegister && StoreManager.getCurrentStore() == TypeStore.GOOGLE) {
+            if (isNewRegister && StoreManager.currentStore == TypeStore.GOOGLE) {
 
                 // Recorded only when a diary id was returned.
                 diary_id?.let { ManagerFbAnalytics.checkAndSave(TypeAnalyticKey.DIARY_CREATED) }
 
                 val bundle = bundleOf("user_email" to user?.email,
                         "diary_id" to diary_id,
-                        "is_pregnancy" to user?.diaries?.firstOrNull()?.is_pregnancy_diary()
+                        "is_pregnancy" to user?.diaries?.firstOrNull()?.is_pregnancy_diary
                 )
 
                 FirebaseAnalytics.getInstance(base_activity).logEvent(FirebaseAnalytics.Event.SIGN_UP, bundle)
@@ -98,7 +99,7 @@ class NewAuthHelper {
 
 
             val action_finish_all_till_first: () -> Unit = {
-                val classes_to_finih = arrayListOf(ActRegNewBaby::class.java, ActRegNewPreg::class.java)
+                val classes_to_finih = arrayListOf<Class<out AppCompatActivity>>(ActRegNewBaby::class.java, ActRegNewPreg::class.java)
                 BusMainEvents.getInstance().ps_finish_activity_of_types.onNext(classes_to_finih)
             }
 
@@ -115,7 +116,7 @@ class NewAuthHelper {
 
             val action2 = BtnAction(getStringMy(R.string.cancel)) {}
 
-            base_activity.messagesManager.showSimpleDialog(title = title, descr = descr, action1 = action1, action2 = action2)
+            base_activity.messagesManager.showSimpleDialog(title = title, text = descr, btn_ok = action1, action1 = action2)
         }
 
         fun clearDataForLogout(){
