@@ -31,8 +31,8 @@ class ActForgotPass : BaseActivity(), ActForgotPassMvp.Presenter {
     //region ==================LIFE CYCLE=================================
     override fun onCreate(savedInstanceState: Bundle?) {
         // These window settings are applied before super.onCreate; keep them ahead of it.
-        setColor_nav_bar(getColorMy(R.color.white))
-        set_light_nav_bar(false)
+        color_nav_bar = getColorMy(R.color.white)
+        is_light_nav_bar = false
         addSliderLeft()
         super.onCreate(savedInstanceState)
         // mvpView is lazy and built from viewFactory; its first access comes on the next line,
@@ -67,14 +67,14 @@ class ActForgotPass : BaseActivity(), ActForgotPassMvp.Presenter {
             .setObjClass(Base_Response::class.java)
             .setScope(lifecycleScope)
             .setMessagesManager(messagesManager)
-            .setActionResponseBody { api_auth.restorePassword(email, getLanguageType().getLanguageStr())}
+            .setActionResponseBody { api_auth.restorePassword(email, getLanguageType().languageStr)}
 
             .setActionSuccess {
                 val txt = getString(R.string.success_pass_restore)
                 messagesManager.showGreenAlerter(txt)
                 // The screen stays open for 2000 ms so the success alert can be seen; the delayed
                 // finish is held in compositeDisposable.
-                makeActionWithDelay(2000) { finish() }.disposeBy(compositeDisposable)
+                makeActionWithDelay(2000, { finish() }).disposeBy(compositeDisposable)
             }
             .run()
     }

@@ -39,7 +39,7 @@ class ActForgotPassMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?)
 
     //region =====================================FUNCTIONS====================================
     /** @return текущий текст из поля ввода email. */
-    override fun getEmail(): String? = getNullableText(bndActForgotPass.etEmail)
+    override fun getEmail(): String? = bndActForgotPass.etEmail.getNullableText()
 
     /** Подставляет email в поле ввода. */
     override fun bindEmail(email: String?) {

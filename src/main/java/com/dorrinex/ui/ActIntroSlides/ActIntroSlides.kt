@@ -32,8 +32,8 @@ class ActIntroSlides : BaseActivity() {
     private fun setUpNavBar() {
         color_status_bar = getColorMy(R.color.trans_full)
         color_nav_bar = getColorMy(R.color.trans_full)
-        set_light_status_bar(false)
-        set_light_nav_bar(false)
+        is_light_status_bar = false
+        is_light_nav_bar = false
     }
 
     fun setData(is_update: Boolean) {

@@ -46,7 +46,7 @@ class ActLogin : BaseActivity() {
                 val lang = languageType.languageStr
                 // The !! assume the validators above have rejected a null email or password before
                 // this block runs.
-                base_networker.makeLogin(email!!, password!!, lang, onSuccess = {
+                base_networker.makeLogin(email!!, password!!, lang, action_success = {
                     NewAuthHelper.onSuccessRegisterOrLogin(this@ActLogin, it, null, false, null)
                 })
             }

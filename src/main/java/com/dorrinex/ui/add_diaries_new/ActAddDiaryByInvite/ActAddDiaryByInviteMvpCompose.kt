@@ -65,9 +65,9 @@ fun ActAddDiaryByInviteMvpCompose(
                 modifier = Modifier
                     .align(Alignment.End)
                     .size(46.dp),
-                faw = stringResource(R.string.faw_times),
+                text = stringResource(R.string.faw_times),
                 textColor = DorrinexTheme.colorScheme.gray6,
-                shape = RoundedCornerShape(
+                corners = RoundedCornerShape(
                     topStart = Dimens.x2,
                     topEnd = Dimens.x4,
                     bottomEnd = Dimens.x2,
@@ -147,9 +147,9 @@ fun WithEmailMode(
 ) = if (state.isCodeVerified) {
     // A null email is shown as an empty field.
     RegisterEmailInput(
-        textValue = state.inputEmail ?: "",
-        onValueChange = onEmailInputChanged,
-        onWhyNeedEmailCLicked = onWhyEmailNeededClicked
+        text = state.inputEmail ?: "",
+        onEmailInputChanged = onEmailInputChanged,
+        onWhyEmailNeededClicked = onWhyEmailNeededClicked
     )
 } else {
     // A null code is shown as an empty field; the numeric keyboard expects a digit-only invite

@@ -20,7 +20,7 @@ class ActAddDiaryByInviteMvpView(layoutInflater: LayoutInflater, parent: ViewGro
                 state = state,
                 onCodeInputChanged = { presenter.onCodeInputChanged(it) },
                 onEmailInputChanged = { presenter.onEmailInputChanged(it) },
-                onHelpClicked = { presenter.onWhyEmailNeededClicked() },
+                onWhyEmailNeededClicked = { presenter.onWhyEmailNeededClicked() },
                 onCloseClicked = { presenter.onCloseClicked() },
                 onCreateClicked = { presenter.onCreateClicked() },
                 onUsageRulesClicked = { presenter.onUsageRulesClicked() }

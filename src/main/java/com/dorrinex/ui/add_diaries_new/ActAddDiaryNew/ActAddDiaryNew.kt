@@ -76,21 +76,21 @@ class ActAddDiaryNew : BaseActivity() {
                 email = email,
                 gender = state.selectedGender,
                 promocode = state.inputPromocode,
-                success = { auth ->
+                actionSuccess = { auth ->
                     val newDiary = auth.diaries?.getOrNull(0)
                     NewAuthHelper.logSuccessRegister()
                     NewAuthHelper.onSuccessRegisterOrLogin(
-                        ctx = this@ActAddDiaryNew,
-                        registerData = auth,
-                        diaryIdSelected = newDiary?.id,
-                        openDiaryAfterAuth = true,
-                        selectedReminderTime = null,
+                        base_activity = this@ActAddDiaryNew,
+                        user = auth,
+                        diary_id = newDiary?.id,
+                        isNewRegister = true,
+                        invitedDiaryName = null,
                     )
                 },
-                error = {
+                actionError = {
                     if (it is EmailOccupied) {
                         NewAuthHelper.onEmailExists(
-                            ctx = this@ActAddDiaryNew,
+                            base_activity = this@ActAddDiaryNew,
                             email = email
                         )
                     }

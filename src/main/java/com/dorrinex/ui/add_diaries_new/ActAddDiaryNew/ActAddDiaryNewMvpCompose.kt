@@ -80,10 +80,10 @@ fun ActAddDiaryNewMvpCompose(
                 modifier = Modifier
                     .align(Alignment.End)
                     .size(46.dp),
-                fawName = stringResource(R.string.faw_times),
-                fawColor = DorrinexTheme.colorScheme.gray6,
-                shape = RoundedCornerShape(Dimens.x2, Dimens.x4, Dimens.x2, Dimens.x2),
-                onClickListener = onCloseClicked
+                text = stringResource(R.string.faw_times),
+                textColor = DorrinexTheme.colorScheme.gray6,
+                corners = RoundedCornerShape(Dimens.x2, Dimens.x4, Dimens.x2, Dimens.x2),
+                onClick = onCloseClicked
             )
             // text
             Text(
@@ -113,20 +113,20 @@ fun ActAddDiaryNewMvpCompose(
             // Placeholder text is drawn in gray3 and a chosen date in gray6, so the two states
             // look different.
             BaseButton(
-                onClickListener = onBirthdayClicked,
+                onClick = onBirthdayClicked,
                 text = birthdayString ?: stringResource(R.string.birthday),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.x6),
-                textFont = DorrinexTheme.typography.regM,
-                backColorDefault = DorrinexTheme.colorScheme.btnGrayColor,
-                backColorPress = DorrinexTheme.colorScheme.gray4,
-                border = null,
-                enabled = true,
+                textStyle = DorrinexTheme.typography.regM,
+                colorBg = DorrinexTheme.colorScheme.btnGrayColor,
+                colorRipple = DorrinexTheme.colorScheme.gray4,
+                elevation = null,
+                isEnabled = true,
                 minWidth = ButtonDefaults.MinWidth,
                 minHeight = ButtonDefaults.MinHeight,
                 contentPadding = PaddingValues(all = 0.dp),
-                icon = {
+                imageStart = {
                     FawIcon64(
                         faw = stringResource(R.string.faw_times),
                         color = DorrinexTheme.colorScheme.black,
@@ -141,7 +141,7 @@ fun ActAddDiaryNewMvpCompose(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.x6),
-                selected = state.selectedGender,
+                selectedGender = state.selectedGender,
                 onGenderSelected = onGenderSelected
             )
             // This spacer is always drawn, so in email mode the email and promocode inputs follow
@@ -151,9 +151,9 @@ fun ActAddDiaryNewMvpCompose(
             if (state.isEmailMode) {
                 //input email
                 RegisterEmailInput(
-                    inputEmailText = state.inputEmail ?: "",
-                    onValueChange = onEmailInputChanged,
-                    onWhyEmail = onWhyEmailNeededClicked
+                    text = state.inputEmail ?: "",
+                    onEmailInputChanged = onEmailInputChanged,
+                    onWhyEmailNeededClicked = onWhyEmailNeededClicked
                 )
                 SpacerMy(Dimens.x2)
                 //promocode

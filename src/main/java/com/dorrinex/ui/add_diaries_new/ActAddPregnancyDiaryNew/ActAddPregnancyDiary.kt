@@ -34,7 +34,7 @@ class ActAddPregnancyDiary : BaseActivity() {
     private var state by lazyMutable(
         {
             val state = ActAddPregnancyDiaryMvp.State(
-                minusMonths(Date(), 2),
+                Date().minusMonths(2),
                 args.isEmailMode,
                 null,
                 args.promocode

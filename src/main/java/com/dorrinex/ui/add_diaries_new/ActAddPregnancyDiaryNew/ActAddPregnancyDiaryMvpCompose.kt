@@ -76,7 +76,7 @@ fun ActAddPregnancyDiaryMvpCompose(
                 .size(46.dp),
             stringResource(R.string.faw_times),
             DorrinexTheme.colorScheme.gray6,
-            null,
+            DorrinexTheme.typography.fawRegXl,
             RoundedCornerShape(Dimens.x2, Dimens.x4, Dimens.x2, Dimens.x2),
             onCloseClicked,
         )
@@ -103,15 +103,14 @@ fun ActAddPregnancyDiaryMvpCompose(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.x6),
-            formatToString(
-                state.lastPeriodDate
-            ),
-            titleTextStyle = DorrinexTheme.typography.regM,
+            state.lastPeriodDate.formatToString(),
+            textStyle = DorrinexTheme.typography.regM,
             onClick = onDateClicked,
-            color = DorrinexTheme.colorScheme.btnGrayColor,
-            titleColor = DorrinexTheme.colorScheme.gray4,
-            iconRight = null,
-            enabled = true,
+            colorBg = DorrinexTheme.colorScheme.btnGrayColor,
+            textColor = DorrinexTheme.colorScheme.gray4,
+            imageStart = {},
+            elevation = null,
+            isEnabled = true,
             contentPadding = PaddingValues(0.dp),
             minWidth = ButtonDefaults.MinWidth,
             minHeight = ButtonDefaults.MinHeight,
@@ -124,10 +123,10 @@ fun ActAddPregnancyDiaryMvpCompose(
                 ) {
                     // This draws the button's own title, the formatted last period date, inside
                     // the aligned box.
-                    it()
+                    Text(state.lastPeriodDate.formatToString(), style = DorrinexTheme.typography.regM, color = DorrinexTheme.colorScheme.gray4)
                 }
             },
-            rippleColor = DorrinexTheme.colorScheme.gray6,
+            colorRipple = DorrinexTheme.colorScheme.gray6,
         )
 
         // 280 days is 40 weeks. The expected date moves whenever lastPeriodDate changes.
@@ -136,7 +135,7 @@ fun ActAddPregnancyDiaryMvpCompose(
         Text(
             stringResource(
                 R.string.expected_date_of_birth,
-                formatToString(addDays(state.lastPeriodDate, 280))
+                state.lastPeriodDate.addDays(280).formatToString()
             ),
             Modifier
                 .fillMaxWidth()
@@ -213,7 +212,7 @@ fun ActAddPregnancyDiaryMvpCompose(
 private fun Preview() =
     ActAddPregnancyDiaryMvpCompose(
         state = ActAddPregnancyDiaryMvp.State(
-            minusMonths(Date(), 2),
+            Date().minusMonths(2),
             true,
             null,
             null

@@ -27,7 +27,7 @@ class ActAddPregnancyDiaryMvpView(
                 onDateClicked = presenter::onDateClicked,
                 onWhyEmailNeededClicked = presenter::onWhyEmailNeededClicked,
                 onPromocodeInputChanged = presenter::onPromocodeInputChanged,
-                onActionClicked = presenter::onCreateClicked,
+                onCreateClicked = presenter::onCreateClicked,
                 onUsageRulesClicked = presenter::onUsageRulesClicked,
             )
         }
