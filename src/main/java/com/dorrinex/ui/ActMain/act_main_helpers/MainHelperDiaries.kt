@@ -64,8 +64,8 @@ class MainHelperDiaries(private val act: BaseActivity, private val mvpDiaries: L
   private fun setEvents() {
     // Debounce collapses a burst of add and delete events into one reload, 500 ms after the last
     // event.
-    act.compositeDisposable
-      .subscribeMultipleObservables(
+    subscribeMultipleObservables(
+        act.compositeDisposable,
         BusMainEvents.instance.psDiaryAdded,
         BusMainEvents.instance.psDiaryDeletedOnUnsubscribed
       )
@@ -97,11 +97,11 @@ class MainHelperDiaries(private val act: BaseActivity, private val mvpDiaries: L
         .map {
           // The user count falls back to 0 when users is null. The card offers every addable type,
           // but CHECKLIST only when the diary already has checklist entries.
-          ItemDiaryCardVm(it, it.users?.size.or0, DiaryCardAddableTypeVm.values().subtract(if (it.hasCheckListEntries.orFalse) setOf() else setOf(DiaryCardAddableTypeVm.CHECKLIST)).toList() )
+          ItemDiaryCardVm(it, it.users?.size.or0, DiaryCardAddableTypeVm.values().subtract(if (it.hasCheckListEntries.orFalse()) setOf() else setOf(DiaryCardAddableTypeVm.CHECKLIST)).toList() )
         }
         // diaries the current user can write to first, then newest first
         .sortedWith(
-          compareByDescending<ItemDiaryCardVm> { it.diary.isCurrentUserWriter }
+          compareByDescending<ItemDiaryCardVm> { it.diary.isCurrentUserWriter() }
             .thenByDescending { it.diary.created }
         )
       )

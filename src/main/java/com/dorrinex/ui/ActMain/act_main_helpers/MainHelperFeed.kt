@@ -27,7 +27,7 @@ import com.dorrinex.base.extensions.mainThreaded
 import com.dorrinex.base.extensions.disposeBy
 import com.dorrinex.base.extensions.asOptional
 import com.dorrinex.base.extensions.getGlobalRectTop
-import com.dorrinex.base.extensions.getStatusBarHeight
+import com.dorrinex.base.extensions.statusBarHeight
 import com.dorrinex.base.extensions.isFullyVisiblePlayerViewOnMainScreen
 import com.dorrinex.base.extensions.MyOptional
 import com.dorrinex.custom_views.rv_new.DelegateAdapterItem
@@ -83,14 +83,14 @@ class MainHelperFeed(
      * Built lazily. Search text is read through a lambda, so each request uses the value current
      * at that moment.
      */
-    private val networking_helper: FeedNetworkingHelper by lazy {
+    internal val networking_helper: FeedNetworkingHelper by lazy {
         FeedNetworkingHelper(
             act,
             bsFeedEntries,
             { br_search_text.value?.value },
-            screenMode.diaryId,
+            screenMode.getDiaryId(),
             ::getFeedFilter,
-            { })
+            MainHelperFeedNoMemoriesArgs)
     }
 
     private val navigationManager = act.navigationManager
@@ -302,7 +302,7 @@ class MainHelperFeed(
 
         // Repeated scroll states are dropped, so AT_THE_BOTTOM or AT_THE_TOP fire again only after
         // the state has changed in between.
-        mvpView.recyclerScrollEvents
+        mvpView.getRecyclerScrollEvents()
             .distinctUntilChanged()
             .subscribe {
                 when (it) {
@@ -328,7 +328,7 @@ class MainHelperFeed(
                 toggleIntroArrows(it.items)
                 UploadManagerNew.clearCurrentUploadings(it.items.toArrayList())
                 // The callback re-applies video playback once the view has taken the new items.
-                mvpView.setItems(entries = it.copy(callback = { applyHolderDataIfNeeded() }))
+                mvpView.setItems(feed_info = it.copy(onLoadedToRv = MainHelperFeedApplyHolder1(this)))
             }
             .disposeBy(compositeDisposable)
 
@@ -377,7 +377,7 @@ class MainHelperFeed(
         return when {
             // Chartable filters are tested first, so they map to METRICS_CHARTS before the
             // MEMORIES or PHOTO_AND_VIDEO checks are reached.
-            filter.isMetricsChartable() -> TypeFeedScreenMode.METRICS_CHARTS
+            filter.isMetricsChartable -> TypeFeedScreenMode.METRICS_CHARTS
             filter == TypeFeedFilter.MEMORIES -> TypeFeedScreenMode.MEMORIES
             filter == TypeFeedFilter.PHOTO_AND_VIDEO -> TypeFeedScreenMode.PHOTOS
             else -> TypeFeedScreenMode.FEED
@@ -414,7 +414,7 @@ class MainHelperFeed(
 
 
     fun initSearchEvent() {
-        mvpView.subjEtSearch.subscribe(br_search_text)
+        mvpView.getSubjEtSearch().subscribe(br_search_text)
 
         // Typing updates the feed once input has paused for 500 ms. The clear button shows
         // whenever the value is non-null.
@@ -445,7 +445,7 @@ class MainHelperFeed(
 
     fun toggleIntroArrows(items: List<Any>) {
 
-        val entriesWithoutMilestones = items.filterIsInstance<Model_Feed_Entry>().filter { !it.isMilestone }
+        val entriesWithoutMilestones = items.filterIsInstance<Model_Feed_Entry>().filter { !it.isMilestone() }
 
 
         if (needToShowIntro(entriesWithoutMilestones, br_search_text.value?.value)) {
@@ -467,10 +467,10 @@ class MainHelperFeed(
         return false
     }
 
-    private fun applyHolderDataIfNeeded() {
+    internal fun applyHolderDataIfNeeded() {
         // Playback is allowed only in FEED mode on the feed tab. Anywhere else the player is
         // stopped.
-        if (bsFeedMode.value == TypeFeedScreenMode.FEED && instance.bs_current_tab.value == TabType.FEED) applyHolderDataIfNeeded(mvpView.holderData)
+        if (bsFeedMode.value == TypeFeedScreenMode.FEED && instance.bs_current_tab.value == TabType.FEED) applyHolderDataIfNeeded(mvpView.getHolderData())
         else mvpView.setPlayerViewData(PlayerData.STOP)
     }
 
@@ -495,7 +495,7 @@ class MainHelperFeed(
 
                 // Top of the media view measured below the status bar and a 56dp bar. For example,
                 // a top of 500px with a 72px status bar at density 3 (56dp = 168px) gives 260.
-                val yPosition = holder?.bnd_item_feed?.laForMedia?.getGlobalRectTop()?.minus(getStatusBarHeight())?.minus(dp2px(56f).toInt())
+                val yPosition = holder?.bnd_item_feed?.laForMedia?.getGlobalRectTop()?.minus(statusBarHeight)?.minus(dp2px(56f).toInt())
                 val height = holder?.bnd_item_feed?.laForMedia?.height
                 PlayerData(url, yPosition, height, true)
             } else PlayerData.STOP
@@ -507,7 +507,7 @@ class MainHelperFeed(
     /**
      * Feed screen mode always uses ALL.
      */
-    private fun getFeedFilter(): TypeFeedFilter = (screenMode as? ScreenMode.Activity)?.feedFilter ?: TypeFeedFilter.ALL
+    internal fun getFeedFilter(): TypeFeedFilter = (screenMode as? ScreenMode.Activity)?.feedFilter ?: TypeFeedFilter.ALL
 
     inner class Networking {
 
@@ -517,13 +517,11 @@ class MainHelperFeed(
                 .setScope(act.lifecycleScope)
                 .setObjClass(Resp_Feed_Single::class.java)
                 .setMessagesManager(messagesManager)
-                .setActionResponseBody { api_request_entry_single_get(entry_id = entry_id) }
+                .setActionResponseBody { updateSingleEntryRequest(this@MainHelperFeed, entry_id) }
                 .setActionParseChecker { resp_entry_single ->
-                    resp_entry_single?.entries?.getOrNull(0)
+                    resp_entry_single.feed_entry != null
                 }
-                .setActionSuccess { feed_entry ->
-                    ps_single_entry_updated.onNext(feed_entry)
-                }
+                .setActionSuccess(MainHelperFeedPublishSingleEntry(this@MainHelperFeed))
                 .run()
         }
 
@@ -534,7 +532,7 @@ class MainHelperFeed(
         act.base_networker.getDiaryById(addData.diaryId, false, false, { diary -> diary?.let { shareDiary(it) } })
     }
 
-    private fun shareDiary(diary: Model_Baby_Diary) {
+    internal fun shareDiary(diary: Model_Baby_Diary) {
         diary.id?.let {
             act.builderIntent
                 .setActivityToStart(ActDialogSubscribers::class.java)
@@ -568,7 +566,7 @@ class MainHelperFeed(
         }
 
         override fun clickedCancelUpload(upload: Model_Upload) {
-            act.messagesManager.show_upload_cancel_dialog({ UploadManagerNew.cancelUpload(upload) })
+            act.messagesManager.show_upload_cancel_dialog({ MainHelperFeedCancelUpload(upload)() })
         }
 
         override fun clickedFeedEntry(entry: Model_Feed_Entry) {
@@ -586,14 +584,13 @@ class MainHelperFeed(
                     paginationInfo == null || paginationInfo.second.contains(it.id)
                 }.orEmpty()
 
-                toActFeedFullScreen(
-                    act = act,
-                    args = FeedScrollArgs(
-                        currentFeedEntryId = entry_id,
-                        feed_entries = entries,
-                        display_info = display_info,
-                        str_search = br_search_text.value?.value),
-                    callBackClickedItem = { networking_helper.loadAllToId(it) }
+                act.toActFeedFullScreen(
+                    feedScrollArgs = FeedScrollArgs(
+                        feedEntryId = entry_id,
+                        items = entries,
+                        pagingInfo = display_info,
+                        searchText = br_search_text.value?.value),
+                    onResult = MainHelperFeedScrollToFeedEntry(this@MainHelperFeed)
                 )
 
             }
@@ -640,7 +637,7 @@ class MainHelperFeed(
         }
 
         override fun clickedTopDiaryInfo(entry: Model_Feed_Entry) {
-            entry.baby_id?.let { baby_id -> act.toDiaryShow(baby_id = baby_id) }
+            entry.baby_id?.let { baby_id -> act.toDiaryShow(diaryId = baby_id) }
         }
 
         override fun clickedFeedEntryDots(entry: Model_Feed_Entry) {
@@ -649,7 +646,7 @@ class MainHelperFeed(
 
         override fun clickedLikersCount(entry: Model_Feed_Entry) {
             entry.id?.let {
-                act.showLikers(entry_id = it)
+                act.showLikers(feedEntryId = it)
             }
         }
 
@@ -661,7 +658,7 @@ class MainHelperFeed(
 
         override fun onCommentsClicked(entry: Model_Feed_Entry) {
             entry.id?.let { id ->
-                act.toCommentsShow(id,entry, scroll_to_bottom = true)
+                act.toCommentsShow(id,entry, scrollToComments = true)
             }
         }
 
@@ -685,7 +682,7 @@ class MainHelperFeed(
 
         override fun clickedShowMoreCommentTextClicked(entry: Model_Feed_Entry) {
             entry.id?.let { id ->
-                act.toCommentsShow(id,entry, scroll_to_bottom = false)
+                act.toCommentsShow(id,entry, scrollToComments = false)
             }
         }
     }

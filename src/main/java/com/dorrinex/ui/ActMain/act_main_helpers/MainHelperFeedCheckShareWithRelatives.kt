@@ -47,7 +47,7 @@ class MainHelperFeedCheckShareWithRelatives(
                     MainHelperFeedShareUpdated(feed, diary)
                 )
                 // Marked as shown only when the dialog was actually opened.
-                data = data.copy(dialogShown = true)
+                data = data.copy(was3EventsDialogShown = true)
             }
         }
 

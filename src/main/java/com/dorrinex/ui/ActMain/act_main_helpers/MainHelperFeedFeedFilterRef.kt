@@ -8,5 +8,5 @@ class MainHelperFeedFeedFilterRef(
     /**
      * Reads the filter when invoked, so later filter changes are seen.
      */
-    override fun invoke(): TypeFeedFilter? = feed.feedFilter
+    override fun invoke(): TypeFeedFilter? = feed.getFeedFilter()
 }

@@ -9,6 +9,6 @@ class MainHelperFeedScrollToFeedEntry(
      * Scrolls the feed to the position carried back in the full-screen result.
      */
     override fun invoke(it: ActFeedFullScreenMvp.Result) {
-        feed.feed_networking_helper.scrollToArgs(it.feedScrollArgs)
+        feed.networking_helper.scrollToArgs(it.feedScrollArgs)
     }
 }

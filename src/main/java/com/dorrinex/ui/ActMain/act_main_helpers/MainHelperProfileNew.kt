@@ -70,11 +70,12 @@ class MainHelperProfileNew(
     private var state: ActProfileShowNewMvp.State by lazyMutable({
         ActProfileShowNewMvp.State(
             userId = args.userId,
-            isLoading = true,
+            showWhiteOverlay = true,
             isSelfProfile = isSelfProfile,
             user = null,
             premiumData = null,
-            isActivityMode = isActivityMode
+            isActivityMode = isActivityMode,
+            showWidgetSettingsButton = false
         ).also { mvpView.bindState(it) }
     }, {
         mvpView.bindState(it)
@@ -106,7 +107,7 @@ class MainHelperProfileNew(
             act.addFinishTillMainEvent()
         }
 
-        compositeDisposable.subscribeMultipleObservables(
+        subscribeMultipleObservables(compositeDisposable,
             BusMainEvents.instance.psDiaryAdded,
             BusMainEvents.instance.psDiaryUpdated,
             BusMainEvents.instance.psDiaryDeletedOnUnsubscribed,
@@ -117,7 +118,7 @@ class MainHelperProfileNew(
 
         // Premium changes matter only on the user's own profile. The premium state is
         // re-initialised first so the reloaded user reflects it.
-        compositeDisposable.subscribeMultipleObservables(
+        subscribeMultipleObservables(compositeDisposable,
             BusMainEvents.instance.bs_premium_status_updated,
             RxSharedPrefs.pref_premium_data.asObservable(),
             BusMainEvents.instance.ps_got_push.filter { it.pushType == PushType.ADDITIONAL_PREMIUM || it.pushType == PushType.OPEN_RECOMMENDATION }
@@ -134,10 +135,10 @@ class MainHelperProfileNew(
 
     fun reloadUser() {
         // For the own profile, null is passed as the id instead of args.userId.
-        baseNetworker.getUser(userId = if (isSelfProfile) null else args.userId) { user ->
+        baseNetworker.getUser(id = if (isSelfProfile) null else args.userId) { user ->
             val userWasNull = state.user == null
             state = state.copy(
-                isLoading = false,
+                showWhiteOverlay = false,
                 user = user
             )
 
@@ -222,11 +223,11 @@ class MainHelperProfileNew(
         widgetsFeedEntriesCheckInProgress = true
         baseNetworker.getFeedEntries(
             null,
-            count = 50,
-            onLoadingStarted = {
+            max = 50,
+            actionError = {
                 widgetsFeedEntriesCheckInProgress = false
             },
-            onDataReceived = { result ->
+            actionSuccess = { result ->
                 widgetsFeedEntriesCheckInProgress = false
                 if (result.entries.size >= 50) {
                     showWidgetDescription()
@@ -245,7 +246,7 @@ class MainHelperProfileNew(
     /**
      * False when no user is stored or the stored user has no id.
      */
-    private val isSelfProfile: Boolean get() = SharedPrefsHelper.userFromShared?.id?.let { args.userId == it } == true
+    private val isSelfProfile: Boolean get() = SharedPrefsHelper.getUserFromShared()?.id?.let { args.userId == it } == true
 
     fun addDiary() {
         act.navigationManager.builderIntent

@@ -9,7 +9,6 @@ import com.dorrinex.base.enums.RecyclerLoadInfo
 import com.dorrinex.base.enums.TypeFeedFilter
 import com.dorrinex.base.extensions.disposeBy
 import com.dorrinex.base.extensions.orTrue
-import com.dorrinex.base.extensions.removeRepeatings
 import com.dorrinex.base.extensions.toArrayList
 import com.dorrinex.base.extensions.toObjOrThrow
 import com.dorrinex.custom_views.rv_new.DelegateAdapterItem
@@ -253,7 +252,7 @@ class FeedNetworkingHelper(
             } else {
                 LoadBehavior.UPDATE
             }
-            val load_info = RecyclerLoadInfo(feed_entries.removeRepeatings(), behavior)
+            val load_info = RecyclerLoadInfo(feed_entries.distinctBy { it.id() }, behavior)
             bsFeedEntries.onNext(load_info)
 
             // 2 Update paging info
@@ -362,10 +361,11 @@ class FeedNetworkingHelper(
                 val load_info = ModelPagingLoadInfo.initFromHeaders(resp_headers)
 
                 // A response without feed_entries counts as an empty page.
-                val feed_entries = toObjOrThrow(resp, RespFeedEntries::class.java).feed_entries
+                val feed_entries = resp.toObjOrThrow(RespFeedEntries::class.java).feed_entries
                     ?: arrayListOf()
 
-                paging.action_success(feed_entries, load_info)
+                // Without paging headers there is no window to apply the page to.
+                load_info?.let { paging.action_success(feed_entries, it) }
                 isLoadingState = false
             }
             .run()
