@@ -39,7 +39,7 @@ class MainHelperChatFeed(
     val bs_current_posts = BehaviorSubject.createDefault(RecyclerLoadInfo<Model_Post>())
     val ps_to_load_posts: PublishSubject<FeedLoadInfoPosts> = PublishSubject.create()
     val ps_scrolled_to_bottom = PublishSubject.create<Any>()
-    val bs_search_text = BehaviorSubject.createDefault(MyOptional<String>())!!
+    val bs_search_text = BehaviorSubject.createDefault(MyOptional<String>(null))!!
     val paging_display_info = ModelPagingDisplayInfo.DEFAULT
 
     private var userId: Int? = null
@@ -68,7 +68,7 @@ class MainHelperChatFeed(
 
         // bs_search_text keeps the latest text, so every load reads the current search through
         // .value.
-        mvp_view.etSearchSubject.subscribe(bs_search_text)
+        mvp_view.getEtSearchSubject().subscribe(bs_search_text)
 
         // The default empty value is emitted on subscribe, so this path also makes the first full
         // load, 200 ms after creation. While typing, only the last text reloads.
@@ -119,7 +119,7 @@ class MainHelperChatFeed(
 
         // A repeated scroll state is ignored, so the state must change before AT_THE_BOTTOM can
         // ask for another page.
-        mvp_view.recyclerEvents
+        mvp_view.getRecyclerEvents()
             .distinctUntilChanged()
             .subscribe {
                 when(it) {
@@ -157,11 +157,11 @@ class MainHelperChatFeed(
 
                 val to_load = FeedLoadInfoPosts(
                     offset = paging_display_info.end,
-                    count = 40,
-                    post_type = post_type,
-                    search_text = bs_search_text.value?.value,
+                    limit = 40,
+                    str_types = post_type,
+                    search = bs_search_text.value?.value,
                     userId = userId,
-                    onPostsLoaded = { resp_posts ->
+                    action_success = { resp_posts ->
                         val new_list = resp_posts.posts
                         val load_behave = bs_current_posts.value.addOrCreate(new_list ?: emptyList(), LoadBehavior.UPDATE)
                         bs_current_posts.onNext(load_behave)
@@ -199,17 +199,17 @@ class MainHelperChatFeed(
         loadBehaviour: LoadBehavior = LoadBehavior.UPDATE
     ) {
 
-        val post_type = TypePost.ALL.numStr
+        val post_type = TypePost.ALL.numStr ?: return
         // The filter is kept for later pages and range reloads. A call without a userId clears it.
         this.userId = userId
 
         val to_load = FeedLoadInfoPosts(
             offset = 0,
-            count = 40,
-            post_type = post_type,
-            search_text = bs_search_text.value?.value,
+            limit = 40,
+            str_types = post_type,
+            search = bs_search_text.value?.value,
             userId = userId,
-            onPostsLoaded = { resp_posts ->
+            action_success = { resp_posts ->
                 val load_behave = RecyclerLoadInfo(resp_posts.posts ?: arrayListOf(), loadBehaviour)
                 bs_current_posts.onNext(load_behave)
 
@@ -229,11 +229,11 @@ class MainHelperChatFeed(
 
         val to_load = FeedLoadInfoPosts(
             offset = paging_display_info.start,
-            count = paging_display_info.end - paging_display_info.start,
-            post_type = post_type,
-            search_text = bs_search_text.value?.value,
+            limit = paging_display_info.end - paging_display_info.start,
+            str_types = post_type,
+            search = bs_search_text.value?.value,
             userId = userId,
-            onPostsLoaded = { resp_posts ->
+            action_success = { resp_posts ->
                 val load_behave = RecyclerLoadInfo(resp_posts.posts ?: arrayListOf(), loadBehaviour)
                 bs_current_posts.onNext(load_behave)
 

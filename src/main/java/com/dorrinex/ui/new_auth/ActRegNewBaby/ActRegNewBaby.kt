@@ -38,10 +38,10 @@ class ActRegNewBaby: BaseActivity(){
     val bs_date = BehaviorSubject.create<MyOptional<Date>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setColor_status_bar(getColorMy(R.color.whiteSnow))
-        set_light_status_bar(false)
-        setColor_nav_bar(getColorMy(R.color.whiteCream))
-        set_light_nav_bar(false)
+        color_status_bar = getColorMy(R.color.whiteSnow)
+        is_light_status_bar = false
+        color_nav_bar = getColorMy(R.color.whiteCream)
+        is_light_nav_bar = false
         super.onCreate(savedInstanceState)
 
         activityComponent.inject(this)

@@ -30,7 +30,7 @@ class ActRegNewBabyMvpView(
 
     val rg_gender: RadioGroup
     // Null when no gender button is checked.
-    override fun getGender(): Int? = rg_gender.getCheckedPosition()
+    override val gender: Int? get() = rg_gender.getCheckedPosition()
 
     val et_name: MyEtWithObserv
     override val brEtName: BehaviorSubject<MyOptional<String>> get() = et_name.bsText

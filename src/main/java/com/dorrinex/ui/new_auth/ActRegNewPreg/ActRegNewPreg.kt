@@ -35,10 +35,10 @@ class ActRegNewPreg: BaseActivity(){
     lateinit var mvp_view: ActRegNewPregMvp.MvpView
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setColor_status_bar(R.color.whiteSnow.getColorMy())
-        set_light_status_bar(false)
-        setColor_nav_bar(R.color.whiteCream.getColorMy())
-        set_light_nav_bar(false)
+        color_status_bar = R.color.whiteSnow.getColorMy()
+        is_light_status_bar = false
+        color_nav_bar = R.color.whiteCream.getColorMy()
+        is_light_nav_bar = false
         super.onCreate(savedInstanceState)
         // Injection must come before viewFactory and date_picker are used.
         activityComponent.inject(this)

@@ -56,7 +56,9 @@ class ActRegNewPregMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?): 
         et_email.addDoneAction { presenter.clickedCreate() }
     }
 
-    override fun bindDate(date: Date) {
+    override fun bindDate(date: Date?) {
+        // No date leaves the shown dates as they are.
+        date ?: return
         tv_date.text = date.formatToString()
         // Expected birth date is 280 days after the pregnancy start date
         val expectedDate = date.addDays(280)
@@ -67,7 +69,7 @@ class ActRegNewPregMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?): 
      * The presenter gets the field's own subject, which replays the latest email text to each new
      * subscriber.
      */
-    override fun getBrEtEmail(): BehaviorSubject<MyOptional<String>> = et_email.bsText
+    override val brEtEmail: BehaviorSubject<MyOptional<String>> get() = et_email.bsText
 
 
 }
