@@ -95,7 +95,7 @@ class SubScreenChart(private val act: BaseActivity,
             mvp_view_chart.bindMetricsList(ml)
             // The list is shown only for charts that are not pregnancy charts and only when it has
             // at least one entry.
-            mvp_view_chart.toggleListVozVisibility(chartType?.isPregnancy?.not().safe() && ml.isNotEmpty())
+            mvp_view_chart.toggleListVozVisibility(chartType?.isPregnancy()?.not().safe() && ml.isNotEmpty())
         }.disposeBy(composite_disposable)
 
         // distinctUntilChanged skips rebinding when the same mode is clicked again.
@@ -115,7 +115,7 @@ class SubScreenChart(private val act: BaseActivity,
 
     //--------------------------------------------------------------------------------------------------------------------
     private fun rebindChartTitle() {
-        chartType?.nameForDisplay?.let { mvp_view_chart.bindTitle(it) }
+        chartType?.getNameForDisplay()?.let { mvp_view_chart.bindTitle(it) }
     }
 
     //--------------------------------------------------------------------------------------------------------------------
@@ -154,7 +154,7 @@ class SubScreenChart(private val act: BaseActivity,
 
         // Sets list visibility from the chart type alone, treating a null pregnancy flag as not
         // pregnancy; the metrics list subscriber sets it again once the list's emptiness is known.
-        mvp_view_chart.toggleListVozVisibility(chart_type.isPregnancy != true)
+        mvp_view_chart.toggleListVozVisibility(chart_type.isPregnancy() != true)
     }
 
     private fun reloadMetricsList(chart_type: ChartType) = with(act) {
@@ -210,7 +210,7 @@ class SubScreenChart(private val act: BaseActivity,
     }
 
     override fun clickedAddFeedEntry() {
-        val newResult = ActAddablesSelectMvp.Result(diaryId, ActAddablesSelectMvp.TypeAddable.METRICS, chartType?.isPregnancy.safe())
+        val newResult = ActAddablesSelectMvp.Result(diaryId, ActAddablesSelectMvp.TypeAddable.METRICS, chartType?.isPregnancy().safe())
 
         // The intent is built as if returned from the addables selection screen and handed
         // straight to its result handler.

@@ -95,8 +95,8 @@ class SubScreenMemories(
     private fun makeNotifyReaded(push: MyPush) {
         push.notificationId?.let { notifyId ->
             act.base_networker.makeNotifyClicked(
-                notification_id = notifyId.toInt(),
-                onSuccess = { BusMainEvents.getInstance().ps_notification_opened.onNext(notifyId.toInt()) }
+                notify_id = notifyId.toInt(),
+                action_success = { BusMainEvents.getInstance().ps_notification_opened.onNext(notifyId.toInt()) }
             )
         }
     }
@@ -104,11 +104,12 @@ class SubScreenMemories(
     fun makeFullReload() {
         // Always restarts at offset 0 and replaces items, so pages loaded earlier are dropped.
         act.base_networker.getMemories(
-            diary_id = args.diaryId,
-            for_month = state.month,
-            for_year = state.year,
+            diaryId = args.diaryId,
+            month = state.month,
+            year = state.year,
             offset = 0,
-            limit = 40
+            max = 40,
+            actionError = {}
         ) {
             state = state.copy(
                 items = it.entries,
@@ -125,11 +126,12 @@ class SubScreenMemories(
         }
 
         act.base_networker.getMemories(
-            diary_id = args.diaryId,
-            for_month = state.month,
-            for_year = state.year,
+            diaryId = args.diaryId,
+            month = state.month,
+            year = state.year,
             offset = state.feedPagingInfo.limit,
-            limit = state.feedPagingInfo.limit + 40
+            max = state.feedPagingInfo.limit + 40,
+            actionError = {}
         ) {
             state = state.copy(
                 items = (state.items + it.entries)
@@ -204,7 +206,7 @@ class SubScreenMemories(
             .setActionPicked {
                 // A value that is not an integer sets year to null, the same as the starting
                 // state.
-                state = state.copy(year = it.toIntOrNull())
+                state = state.copy(year = it?.toIntOrNull())
                 loadThrottler.makeAction { makeFullReload() }
             }
             .show(act.supportFragmentManager)
