@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.dorrinex.R
 import com.dorrinex.base.activity.BaseActivity
+import com.dorrinex.base.enums.TypeGender
+import com.dorrinex.base.enums.getServerParamInt
 import com.dorrinex.logic.models.app_models.Model_Baby_Diary
 import com.dorrinex.logic.utils.ValidationManager
 import com.dorrinex.logic.utils.dates.MyDatePicker
@@ -65,52 +67,43 @@ class ActAddEditBaby : BaseActivity(), ActAddEditBabyMvp.Presenter {
     }
 
     fun make_edit(name: String, birthday: Date, gender: Int, id: Int) {
-        val disp = helperBabies.edit_baby(
-            diary_id = id,
+        // The request shows progress and blocks the screen while it runs.
+        base_networker.editDiaryNormal(
+            diaryId = id,
             name = name,
             birthday = birthday,
-            gender = gender
-        )
-            .doOnSubscribe { mvpView.toggleAddButton(false) }
-            .doFinally { mvpView.toggleAddButton(true) }
-            .subscribe({
-                if (base_reponse_check(it)) {
-                    // Editing a pregnancy diary tells the caller that it became a normal diary.
-                    if(this.extraBabyDiary!=null &&this.extraBabyDiary!!.is_pregnancy_diary!!){
-                        val intent = Intent()
-                        intent.putExtra("Extra_Converted_Preg_To_Normal",true)
-                        finishWithResultOk(intent)
-                    } else{
-                        finishWithResultOk()
-                    }
-                }
-            }, { globalNetworkingHelper.simple_throw_error_alerter(it) })
-
-        compositeDisposable.add(disp)
+            gender = genderFromServerInt(gender)
+        ) {
+            // Editing a pregnancy diary tells the caller that it became a normal diary.
+            if(this.extraBabyDiary!=null &&this.extraBabyDiary!!.is_pregnancy_diary!!){
+                val intent = Intent()
+                intent.putExtra("Extra_Converted_Preg_To_Normal",true)
+                finishWithResultOk(intent)
+            } else{
+                finishWithResultOk()
+            }
+        }
     }
 
     fun make_add(name: String, birthday: Date, gender: Int) {
-        val disp = helperBabies.add_baby_diary(
+        base_networker.createDiary(
             name = name,
             birthday = birthday,
-            gender = gender,
-            country_code = null
-        )
-            .doOnSubscribe { mvpView.toggleAddButton(false) }
-            .doFinally { mvpView.toggleAddButton(true) }
-            .subscribe({
-                if (base_reponse_check(it)) {
-                    // The created diary is returned under the same key this screen reads for its
-                    // input.
-                    val data_resp_diary = it.baby_diary
-                    val intent = Intent()
-                    intent.putExtra("Extra_Baby_Diary",data_resp_diary)
-                    finishWithResultOk(intent)
-                }
-            }, { globalNetworkingHelper.simple_throw_error_alerter(it) })
-
-        compositeDisposable.add(disp)
+            gender = genderFromServerInt(gender)
+        ) { data_resp_diary ->
+            // The created diary is returned under the same key this screen reads for its
+            // input.
+            val intent = Intent()
+            intent.putExtra("Extra_Baby_Diary",data_resp_diary)
+            finishWithResultOk(intent)
+        }
     }
+
+    /**
+     * The gender buttons' positions are the server's gender numbers (getServerParamInt).
+     */
+    private fun genderFromServerInt(gender: Int): TypeGender =
+        if (gender == TypeGender.BOY.getServerParamInt()) TypeGender.BOY else TypeGender.GIRL
 
     override fun clickedDate() {
         val title = getString(R.string.birthday)

@@ -66,7 +66,9 @@ class ActAddEditBabyMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) 
         btn_save.setOnClickListener { presenter.clickedDone() }
     }
 
-    override fun bindDate(date: Date) {
+    override fun bindDate(date: Date?) {
+        // No date leaves the shown birthday as it is.
+        date ?: return
         birthday = date
         tv_birthdate.text = date.formatToString()
     }

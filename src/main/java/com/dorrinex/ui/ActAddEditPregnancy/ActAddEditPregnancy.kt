@@ -96,50 +96,24 @@ class ActAddEditPregnancy : BaseActivity(), Presenter {
     }
 
     fun make_edit_diary() {
-        // The server expects its own date format, not the display format.
-        val date = last_period_date.formatToString(DateManager.FORMAT_FOR_SERVER)
-
         // No request is sent when there is no diary extra or it has no id.
         getExtraBabyDiary()?.id?.let {
-            api_babies
-                    .edit_pregnancy_diary(it, date)
-                    .addMyParser(RespDiarySingle::class.java)
-                    .addParseChecker { resp -> resp.baby_diary?.id != null }
-                    .addProgress(messagesManager)
-                    .addScreenDisabling(messagesManager)
-                    .addErrorCatcher(messagesManager)
-                    .mainThreaded()
-                    .subscribe ({ resp ->
-                        val baby_diary = resp.baby_diary
-                        // The updated diary is returned under the same extra key it arrived with.
-                        val intent = Intent()
-                        intent.putExtra(EXTRA_PREGNANCY_DIARY, baby_diary as Serializable?)
-                        finishWithResultOk(intent)
-                    }, { error ->
-                        error.printStackTrace()
-                    })
-                    .disposeBy(compositeDisposable)
+            base_networker.editDiaryPregnancy(it, last_period_date) { baby_diary ->
+                // The updated diary is returned under the same extra key it arrived with.
+                val intent = Intent()
+                intent.putExtra(EXTRA_PREGNANCY_DIARY, baby_diary as Serializable?)
+                finishWithResultOk(intent)
+            }
         }
     }
 
     fun make_add_new_diary() {
-        // Clickables are disabled while the request runs. They are re-enabled on success and on
-        // error alike.
-        helperBabies
-                .add_pregnancy_diary(last_period_date)
-                .doOnSubscribe { mvpView.toggleClickables(false) }
-                .doFinally     { mvpView.toggleClickables(true) }
-                .subscribe ({ resp ->
-                    if (!base_reponse_check(resp)) Log.e(TAG,"***** Got some error on add pregnancy diary *****")
-
-                    val baby_diary = resp.baby_diary
-                    val intent = Intent()
-                    intent.putExtra(EXTRA_PREGNANCY_DIARY, baby_diary as Serializable?)
-                    finishWithResultOk(intent)
-                }, { error ->
-                    globalNetworkingHelper.simple_throw_error_alerter(error)
-                })
-                .disposeBy(compositeDisposable)
+        // The request shows progress and blocks the screen while it runs.
+        base_networker.createPregnancyDiary(last_period_date) { baby_diary ->
+            val intent = Intent()
+            intent.putExtra(EXTRA_PREGNANCY_DIARY, baby_diary as Serializable?)
+            finishWithResultOk(intent)
+        }
     }
 
     override fun clickedDate() {
