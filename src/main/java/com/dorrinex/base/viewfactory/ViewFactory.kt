@@ -5,6 +5,10 @@ import android.view.ViewGroup
 
 import com.dorrinex.base.mvpview.BaseMvpView
 import com.dorrinex.ui.ActAddAchiev.ActAddAchievMvp
+import com.dorrinex.ui.ActAddEditBaby.ActAddEditBabyMvp
+import com.dorrinex.ui.ActAddEditBaby.ActAddEditBabyMvpView
+import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancyMvp
+import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancyMvpView
 import com.dorrinex.ui.ActAddAchiev.ActAddAchievMvpView
 import com.dorrinex.ui.ActAddHealth.ActAddHealthMvp
 import com.dorrinex.ui.ActAddHealth.ActAddHealthMvpView
@@ -218,6 +222,8 @@ class ViewFactory(private val layoutInflater: LayoutInflater) {
     fun getActPrintCarouselMvpView(parent: ViewGroup?): ActPrintCarouselMvp.MvpView = ActPrintCarouselMvpView(layoutInflater, parent)
     fun getLaPrintPreview(parent: ViewGroup?): LaPrintImagePreviewMvp.MvpView = LaPrintImagePreviewMvpView(layoutInflater, parent)
     fun getActFeedTestMvpView(parent: ViewGroup?): ActFeedTestMvp.MvpView = ActFeedTestMvpView(layoutInflater, parent)
+    fun getActAddBabyMvpView(parent: ViewGroup?): ActAddEditBabyMvp.MvpView = ActAddEditBabyMvpView(layoutInflater, parent)
+    fun getActAddEditPregnancyMvpView(parent: ViewGroup?): ActAddEditPregnancyMvp.MvpView = ActAddEditPregnancyMvpView(layoutInflater, parent)
 
     // Views below are built through their first public constructor, first as (inflater, parent),
     // then as (inflater, parent, factory) if that fails.

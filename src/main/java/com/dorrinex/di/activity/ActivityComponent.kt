@@ -27,6 +27,8 @@ import com.dorrinex.ui.ActGallery.ActGallery
 import com.dorrinex.ui.ActImageEditing.ActImageEditing
 import com.dorrinex.ui.ActImageTextAdd.ActImageTextAdd
 import com.dorrinex.ui.ActIntroSlides.ActIntroSlides
+import com.dorrinex.ui.ActAddEditBaby.ActAddEditBaby
+import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancy
 import com.dorrinex.ui.ActLogin.ActLogin
 import com.dorrinex.ui.ActMain.ActMain
 import com.dorrinex.ui.ActMemories.ActMemories
@@ -115,6 +117,8 @@ interface ActivityComponent {
     fun inject(act: ActRegNewPreg)
     fun inject(act: ActRegNewBaby)
     fun inject(act: ActIntroSlides)
+    fun inject(act: ActAddEditBaby)
+    fun inject(act: ActAddEditPregnancy)
     fun inject(act: ActWelcome)
     fun inject(act: ActBabyDiaryAccessDisplayNew)
     fun inject(act: ActGallery)

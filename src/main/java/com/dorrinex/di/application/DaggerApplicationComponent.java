@@ -88,6 +88,10 @@ import com.dorrinex.ui.ActGallery.ActGallery;
 import com.dorrinex.ui.ActImageEditing.ActImageEditing;
 import com.dorrinex.ui.ActImageTextAdd.ActImageTextAdd;
 import com.dorrinex.ui.ActIntroSlides.ActIntroSlides;
+import com.dorrinex.ui.ActAddEditBaby.ActAddEditBaby;
+import com.dorrinex.ui.ActAddEditBaby.ActAddEditBaby_MembersInjector;
+import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancy;
+import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancy_MembersInjector;
 import com.dorrinex.ui.ActLogin.ActLogin;
 import com.dorrinex.ui.ActMain.ActMain;
 import com.dorrinex.ui.ActMain.ActMain_MembersInjector;
@@ -502,6 +506,16 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(ActIntroSlides target) {
       injectActIntroSlides(target);
+    }
+
+    @Override
+    public void inject(ActAddEditBaby target) {
+      injectActAddEditBaby(target);
+    }
+
+    @Override
+    public void inject(ActAddEditPregnancy target) {
+      injectActAddEditPregnancy(target);
     }
 
     @Override
@@ -1399,6 +1413,67 @@ public final class DaggerApplicationComponent {
       BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
       BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
       BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      return instance;
+    }
+
+    /**
+     * Same sequence as injectActIntroSlides, then the screen's own date picker.
+     */
+    private ActAddEditBaby injectActAddEditBaby(ActAddEditBaby instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      ActAddEditBaby_MembersInjector.injectDatePicker(instance, myDatePicker());
+      return instance;
+    }
+
+    /**
+     * Same sequence as injectActIntroSlides, then the screen's own date picker and diaries API.
+     */
+    private ActAddEditPregnancy injectActAddEditPregnancy(ActAddEditPregnancy instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      ActAddEditPregnancy_MembersInjector.injectDatePicker(instance, myDatePicker());
+      ActAddEditPregnancy_MembersInjector.injectApi_babies(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
       return instance;
     }
 
