@@ -80,7 +80,9 @@ class ActDummyForInvite : BaseActivity() {
             val invitation = deeplink as? ModelSimpleInvitation
             val isEmailConfirmed = deeplink is ModelEmailConfirm
             if (invitation == null && !isEmailConfirmed) {
-                NewAuthHelper.onSuccessRegisterOrLogin(this, null, null, false, null)
+                // Straight to ActMain: waiting here for the push token to be re-sent would leave a
+                // blank screen when offline. The token goes to the server at login.
+                NewAuthHelper.navigateToMain(this, false, null)
             } else {
                 navigationManager.builderIntent
                     .setActivityToStart(ActMain::class.java)
