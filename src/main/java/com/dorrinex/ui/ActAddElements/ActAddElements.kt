@@ -23,7 +23,7 @@ class ActAddElements : BaseActivity(), ActAddElementsMvp.Presenter {
         super.onCreate(savedInstanceState)
         // Injection must come first, because viewFactory, navigationManager and the helpers used
         // below are only usable after it.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView = viewFactory.getActAddElementsMvpView(null)
         mvpView.registerPresenter(this)

@@ -77,7 +77,7 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
 
         // Injection must come before the calls below that use api_babies, api_invites and the
         // other injected fields.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView = viewFactory.getActBabyDiaryMvpView(null)
         mvpView.registerPresenter(this)

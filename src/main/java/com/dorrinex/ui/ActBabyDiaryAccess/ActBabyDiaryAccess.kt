@@ -40,7 +40,7 @@ class ActBabyDiaryAccess : BaseActivity(), ActBabyDiaryAccessMvp.Presenter {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before any use of the lateinit @Inject fields, which throw until they are set.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView = viewFactory.getActBabyDiaryAccessMvpView(null)
         mvpView.registerPresenter(this)

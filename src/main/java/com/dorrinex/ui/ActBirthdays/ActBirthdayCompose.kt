@@ -72,9 +72,9 @@ internal fun ActBirthdayCompose(
             }
 
             YearsRadioGroup(
-                periodButtons = periodButtons,
-                selectedButtonIndex = selectedIndex.intValue,
-                onButtonClicked = { index ->
+                items = periodButtons,
+                selectedIndex = selectedIndex.intValue,
+                onIndexSelected = { index ->
                     periodButtons.getOrNull(index)?.let(onPeriodClicked)
                 },
             )
@@ -96,7 +96,7 @@ internal fun ActBirthdayCompose(
 
                 items(selectedCovers) { item ->
                     ItemCollectionCoverBirthday(
-                        item = item,
+                        collectionCover = item,
                         onClick = { onCoverClicked(item) },
                     )
                 }

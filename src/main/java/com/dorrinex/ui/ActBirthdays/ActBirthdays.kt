@@ -39,7 +39,7 @@ class ActBirthdays : BaseBottomSheetActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Runs before the first read of mvpView, whose lazy initializer reads viewFactory.
-    activityComponent.inject(this)
+    getActivityComponent().inject(this)
 
     // Implement Presenter
     mvpView.registerPresenter(PresenterImplementer())

@@ -36,7 +36,7 @@ class ActDialogSubscribers : BaseBottomSheetActivity() {
     private var state : ActDialogSubscribersMvp.State by lazyMutable({
         ActDialogSubscribersMvp.State(
             diaryId = args.diaryId, diary = args.diary,
-            isSponsor = RxSharedPrefs.pref_premium_data.get().value?.typePremiumSubscription?.isSponsor.safe()
+            hasPaidSubscription = RxSharedPrefs.pref_premium_data.get().value?.typePremiumSubscription?.isSponsor.safe()
         )
     }, { mvpView.bindState(it) })
 
@@ -68,7 +68,7 @@ class ActDialogSubscribers : BaseBottomSheetActivity() {
         super.onCreate(savedInstanceState)
         // mvpView is lazy and built from viewFactory on its first read below, so injection must
         // come first.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView.registerPresenter(PresenterImplementer())
         setContentView(mvpView.rootView)
 
@@ -82,13 +82,13 @@ class ActDialogSubscribers : BaseBottomSheetActivity() {
 
     private fun setEvents() {
 
-        // Keeps isSponsor in sync with stored premium data. The subscription is disposed with
+        // Keeps hasPaidSubscription in sync with stored premium data. The subscription is disposed with
         // compositeDisposable.
         RxSharedPrefs.pref_premium_data
             .asObservable()
             .mainThreaded()
             .subscribe { value ->
-                state = state.copy(isSponsor = value.value?.typePremiumSubscription?.isSponsor.safe())
+                state = state.copy(hasPaidSubscription = value.value?.typePremiumSubscription?.isSponsor.safe())
             }.disposeBy(compositeDisposable)
 
     }
@@ -96,7 +96,7 @@ class ActDialogSubscribers : BaseBottomSheetActivity() {
     private fun loadDiary(){
         base_networker.getDiaryById(
             state.diaryId,
-            callback = {
+            action_success = {
                 state = state.copy(diary = it)
             }
         )

@@ -224,8 +224,8 @@ private fun ItemUser(user: Model_User, onClick: () -> Unit) {
                 user.image,
                 modifier = Modifier.size(Dimens.x12),
                 isCircle = true,
-                placeholder = R.drawable.ic_avatar,
-                error = R.drawable.ic_avatar
+                placeHolderDrawableId = R.drawable.ic_avatar,
+                errorDrawableId = R.drawable.ic_avatar
             )
             Column(
                 modifier = Modifier
@@ -242,7 +242,7 @@ private fun ItemUser(user: Model_User, onClick: () -> Unit) {
                 )
                 SpacerMy(height = Dimens.x1)
                 // Admins get a pink label and everyone else a purple one.
-                if (user.isUserAdmin) {
+                if (user.isUserAdmin()) {
                     ColoredBanner(
                         text = stringResource(id = R.string.admin),
                         color = DorrinexTheme.colorScheme.pink
@@ -273,8 +273,8 @@ fun Preview() {
         isAdminMode = true,
         diaryName = "Sklfgndslfg",
         subscribers = listOf(
-            Model_User(fullName = "User Number 1"),
-            Model_User(fullName = "User Number 2", owner = Model_User())
+            Model_User(name = "User Number 1"),
+            Model_User(name = "User Number 2", role = "writer")
         ),
         showShareForFreeInfo = true,
         onSendInvitationClicked = {  },

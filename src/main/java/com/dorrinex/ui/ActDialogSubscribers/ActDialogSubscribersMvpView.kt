@@ -31,13 +31,13 @@ class ActDialogSubscribersMvpView(
             val subscribers: List<Model_User> = diary?.users ?: emptyList()
 
             ActDialogSubscribersCompose(
-                isWriter = safe(diary?.isCurrentUserWriter()),
+                isAdminMode = diary?.isCurrentUserWriter().safe(),
                 diaryName = diary?.name ?: "",
                 subscribers = subscribers,
-                hasPaidSubscription = !state.hasPaidSubscription && subscribers.size < 4,
+                showShareForFreeInfo = !state.hasPaidSubscription && subscribers.size < 4,
                 onSendInvitationClicked = presenter::onSendInvitationClicked,
-                onChatClicked = presenter::onSubscriberClicked,
-                onSettingsClicked = presenter::onDiarySettingsClicked
+                onSubscriberClicked = presenter::onSubscriberClicked,
+                onDiarySettingsClicked = presenter::onDiarySettingsClicked
             )
         }
 

@@ -40,7 +40,7 @@ class ActBabyDiaryAccessDisplayNew : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView.registerPresenter(PresenterImplementer())
         setContentView(mvpView.rootView)
         mvpView.bindState(state)

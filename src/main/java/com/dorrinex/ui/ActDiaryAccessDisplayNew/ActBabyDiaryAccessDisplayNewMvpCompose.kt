@@ -42,7 +42,7 @@ fun ActBabyDiaryAccessDisplayNewMvpCompose(
 ){
     BottomSheet(
         modifier = modifier,
-        onHide = onDialogClosed
+        onClose = onDialogClosed
     ) {
         Content(state, onRoleChanged, onBlockClicked)
     }

@@ -25,7 +25,7 @@ class ActDiaryAccessNew : BaseActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView.registerPresenter(PresenterImplementer())
         setContentView(mvpView.rootView)
         // First read builds the initial state from args.

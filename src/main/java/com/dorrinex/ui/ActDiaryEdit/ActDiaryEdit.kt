@@ -78,7 +78,7 @@ class ActDiaryEdit : BaseActivity() {
 
         // Injection must run before setEvents() and before anything reads injected members, such
         // as datePicker.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         setEvents()
         // The presenter is registered before the content is shown, so view callbacks always have a

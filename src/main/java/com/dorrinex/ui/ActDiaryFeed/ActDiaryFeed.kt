@@ -48,7 +48,7 @@ class ActDiaryFeed : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         setEvents()
 

@@ -60,7 +60,7 @@ class ActDiaryShow : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         addFinishTillMainEvent()
 
         mvpView.registerPresenter(PresenterImplementer())

@@ -43,7 +43,7 @@ class ActDiaryTypeChange : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Injection must come before any handler runs, or datePicker is uninitialized.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView.registerPresenter(PresenterImplementer())
         setContentView(mvpView.rootView)

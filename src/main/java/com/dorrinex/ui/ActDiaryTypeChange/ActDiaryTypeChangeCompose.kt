@@ -1,5 +1,6 @@
 package com.dorrinex.ui.ActDiaryTypeChange
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -88,19 +89,19 @@ fun ActDiaryTypeChangeCompose(
                 BaseButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = Dimens.x16),
+                        .padding(horizontal = Dimens.x16)
+                        .border(1.dp, DorrinexTheme.colorScheme.gray6),
                     text = state.selectedDate.formatToString(),
                     textStyle = DorrinexTheme.typography.regM,
                     onClick = onDateClicked,
-                    backgroundColor = DorrinexTheme.colorScheme.btnGrayColor,
+                    colorBg = DorrinexTheme.colorScheme.btnGrayColor,
+                    colorRipple = DorrinexTheme.colorScheme.purple.copy(alpha = 0.2f),
+                    elevation = null,
                     textColor = DorrinexTheme.colorScheme.gray4,
-                    shape = null,
                     contentPadding = PaddingValues(0.dp),
                     minWidth = ButtonDefaults.MinWidth,
                     minHeight = ButtonDefaults.MinHeight,
-                    icon = { Icon(imageVector = Icons.Default.DateRange, contentDescription = null) },
-                    borderColor = DorrinexTheme.colorScheme.gray6,
-                    borderWidth = 1.dp
+                    imageStart = { Icon(imageVector = Icons.Default.DateRange, contentDescription = null) }
                 )
             }
 
@@ -132,8 +133,8 @@ fun ActDiaryTypeChangeCompose(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.x16),
-                    selectedState = itemState,
-                    onStateChanged = { onGenderChanged(if(it == 0) {TypeGender.GIRL} else TypeGender.BOY) }
+                    selectedIndex = itemState,
+                    onIndexSelected = { onGenderChanged(if(it == 0) {TypeGender.GIRL} else TypeGender.BOY) }
                 )
             }
 

@@ -40,7 +40,7 @@ class ActMemories : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // injections
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         // init subscreens
         subScreenMemories.hashCode()

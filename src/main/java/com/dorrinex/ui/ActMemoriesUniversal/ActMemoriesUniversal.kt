@@ -47,7 +47,7 @@ class ActMemoriesUniversal : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // injections
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         // set content view
         setContentView(mvpView.rootView)

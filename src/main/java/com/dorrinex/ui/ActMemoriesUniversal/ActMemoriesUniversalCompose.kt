@@ -199,7 +199,7 @@ private fun Card(
         // Short texts without a title are centered
         val textAlign = if (title.isEmpty() && description.length < 40) TextAlign.Center else TextAlign.Start
         // A null URL makes CoverContent show the text column instead of an image.
-        val coverUrl = getCoverPhotoUrl(cover)
+        val coverUrl = cover.getCoverPhotoUrl()
         // The same onClick is passed here and to the outer box. CoverContent fills the box, so a
         // tap runs the callback whichever layer handles it.
         CoverContent(
@@ -266,7 +266,7 @@ fun CoverContent(
     ) {
         if (imageUrl != null) {
             GlideImageMy(
-                imageUrl = imageUrl,
+                src = imageUrl,
                 modifier = Modifier
                     .fillMaxSize()
             )

@@ -42,7 +42,7 @@ class ActPhotoCollection : BaseActivity() {
         }
 
         // mvpView is first touched after injection, at setContentView.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         setContentView(mvpView.rootView)
         mvpView.registerPresenter(PresenterImplementer())

@@ -55,7 +55,7 @@ class ActPostAddEdit : BaseActivity() {
         color_nav_bar = getColorMy(R.color.white); is_light_nav_bar = false
         addSliderLeft()
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvp_view = viewFactory.getActPostAddEditMvpView(null)
         mvp_view.registerPresenter(PresenterImplementer())

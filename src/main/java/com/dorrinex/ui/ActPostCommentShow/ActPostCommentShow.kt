@@ -50,7 +50,7 @@ class ActPostCommentShow : BaseActivity() {
         is_light_nav_bar = false
         super.onCreate(savedInstanceState)
         addSliderBottomNew()
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         addFinishTillMainEvent()
         mvp_view = viewFactory.getActPostCommnetShow(null)

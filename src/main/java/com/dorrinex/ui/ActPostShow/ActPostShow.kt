@@ -45,7 +45,7 @@ import com.dorrinex.logic.utils.BtnActionWithText
 import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.builders.BuilderNet
 import com.dorrinex.ui.ActPostCommentShow.ActPostCommentShow
-import com.dorrinex.ui.ActPostEdit.ActPostEdit
+import com.dorrinex.ui.ActPostAddEdit.ActPostAddEdit
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
 
 import io.reactivex.subjects.BehaviorSubject
@@ -81,7 +81,7 @@ class ActPostShow : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Injection has to run before viewFactory is used to build the view below.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         addFinishTillMainEvent()
 
@@ -367,8 +367,8 @@ class ActPostShow : BaseActivity() {
             val btn_edit = BtnAction(title = getStringMy(R.string.edit_post),
                                     callback = {
                                         navigationManager.getBuilderIntent()
-                                            .setActivityToStart(ActPostEdit::class.java)
-                                            .addParam("Extra_Post_Id", post.id)
+                                            .setActivityToStart(ActPostAddEdit::class.java)
+                                            .addParam("Extra_Post", post)
                                             .startActivity()
                                     })
 

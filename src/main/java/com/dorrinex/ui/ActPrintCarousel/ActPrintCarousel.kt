@@ -53,7 +53,7 @@ class ActPrintCarousel : BaseActivity() {
         super.onCreate(savedInstanceState)
         getActivityComponent().inject(this)
 
-        this.mvp_view = getViewFactory().getActPrintCarouselMvpView(null)
+        this.mvp_view = viewFactory.getActPrintCarouselMvpView(null)
         this.mvp_view.registerPresenter(PresenterImplementer())
 
         setContentView(this.mvp_view.rootView)
@@ -65,14 +65,14 @@ class ActPrintCarousel : BaseActivity() {
     }
 
     private fun setUpNavBar() {
-        set_full_screen(true)
-        set_below_nav_bar(true)
+        is_full_screen = true
+        is_below_nav_bar = true
 
-        setColor_status_bar(getColorMy(R.color.trans_full))
-        set_light_status_bar(true)
+        color_status_bar = getColorMy(R.color.trans_full)
+        is_light_status_bar = true
 
-        setColor_nav_bar(getColorMy(R.color.trans_full))
-        set_light_nav_bar(true)
+        color_nav_bar = getColorMy(R.color.trans_full)
+        is_light_nav_bar = true
     }
 
     private fun setEvents() {
@@ -80,7 +80,7 @@ class ActPrintCarousel : BaseActivity() {
             val disposable = bs_print_images.mainThreaded().subscribe {
                 bindPrints(it)
             }
-            disposable.disposeBy(getCompositeDisposable())
+            disposable.disposeBy(compositeDisposable)
         }
     }
 
@@ -91,7 +91,7 @@ class ActPrintCarousel : BaseActivity() {
         print_images_mvps.clear()
 
         prints.forEach {
-            val mvp = getViewFactory().getLaPrintPreview(null)
+            val mvp = viewFactory.getLaPrintPreview(null)
             mvp.bindPrint(it)
             print_images_mvps.add(mvp)
         }
@@ -117,22 +117,22 @@ class ActPrintCarousel : BaseActivity() {
         val handler = getCoroutinesExceptionHandler { e ->
             e.printStackTrace()
             runActionOnMainThread {
-                getMessagesManager().showRedAlerter(getStringMy(R.string.error_on_image_filters_loading))
-                getMessagesManager().dismissProgressDialogNewRxDelayed()
+                messagesManager.showRedAlerter(getStringMy(R.string.error_on_image_filters_loading))
+                messagesManager.dismissProgressDialogNewRxDelayed()
             }
         }
 
         // Runs on IO. Any exception, including a failed file save, reaches the handler, which
         // shows an alert and closes the progress dialog on the main thread.
         lifecycleScope.launch(Dispatchers.IO + handler) {
-            getMessagesManager().showProgressDialogNewRxDelayed()
+            messagesManager.showProgressDialogNewRxDelayed()
 
-            val in_granted = getPermissionChecker().checkAndRequestSuspend(PermissionManager.permissions_camera_and_files, this@ActPrintCarousel)
+            val in_granted = permissionChecker.checkAndRequestSuspend(PermissionManager.permissions_camera_and_files, this@ActPrintCarousel)
 
             if (!in_granted) {
                 // If the permission is refused, the progress dialog is closed and nothing is
                 // saved.
-                getMessagesManager().dismissProgressDialogNewRxDelayed()
+                messagesManager.dismissProgressDialogNewRxDelayed()
                 return@launch
             }
 
@@ -140,14 +140,14 @@ class ActPrintCarousel : BaseActivity() {
             // Each page's print view is rendered to a bitmap and saved. A single failed save
             // throws, so no files from this batch are shared.
             this@ActPrintCarousel.print_images_mvps.forEach {
-                val bmp = it.getPrintView().toBitmapForPrintImage()
+                val bmp = it.printView.toBitmapForPrintImage()
 
                 val file = FileManager.saveBitmapToFile(bmp) ?: throw RuntimeException("*** Erorr on saving file ***")
 
                 img_share_files.add(MyFileItem.createFromFile(file))
             }
 
-            getMessagesManager().dismissProgressDialogNewRxDelayed()
+            messagesManager.dismissProgressDialogNewRxDelayed()
             finish()
 
             ShareManager.sharePrintImages(img_share_files)

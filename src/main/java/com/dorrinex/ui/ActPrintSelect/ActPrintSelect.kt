@@ -59,7 +59,7 @@ class ActPrintSelect : BaseActivity()
         setUpNavBar()
         super.onCreate(savedInstanceState)
 
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvp_view = viewFactory.getActPrintSelectMvpView(null)
         mvp_view.registerPresenter(PresenterImplementer())

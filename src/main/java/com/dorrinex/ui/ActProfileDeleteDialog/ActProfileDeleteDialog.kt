@@ -18,7 +18,7 @@ class ActProfileDeleteDialog: BaseActivity() {
 		 // Called before super.onCreate so the window lays out edge to edge from the start.
 		 WindowCompat.setDecorFitsSystemWindows(window, false)
 		 super.onCreate(savedInstanceState)
-		 activityComponent.inject(this)
+		 getActivityComponent().inject(this)
 		 mvpView.registerPresenter(PresenterImplementer())
 		 mvpView.bindState(state)
 		 setContentView(mvpView.rootView)
@@ -34,12 +34,12 @@ class ActProfileDeleteDialog: BaseActivity() {
 			 // Clears any earlier error so a retry does not keep showing it.
 			 state = state.copy(isError = false)
 			 base_networker.deleteProfile(
-				 oldPassword = inputPassword,
-				 isSync      = false,
-				 onFinish    = {
+				 password    = inputPassword,
+				 showErrors  = false,
+				 actionSuccess = {
 					 NewAuthHelper.makeLogout(this@ActProfileDeleteDialog)
 				 },
-				 onError = {
+				 actionError = {
 					 state = state.copy(isError = true)
 				 }
 			 )

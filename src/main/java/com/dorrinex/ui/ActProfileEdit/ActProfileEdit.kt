@@ -66,7 +66,7 @@ class ActProfileEdit : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView.registerPresenter(PresenterImplementer())
         mvpView.bindState(state)

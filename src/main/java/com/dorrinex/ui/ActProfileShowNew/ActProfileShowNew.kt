@@ -25,7 +25,7 @@ class ActProfileShowNew : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before mvpView is first read on the next line, because that lazy view is built
         // from viewFactory.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         setContentView(mvpView.rootView)
 
         // Touch the lazy helper so it gets created and wires itself to the view

@@ -11,7 +11,7 @@ class ActWidgetDescription : BaseBottomSheetActivity() {
         super.onCreate(savedInstanceState)
         // This must run before mvpView is first read, since its lazy initializer reads
         // viewFactory.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         setContentView(mvpView.rootView)
 

@@ -23,7 +23,7 @@ class ActWidgetSettings : BaseBottomSheetActivity() {
         super.onCreate(savedInstanceState)
         // mvpView's lazy initializer reads viewFactory, so this call stays ahead of the first use
         // of mvpView.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView.registerPresenter(PresenterImplementer())
         setContentView(mvpView.rootView)

@@ -109,7 +109,7 @@ private fun ItemDiary(
         Column(Modifier.weight(1f)) {
             Text(text = state.diary.name.orEmpty())
             Spacer(Modifier.height(Dimens.x05))
-            Text(text = state.diary.getAgeText(state.diary.birthday))
+            Text(text = getAgeText(state.diary, state.diary.birthday))
         }
         Spacer(Modifier.width(Dimens.x3))
         DorrinexSwitchButton(

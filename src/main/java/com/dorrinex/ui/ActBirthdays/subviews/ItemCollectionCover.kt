@@ -65,14 +65,13 @@ fun ItemCollectionCoverBirthday(
                 .clip(RoundedCornerShape(Dimens.x6)),
             contentAlignment = Alignment.TopStart,
         ) {
-            // A double tap on the cover opens the collection, the same as a single tap on the
-            // card.
+            // A tap on the cover opens the collection, the same as a tap on the card.
             CoverContent(
-                coverImg = collectionCover.getCoverPhotoUrl(), false,
-                title = collectionCover.getTitleText(), subTitle = collectionCover.getSubtitle(),
+                imageUrl = collectionCover.getCoverPhotoUrl(), isVideo = false,
+                title = collectionCover.getTitleText(), text = collectionCover.getSubtitle(),
                 modifier = Modifier.fillMaxSize(),
-                onCoverDoubleClick = onClick,
-                textAlign = TextAlign.Center
+                onClick = onClick,
+                textAlignment = TextAlign.Center
             )
 
             // Declared after CoverContent so the count badge draws on top of the cover. A null
