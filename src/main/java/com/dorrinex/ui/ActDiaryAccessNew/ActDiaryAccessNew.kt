@@ -48,7 +48,7 @@ class ActDiaryAccessNew : BaseActivity() {
     )
 
     private fun loadDiary() {
-        base_networker.getDiaryById(state.diaryId, onSuccess = {
+        base_networker.getDiaryById(state.diaryId, action_success = {
             state = state.copy(diaryName = it.name)
         })
     }

@@ -1,6 +1,7 @@
 package com.dorrinex.ui.ActDiaryAccessNew
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,7 +32,6 @@ import com.dorrinex.base.compose.views.InputMy
 import com.dorrinex.base.compose.views.TextMy
 import com.dorrinex.base.compose.views.TextMySpecial
 import com.dorrinex.base.extensions.getDummyComposeView
-import com.dorrinex.base.extensions.getLinf
 import com.dorrinex.base.getStringMy
 import com.dorrinex.databinding.LaMetricsRadioGroupBinding
 import com.dorrinex.ui.ActDiaryAccessNew.ActDiaryAccessNewMvp.State
@@ -44,10 +44,9 @@ fun ActDiaryAccessNewCompose(
     onDialogClosed: () -> Unit,
     onRoleSelected: (isAdmin: Boolean) -> Unit,
 ) = BottomSheet(
-    onDialogClosed = onDialogClosed,
-    backgroundColor = DorrinexTheme.colorScheme.white,
-    header = {},
-    content = { Content(state, onNameInputChanged, onSendClicked, onRoleSelected) }
+    onClose = onDialogClosed,
+    sheetBackgroundColor = DorrinexTheme.colorScheme.white,
+    bottomContent = { Content(state, onNameInputChanged, onSendClicked, onRoleSelected) }
 )
 
 @Composable
@@ -144,7 +143,7 @@ fun getRoleView(
     selectedRole: Boolean,
     onRoleSelected: (isAdmin: Boolean) -> Unit,
     isPreview: Boolean,
-): View = if (isPreview) context.getDummyComposeView() else LaMetricsRadioGroupBinding.inflate(context.getLinf()).run {
+): View = if (isPreview) context.getDummyComposeView() else LaMetricsRadioGroupBinding.inflate(LayoutInflater.from(context)).run {
     radio0.text = getStringMy(R.string.subscription)
     radio1.text = getStringMy(R.string.admin)
 

@@ -23,10 +23,10 @@ class ActDiaryAccessNewMvpView(
             with(presenter) {
                 ActDiaryAccessNewCompose(
                     state = state,
-                    onChangeInputEmail = ::onNameInputChanged,
+                    onNameInputChanged = ::onNameInputChanged,
                     onSendClicked = ::onSendClicked,
-                    onChoiceDialogClose = ::onDialogClosed,
-                    onChangeRole = ::onRoleSelected,
+                    onDialogClosed = ::onDialogClosed,
+                    onRoleSelected = ::onRoleSelected,
                 )
             }
         }

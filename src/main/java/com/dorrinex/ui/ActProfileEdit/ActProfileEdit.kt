@@ -42,7 +42,7 @@ class ActProfileEdit : BaseActivity() {
         initializer = {
             val user = requireNotNull(SharedPrefsHelper.getUserFromShared())
             ActProfileEditMvp.State(
-                parentId = requireNotNull(user.id),
+                userId = requireNotNull(user.id),
                 user = user,
                 avatarImg = null,
                 nameInputText = user.name,
@@ -108,7 +108,7 @@ class ActProfileEdit : BaseActivity() {
     ) {
         // On success the response becomes the source of truth. It is cached, broadcast, and
         // replaces the inputs and metrics, and the local avatar preview is cleared.
-        base_networker.editUserData(name = name, units = units, description = description, avatar = avatar, email = email, deletePhoto = delete_photo, ok_lambda = { obj ->
+        base_networker.editUserData(name = name, units = units, description = description, avatar = avatar, email = email, delete_photo = delete_photo, onSuccess = { obj ->
             SharedPrefsHelper.saveUserToShared(obj)
             BusMainEvents.getInstance().psUserProfileUpdated.onNext(obj)
             state = state.copy(user = obj, avatarImg = null, nameInputText = obj.name, descriptionInputText = obj.description, metrics = obj.units ?: TypeMetrics.Metrics)
@@ -120,13 +120,13 @@ class ActProfileEdit : BaseActivity() {
             handleEmailClicked()
         }
 
-        override fun onNameInputChanged(it: String?) {
+        override fun onNameInputChanged(it: String) {
             state = state.copy(nameInputText = it?.take(35))
             // Clearing the name does not schedule a save by itself, unlike a description edit.
             if (!it.isNullOrEmpty()) flowInputsChanged.tryEmit(Unit)
         }
 
-        override fun onDescriptionInputChanged(it: String?) {
+        override fun onDescriptionInputChanged(it: String) {
             state = state.copy(descriptionInputText = it)
             flowInputsChanged.tryEmit(Unit)
         }
@@ -213,7 +213,7 @@ class ActProfileEdit : BaseActivity() {
         val defaultValue = SharedPrefsHelper.getUserFromShared()?.email
         val btnAction = BtnActionWithText(getStringMy(R.string.cancel), {})
         val btnAction2 = BtnActionWithText(getStringMy(R.string.change),
-            lambda = {
+            action = {
                 if (!ValidationManager.validateEmail(it)) {
                     val errorList = ValidationManager.getValidationEmailErrors(it)
                     val errorMessage = StringManager.listOfStringToSingle(errorList)
@@ -240,7 +240,7 @@ class ActProfileEdit : BaseActivity() {
     fun makePasswordChange(dialog: DialogChangePassword) {
         // No request is sent while the field yields null.
         val pass = dialog.et_et.getNullableText() ?: return
-        base_networker.editUserData(password = pass, ok_lambda = {
+        base_networker.editUserData(password = pass, onSuccess = {
             messagesManager.showGreenAlerter(getStringMy(R.string.profile_updated))
             dialog.dismiss()
         })
@@ -254,7 +254,7 @@ class ActProfileEdit : BaseActivity() {
         if (email != null) {
             // A login with the stored email serves as the password check. A failure keeps the
             // dialog in check mode and shows an error.
-            base_networker.makeLogin(email, currentPassword, languageType.getLanguageStr(), {
+            base_networker.makeLogin(email, currentPassword, languageType.languageStr, {
                 dialog.bs_mode.onNext(DialogChangePassword.Mode.PASS_CHANGE)
             }, {
                 dialog.showErrorText()

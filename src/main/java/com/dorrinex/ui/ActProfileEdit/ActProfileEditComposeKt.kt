@@ -1,6 +1,7 @@
 package com.dorrinex.ui.ActProfileEdit
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -20,7 +21,6 @@ import com.dorrinex.base.compose.spacer.SpacerItemMy
 import com.dorrinex.base.compose.views.TopBar
 import com.dorrinex.base.compose.views.TopButtonData
 import com.dorrinex.base.enums.TypeMetrics
-import com.dorrinex.base.extensions.linf
 import com.dorrinex.databinding.LaMetricsRadioGroupBinding
 import com.dorrinex.logic.models.app_models.Model_User
 import com.dorrinex.logic.models.feed.Base_Picture
@@ -176,7 +176,7 @@ fun ActProfileEditCompose(
     }
 }
 
-private fun Context.getMetricsView(
+internal fun Context.getMetricsView(
     selectedMetrics: TypeMetrics,
     onMetricsSelected: (TypeMetrics) -> Unit,
     isPreview: Boolean
@@ -187,7 +187,7 @@ private fun Context.getMetricsView(
         return View(this)
     } else {
 
-        val binding = LaMetricsRadioGroupBinding.inflate(this.linf)
+        val binding = LaMetricsRadioGroupBinding.inflate(LayoutInflater.from(this))
 
         // Maps the checked radio button to its metrics, null when nothing is checked
         val getSelectedMetrics = {
@@ -232,11 +232,10 @@ fun Preview() {
         user = Model_User(
             id = 123,
             email = "test.user@mail.example",
-            picture = Base_Picture(
+            image = Base_Picture(
                 width = 2160,
-                height = 2160,
-                url = "https://media.example/images/00/03/0003d016c1a35c55036bbcae51691635"
-            )
+                height = 2160
+            ).apply { image_url = "https://media.example/images/00/03/0003d016c1a35c55036bbcae51691635" }
         ),
         null,
         null,

@@ -18,8 +18,7 @@ class MetricsViewFactory(
      * state.metrics is read when the view is built.
      */
     override fun invoke(context: Context): View {
-        return getMetricsView(
-            context,
+        return context.getMetricsView(
             state.metrics,
             onMetricsSelected,
             isPreview

@@ -38,7 +38,7 @@ internal fun LazyItemScope.AvatarItem(
     ) {
         Box(contentAlignment = Alignment.Center) {
             GlideImageMy(
-                src = state.avatarImg ?: state.user?.picture,
+                src = state.avatarImg ?: state.user?.image,
                 modifier = Modifier.size(Dimens.x16 + Dimens.x8),
                 onClick = onAvatarClicked,
                 isCircle = true,

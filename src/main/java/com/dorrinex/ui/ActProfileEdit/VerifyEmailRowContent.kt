@@ -51,7 +51,7 @@ class VerifyEmailRowContent(
                 )
             )
             // Shown only when a user is present and the email is not confirmed
-            if ((state.user?.isEmailConfirmed?.not()).orFalse()) {
+            if ((state.user?.isEmailConfirmed()?.not()).orFalse()) {
                 // The click handler is applied before the padding, so the horizontal padding is
                 // also part of the tap area.
                 Text(

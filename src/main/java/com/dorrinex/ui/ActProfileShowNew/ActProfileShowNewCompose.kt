@@ -56,14 +56,14 @@ import com.dorrinex.base.compose.views.TopButtonData
 import com.dorrinex.base.enums.TypePremiumSubscription
 import com.dorrinex.base.extensions.AnimatedVisibilityMy
 import com.dorrinex.base.extensions.appClickable
-import com.dorrinex.base.extensions.getScreenWidthCompose
+import com.dorrinex.base.extensions.screenWidthCompose
 import com.dorrinex.base.extensions.safe
 import com.dorrinex.base.extensions.withAlpha
 import com.dorrinex.base.formatToString
 import com.dorrinex.base.nameForLikeComment
 import com.dorrinex.logic.models.ModelPremiumData
 import com.dorrinex.logic.models.app_models.Model_Baby_Diary
-import com.dorrinex.logic.models.mocks.mockModelUser
+import com.dorrinex.logic.models.mocks.getMockModelUser
 import com.google.accompanist.flowlayout.FlowRow
 import java.util.Date
 
@@ -125,10 +125,9 @@ fun ActProfileShowComposeView(
                             avatarUrlState.value,
                             modifier = Modifier.size(64.dp),
                             onClick = if (userModel?.image == null) null else onAvatarClicked,
-                            failedPlaceholderIsError = true,
-                            placeHolderBackColor = DorrinexTheme.colorScheme.gray1.withAlpha(0.3f),
-                            placeholderResource = R.drawable.ic_avatar,
-                            failedResource = R.drawable.ic_avatar
+                            backgroundColor = DorrinexTheme.colorScheme.gray1.withAlpha(0.3f),
+                            placeHolderDrawableId = R.drawable.ic_avatar,
+                            errorDrawableId = R.drawable.ic_avatar
 
                         )
 
@@ -163,10 +162,9 @@ fun ActProfileShowComposeView(
                                 .padding(start = Dimens.x4)
                                 .size(102.dp),
                             onClick = if (state.user?.image == null) null else onAvatarClicked,
-                            failedPlaceholderIsError = true,
-                            placeHolderBackColor = DorrinexTheme.colorScheme.gray1.withAlpha(0.3f),
-                            placeholderResource = R.drawable.ic_avatar,
-                            failedResource = R.drawable.ic_avatar
+                            backgroundColor = DorrinexTheme.colorScheme.gray1.withAlpha(0.3f),
+                            placeHolderDrawableId = R.drawable.ic_avatar,
+                            errorDrawableId = R.drawable.ic_avatar
                         )
                     }
                     SpacerMy(22.dp)
@@ -320,7 +318,7 @@ fun PremiumButton(title: String, data: ModelPremiumData?, onClick: () -> Unit) {
         Modifier
             .padding(horizontal = Dimens.x6)
             .fillMaxWidth(),
-        shape = RoundedCornerShape(Dimens.x3)
+        corners = RoundedCornerShape(Dimens.x3)
     ) {
         Box(
             Modifier
@@ -378,7 +376,7 @@ private fun InfoRows(
     // A null user is treated as having no diaries.
     val diaries = state.user?.diaries ?: emptyList()
     Column(modifier = Modifier.fillMaxWidth()) {
-        SpacerMy(1.dp, color = DorrinexTheme.colorScheme.gray1, PaddingValues(horizontal = Dimens.x3))
+        SpacerMy(1.dp, background = DorrinexTheme.colorScheme.gray1, paddingValues = PaddingValues(horizontal = Dimens.x3))
 
         if (showDiariesRow) {
             DiariesRow(diaries = diaries, onAddDiaryClicked, onDiaryClicked = onDiaryClicked)
@@ -407,9 +405,9 @@ fun ProfileInfoRow(
 ) = ContentButton(
     modifier = modifier,
     onClick = remember(onClick) { { onClick?.invoke() } },
-    isClickable = onClick != null,
+    isEnabled = onClick != null,
     corners = RoundedCornerShape(0.dp),
-    padding = 1f,
+    disabledAlpha = 1f,
 ) {
     Row(
         Modifier
@@ -501,10 +499,10 @@ fun DiariesRow(diaries: List<Model_Baby_Diary>, onAddDiaryClicked: () -> Unit, o
 
         FlowRow(Modifier.fillMaxWidth().padding(horizontal = Dimens.x6)) {
             // four diaries per line across the padded screen width
-            val diaryItemWidth = (getScreenWidthCompose() - Dimens.x6 * 2) / 4 - 1.dp
+            val diaryItemWidth = (screenWidthCompose - Dimens.x6 * 2) / 4 - 1.dp
             diaries.forEach { diary ->
                 Box(modifier = Modifier.height(76.dp).width(diaryItemWidth), contentAlignment = Alignment.Center) {
-                    DiaryCircle(modifier = Modifier.size(64.dp), tile = diary, onClick = { onDiaryClicked(diary) })
+                    DiaryCircle(modifier = Modifier.size(64.dp), diary = diary, onDiaryClicked = { onDiaryClicked(diary) })
                 }
             }
         }
@@ -549,16 +547,16 @@ private fun WidgetButton(onClick: () -> Unit, modifier: Modifier = Modifier) = C
 fun Preview() {
     // A self profile with a Free subscription type, so the free-premium-for-a-friend link is
     // shown.
-    val user = mockModelUser
+    val user = getMockModelUser()
     val premiumSubscription = TypePremiumSubscription.Free
     ActProfileShowComposeView(
         state = ActProfileShowNewMvp.State(
-            profileId = 123,
+            userId = 123,
             isActivityMode = false,
             isSelfProfile = true,
             user = user,
             premiumData = ModelPremiumData(expiration_date = Date(), typePremiumSubscription = premiumSubscription),
-            isSubscriptionSeller = true,
+            showWhiteOverlay = false,
             showWidgetSettingsButton = true
         ),
         onBackClicked = {},
