@@ -77,19 +77,19 @@ class ActDiaryShow : BaseActivity() {
     private fun setEvents() {
 
         // Bus events for other diaries are ignored.
-        mainThreaded(BusMainEvents.instance.psDiaryDeletedOnUnsubscribed)
+        BusMainEvents.instance.psDiaryDeletedOnUnsubscribed.mainThreaded()
                 .filter { it == state.diaryId }
                 .subscribe { finish() }
                 .disposeBy(compositeDisposable)
 
-        mainThreaded(BusMainEvents.instance.psDiaryUpdated)
+        BusMainEvents.instance.psDiaryUpdated.mainThreaded()
                 .filter { it == state.diaryId }
                 .subscribe { loadDiary() }
                 .disposeBy(compositeDisposable)
 
 
         // Only the first value of the pair is matched against this diary.
-        mainThreaded(BusMainEvents.instance.psMovedFromPregnancyToDiary)
+        BusMainEvents.instance.psMovedFromPregnancyToDiary.mainThreaded()
                 .filter { it.first == args.diaryId }
                 .subscribe { finish() }
                 .disposeBy(compositeDisposable)
@@ -101,7 +101,7 @@ class ActDiaryShow : BaseActivity() {
         base_networker.getFeedEntries(
                 diaryId = args.diaryId,
                 offset = offset,
-                limit = offset + 40,
+                max = offset + 40,
         ) {
 
             // Each page's entry ids are stored under its paging info, so a clicked entry can be
@@ -120,7 +120,7 @@ class ActDiaryShow : BaseActivity() {
                     feedEntries = (state.feedEntries + it.entries).distinctBy { it.id },
                     feedEntriesLoaded = true,
                     // still loading until the diary itself has arrived
-                    loading = state.diary == null,
+                    showOverlay = state.diary == null,
                     feedPagingInfo = it.pagingData
             )
         }
@@ -135,7 +135,7 @@ class ActDiaryShow : BaseActivity() {
             state = state.copy(
                     diary = it,
                     // still loading until the first feed page has arrived
-                    loading = !state.feedEntriesLoaded
+                    showOverlay = !state.feedEntriesLoaded
             )
 
             // The subscribers dialog opens at most once per screen, on the first diary load.
@@ -166,7 +166,7 @@ class ActDiaryShow : BaseActivity() {
 
     private fun loadPregToDateDiary(diaryId: Int) {
 
-        base_networker.getDiaryById(diaryId, onSuccess = { diary ->
+        base_networker.getDiaryById(diaryId, action_success = { diary ->
             diary.birthday?.let {
                 state = state.copy(pregToDiaryDateOfBirth = it)
             }
@@ -220,8 +220,8 @@ class ActDiaryShow : BaseActivity() {
 
                 toActFeedFullScreen(
                         FeedScrollArgs(
-                                activeId = feedEntryId,
-                                entries = state.feedEntries
+                                feedEntryId = feedEntryId,
+                                items = state.feedEntries
                                         .filter { map.value.contains(it.id) },
                                 pagingInfo = map.key.toModelPagingInfo(),
                         )
@@ -252,7 +252,7 @@ class ActDiaryShow : BaseActivity() {
                 // This local args shadows the activity's args inside this block.
                 val args = ActDiaryTypeChangeMvp.Args(
                         diaryId = diaryId,
-                        last_period_start = diary.first_day_of_last_period
+                        firstDayOfLastPeriod = diary.first_day_of_last_period
                 )
 
                 builderIntent.setActivityToStart(ActDiaryTypeChange::class.java)

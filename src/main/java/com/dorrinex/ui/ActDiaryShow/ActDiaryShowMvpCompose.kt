@@ -46,7 +46,7 @@ import com.dorrinex.logic.models.app_models.Model_Baby_Diary
 import com.dorrinex.logic.models.app_models.getBirthdayWeek
 import com.dorrinex.logic.models.feed.ModelPagingLoadInfo
 import com.dorrinex.logic.models.feed.toSquareItems
-import com.dorrinex.logic.models.mocks.mockFeedEntries
+import com.dorrinex.logic.models.mocks.getMockFeedEntries
 import com.dorrinex.ui.ActProfileShowNew.ProfileInfoRow
 import com.dorrinex.ui.subviews.item_diary_card.GradCircleImage
 
@@ -103,7 +103,8 @@ fun ActDiaryShowMvpCompose(
         // Declared after the Column inside the Box, so the loader draws over the content.
         AnimatedVisibilityMy(
             state.showOverlay,
-            animationDurationMs = 500,
+            durationEnter = 500,
+            durationExit = 500,
         ) { LoaderAnimated(getLoaderResId()) }
     } // Box
 }
@@ -194,7 +195,7 @@ fun DiaryContent(
         // Feed squares fill the grid three per row after the header rows.
         SquareItemsFeed(
             squareItems.value,
-            { onFeedEntryClicked(it) }
+            { onFeedEntryClicked(it.id() as Int) }
         )
 
     } // LazyVerticalGrid
@@ -215,16 +216,16 @@ fun ButtonsRow(
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
             GradCircleImage(
                 R.string.faw_ruler,
-                textStyle = DorrinexTheme.typography.fawThinXl,
+                style = DorrinexTheme.typography.fawThinXl,
                 onClick = {
-                    onClick.invoke(ActDiaryShowMvp.DiaryFeedFilter.GROWTH)
+                    onClick.invoke(ActDiaryShowMvp.DiaryFeedFilter.HEIGHT)
                 }
             )
         }
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
             GradCircleImage(
                 R.string.faw_weight_scale,
-                textStyle = DorrinexTheme.typography.fawThinXl,
+                style = DorrinexTheme.typography.fawThinXl,
                 onClick = {
                     onClick.invoke(ActDiaryShowMvp.DiaryFeedFilter.WEIGHT)
                 }
@@ -233,27 +234,27 @@ fun ButtonsRow(
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
             GradCircleImage(
                 R.string.faw_briefcase_medical,
-                textStyle = DorrinexTheme.typography.fawThinXl,
+                style = DorrinexTheme.typography.fawThinXl,
                 onClick = {
-                    onClick.invoke(ActDiaryShowMvp.DiaryFeedFilter.MEDS)
+                    onClick.invoke(ActDiaryShowMvp.DiaryFeedFilter.HEALTH)
                 }
             )
         }
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
             GradCircleImage(
                 R.string.faw_trophy,
-                textStyle = DorrinexTheme.typography.fawThinXl,
+                style = DorrinexTheme.typography.fawThinXl,
                 onClick = {
-                    onClick.invoke(ActDiaryShowMvp.DiaryFeedFilter.ACHIEVEMENTS)
+                    onClick.invoke(ActDiaryShowMvp.DiaryFeedFilter.ACHIEVMENT)
                 }
             )
         }
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
             GradCircleImage(
                 R.string.faw_clock_rotate,
-                textStyle = DorrinexTheme.typography.fawThinXl,
+                style = DorrinexTheme.typography.fawThinXl,
                 onClick = {
-                    onClick.invoke(ActDiaryShowMvp.DiaryFeedFilter.HISTORY)
+                    onClick.invoke(ActDiaryShowMvp.DiaryFeedFilter.MEMORIES)
                 }
             )
         }
@@ -265,12 +266,12 @@ fun SubscribersItem(
     count: Int,
     onClick: () -> Unit
 ){
-    // With count 0 or below, the number is hidden and onClick is null, so the row does not react
+    // With count 0 or below, the arrow is hidden and onClick is null, so the row does not react
     // to taps.
     ProfileInfoRow(
-        caption = stringResource(id = R.string.subscribers),
-        content = count,
-        showContent = (count > 0),
+        text = stringResource(id = R.string.subscribers),
+        num = count,
+        showArrow = (count > 0),
         onClick = if (count > 0) onClick else null
     )
 }
@@ -294,7 +295,7 @@ fun getAgeText(diary: Model_Baby_Diary, moveToBabyDiaryDate: Date?): String {
         text.append(" ")
         text.append(stringResource(R.string.week_e))
 
-    } else if (diary.isPregnancy && diary.pregnancy_week != null && diary.pregnancy_week!! >= 46) {
+    } else if (diary.isPregnancy() && diary.pregnancy_week != null && diary.pregnancy_week!! >= 46) {
 
         text.append(stringResource(R.string.pdr))
         text.append(" ")
@@ -311,7 +312,7 @@ fun getAgeText(diary: Model_Baby_Diary, moveToBabyDiaryDate: Date?): String {
         }
 
         // pregnancy PDR
-        if (diary.isPregnancy) {
+        if (diary.isPregnancy()) {
             text.append("(")
             text.append(stringResource(R.string.pdr))
             text.append(": ")
@@ -346,12 +347,12 @@ fun Preview() {
         state = ActDiaryShowMvp.State(
             diaryId = 123,
             diary = Model_Baby_Diary(name = "Tratatatata", birthday = Date()),
-            feedEntries = mockFeedEntries,
+            feedEntries = getMockFeedEntries(),
+            feedEntriesLoaded = true,
             showOverlay = false,
-            error = false,
-            pagingLoadInfo = ModelPagingLoadInfo(0,0,0),
-            squarePostsFeedData = mutableMapOf(),
-            null
+            feedPagingInfo = ModelPagingLoadInfo(0,0,0),
+            pagingInfoEntriesMap = mutableMapOf(),
+            pregToDiaryDateOfBirth = null
         ),
 
         onBackClicked = {},

@@ -36,7 +36,7 @@ class ActDiaryShowMvpView(
                 onBackClicked = presenter::onBackClicked,
                 onEditDiaryClicked = presenter::onEditDiaryClicked,
                 onDiaryAvatarClicked = presenter::onDiaryAvatarClicked,
-                onMoveFromPregnancyToDiaryClicked = presenter::onMoveFromPregnancyToDiaryClicked,
+                onMoveToDiaryClicked = presenter::onMoveFromPregnancyToDiaryClicked,
                 onSubscribersClicked = presenter::onSubscribersClicked,
                 onFilterClicked = presenter::onFilterClicked,
                 onFeedEntryClicked = presenter::onFeedEntryClicked,

@@ -14,7 +14,7 @@ class DiaryContentSubscribers(
     ) {
         // A null users list is shown as zero subscribers, not an error.
         SubscribersItem(
-            state.diary.users?.size ?: 0,
+            state.diary?.users?.size ?: 0,
             onSubscribersClicked
         )
     }

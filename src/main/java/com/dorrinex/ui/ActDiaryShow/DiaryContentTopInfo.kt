@@ -24,7 +24,7 @@ class DiaryContentTopInfo(
         // The grid item scope is not used; the date comes from the captured state.
         TopDiaryInfo(
             diary = diary,
-            pregToDiaryDateOfBirth = state.pregToDiaryDateOfBirth,
+            date = state.pregToDiaryDateOfBirth,
             onDiaryAvatarClicked = onDiaryAvatarClicked,
             onMoveToDiaryClicked = onMoveToDiaryClicked,
         )
