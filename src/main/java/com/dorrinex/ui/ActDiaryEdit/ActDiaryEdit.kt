@@ -141,7 +141,7 @@ class ActDiaryEdit : BaseActivity() {
                     // overwritten with the server name, so a reload during typing replaces unsaved
                     // text. Gender keeps its previous value when the diary has none.
                     state = state.copy(
-                        diary = diary?.copy(users = diary.users?.distinctBy { it.id }),
+                        diary = diary?.copy(users = diary.users?.distinctBy { it.id }?.toMutableList()),
                         invites = invites ?: emptyList(),
                         diaryNameInput = diary?.name,
                         selectedGender = diary?.getGender() ?: state.selectedGender,
@@ -173,7 +173,7 @@ class ActDiaryEdit : BaseActivity() {
     internal fun makeEditPregnancy(lastPeriodDate: Date?) {
         base_networker.editDiaryPregnancy(
             diaryId = state.diaryId,
-            last_period_date = lastPeriodDate
+            lastPeriodDate = lastPeriodDate
         ) { diary ->
             BusMainEvents.instance.psDiaryUpdated.onNext(state.diaryId)
             state = state.copy(diary = diary)
@@ -217,14 +217,14 @@ class ActDiaryEdit : BaseActivity() {
         val diary = state.diary ?: return
 
         // Only writers can download. For anyone else this returns with no message.
-        if (!isCurrentUserWriter(diary)) {
+        if (!diary.isCurrentUserWriter()) {
             return
         }
 
         messagesManager.showSimpleDialog(
-            titleStr = getString(R.string.download_diary),
-            messageStr = getString(R.string.we_will_prepare),
-            actionPositive = com.dorrinex.logic.utils.BtnAction(getString(R.string.ok)) {
+            title = getString(R.string.download_diary),
+            text = getString(R.string.we_will_prepare),
+            btn_ok = com.dorrinex.logic.utils.BtnAction(getString(R.string.ok)) {
                 BuilderNet<Base_Response>()
                     .setScope(lifecycleScope)
                     .setMessagesManager(messagesManager)
@@ -233,7 +233,7 @@ class ActDiaryEdit : BaseActivity() {
                     .setActionSuccess { }
                     .run()
             },
-            actionNegative = com.dorrinex.logic.utils.BtnAction(getString(R.string.cancel), null)
+            action1 = com.dorrinex.logic.utils.BtnAction(getString(R.string.cancel), null)
         )
     }
 
@@ -242,7 +242,7 @@ class ActDiaryEdit : BaseActivity() {
         val diary = state.diary ?: return
 
         // Only writers can delete. For anyone else this returns with no message.
-        if (!isCurrentUserWriter(diary)) {
+        if (!diary.isCurrentUserWriter()) {
             return
         }
 
@@ -277,7 +277,7 @@ class ActDiaryEdit : BaseActivity() {
             email,
             password,
             getLanguageType().languageStr,
-            success = {
+            action_success = {
                 base_networker.deleteDiary(
                     state.diaryId
                 ) {
@@ -304,7 +304,7 @@ class ActDiaryEdit : BaseActivity() {
             finish()
         }
 
-        override fun onDiaryNameInputChanged(text: String) {
+        override fun onDiaryNameInputChanged(text: String?) {
             state = state.copy(diaryNameInput = text)
             // The lambda reads state.diary at execution time, so it sends the birthday current
             // when the debounce fires, and null gender.
@@ -315,11 +315,11 @@ class ActDiaryEdit : BaseActivity() {
             val diary = state.diary ?: return
 
             val dateTitle = when {
-                diary.isPregnancy -> getStringMy(R.string.first_day_of_last_period)
+                diary.isPregnancy() -> getStringMy(R.string.first_day_of_last_period)
                 else -> getStringMy(R.string.birthday)
             }
             val initialDate = when {
-                diary.isPregnancy -> diary.first_day_of_last_period
+                diary.isPregnancy() -> diary.first_day_of_last_period
                 else -> diary.birthday
             }
             datePicker.selectYearMonthDay(
@@ -329,7 +329,7 @@ class ActDiaryEdit : BaseActivity() {
                     when {
                         // Pregnancy diaries edit the last period date. Other diaries edit the
                         // birthday and keep the current name.
-                        diary.isPregnancy -> makeEditPregnancy(date)
+                        diary.isPregnancy() -> makeEditPregnancy(date)
                         else -> makeEditNormal(diary.name, date, null)
                     }
                 }
@@ -392,10 +392,10 @@ class ActDiaryEdit : BaseActivity() {
             invitation.deep_link?.url?.let { link ->
                 copToClipboard(link)
                 messagesManager.showSimpleDialog(
-                    titleStr = null,
-                    messageStr = getStringMy(R.string.invitation_link_copied),
-                    actionPositive = BtnAction(getStringMy(R.string.ok)) {},
-                    actionNegative = null
+                    title = null,
+                    text = getStringMy(R.string.invitation_link_copied),
+                    btn_ok = BtnAction(getStringMy(R.string.ok)) {},
+                    action1 = null
                 )
             }
         }
@@ -407,10 +407,10 @@ class ActDiaryEdit : BaseActivity() {
         override fun onUnsubscribeClicked() {
 
             messagesManager.showSimpleDialog(
-                titleStr = getString(R.string.unsubscribe),
-                messageStr = getString(R.string.confirm_unsubscribe),
-                actionPositive = BtnAction(getString(R.string.unsubscribe)) { makeUnsubscribe() },
-                actionNegative = BtnAction(getString(R.string.cancel), null)
+                title = getString(R.string.unsubscribe),
+                text = getString(R.string.confirm_unsubscribe),
+                btn_ok = BtnAction(getString(R.string.unsubscribe)) { makeUnsubscribe() },
+                action1 = BtnAction(getString(R.string.cancel), null)
             )
         }
 
@@ -439,7 +439,7 @@ class ActDiaryEdit : BaseActivity() {
                 .addArgs(
                     ActDiaryTypeChangeMvp.Args(
                         diaryId = diaryId,
-                        initialDate = diary.first_day_of_last_period
+                        firstDayOfLastPeriod = diary.first_day_of_last_period
                     )
                 )
                 .startActivity()

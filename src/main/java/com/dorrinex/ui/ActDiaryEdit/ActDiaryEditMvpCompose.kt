@@ -57,7 +57,7 @@ import java.util.Date
 @Preview
 @Composable
 fun Preview() {
-    val diary = Model_Baby_Diary(users = listOf(
+    val diary = Model_Baby_Diary(users = mutableListOf(
         Model_User(id = 1, name = "Vasya"),
         Model_User(id = 2, name = "Petya")
     ))
@@ -65,8 +65,8 @@ fun Preview() {
     val gender = TypeGender.BOY
 
     val invitations = listOf(
-        ModelInvitation(first_name = "Masha", code = "234353", created = Date().addDays(15)),
-        ModelInvitation(first_name = "Dima", code = "212349", created = Date().addDays(12))
+        ModelInvitation(invitee_name = "Masha", code = "234353", created = Date().addDays(15)),
+        ModelInvitation(invitee_name = "Dima", code = "212349", created = Date().addDays(12))
     )
 
     val state = ActDiaryEditMvp.State(
@@ -171,7 +171,7 @@ fun ActDiaryEditMvpCompose(
                         }
                         SpacerItemMy(height = Dimens.x1)
                     }
-                    item { dateSection(state, onDateClicked) }
+                    item { with(DiaryEditDateButtonItem(state, onDateClicked)) { invoke() } }
 
                     // The due date row is added only in pregnancy mode. The non-pregnancy date row
                     // stands alone.
@@ -181,18 +181,18 @@ fun ActDiaryEditMvpCompose(
                         val dueDate = (diary?.first_day_of_last_period ?: Date())
                             .addDays(280).formatToString()
                         item {
-                            dueDateSection(dueDate)
+                            with(DiaryEditExpectedDateText(dueDate)) { invoke() }
                         }
                     }
                     SpacerItemMy(height = Dimens.x2)
                     // Gender is offered only for diaries that are not pregnancies. A null diary
                     // hides it as well.
                     if (diary != null && !diary.isPregnancy()) {
-                        item { genderSection(diary, state, onGenderSelected) }
+                        item { with(DiaryEditGenderSelectItem(diary, state, onGenderSelected)) { invoke() } }
                     }
                     SpacerItemMy(height = Dimens.x2)
 
-                    item { nameSection(state, onDiaryNameInputChanged) }
+                    item { with(DiaryEditNameInputItem(state, onDiaryNameInputChanged)) { invoke() } }
                     SpacerItemMy(height = Dimens.x4)
 
                     // Moving to a diary is offered from week 22 on, and only while no diary has
@@ -204,10 +204,10 @@ fun ActDiaryEditMvpCompose(
                         && !diary.hasCreatedDiaryIdFromPregnancy()
                     ) {
                         SpacerItemMy(height = Dimens.x6)
-                        item { moveToDiarySection(onMoveToDiaryClicked) }
+                        item { with(DiaryEditMoveToDiaryItem(onMoveToDiaryClicked)) { invoke() } }
                     }
                     SpacerItemMy(height = Dimens.x2)
-                    item { sendInvitationSection(state, onSentInvitationClicked) }
+                    item { with(DiaryEditSentInvitationItem(state, onSentInvitationClicked)) { invoke() } }
                     SpacerItemMy(height = Dimens.x6)
 
                     //subscribers
@@ -223,10 +223,10 @@ fun ActDiaryEditMvpCompose(
 
                         SpacerItemMy(height = Dimens.x4)
                         (diary?.users ?: emptyList<Model_User>()).forEach { user ->
-                            item { subscriberItem(user, onSubscriberClicked) }
+                            item { UserItemContent(user, onSubscriberClicked)(this) }
                             // The divider goes between users, and is left out after the one that
                             // isLastIn reports as last.
-                            if (!user.isLastIn(diary?.users)) Divider()
+                            if (!user.isLastIn(diary?.users.orEmpty())) Divider()
                         }
                     }
 

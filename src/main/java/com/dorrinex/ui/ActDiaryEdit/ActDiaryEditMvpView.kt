@@ -29,7 +29,8 @@ class ActDiaryEditMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) : 
                 presenter::onDownloadClicked,
                 presenter::onUnsubscribeClicked,
                 presenter::onDeleteDiaryClicked,
-                presenter::onGenderSelected
+                // A null gender (nothing picked) is not passed on.
+                { gender, isByUser -> gender?.let { presenter.onGenderSelected(it, isByUser) } }
             )
         }
     }

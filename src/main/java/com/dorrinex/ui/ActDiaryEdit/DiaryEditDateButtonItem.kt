@@ -30,7 +30,7 @@ class DiaryEditDateButtonItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         // Pregnancy diaries show the first day of the last period, others the birthday
-        val date = if (state.diary?.isPregnancy.safe()) {
+        val date = if (state.diary?.isPregnancy().safe()) {
             state.diary?.first_day_of_last_period
         } else {
             state.diary?.birthday
@@ -41,21 +41,22 @@ class DiaryEditDateButtonItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.X16),
-            title = date?.formatToString() ?: "",
-            style = DorrinexTheme.typography.regM,
+            text = date?.formatToString() ?: "",
+            textStyle = DorrinexTheme.typography.regM,
             onClick = onDateClicked,
-            backgroundColor = DorrinexTheme.colorScheme.btnGrayColor,
-            disabledBackgroundColor = DorrinexTheme.colorScheme.gray4,
-            border = null,
-            enabled = state.diary?.isCurrentUserWriter.safe(),
+            colorBg = DorrinexTheme.colorScheme.btnGrayColor,
+            colorBgDisabled = DorrinexTheme.colorScheme.gray4,
+            colorRipple = DorrinexTheme.colorScheme.purple.copy(alpha = 0.2f),
+            elevation = null,
+            isEnabled = state.diary?.isCurrentUserWriter().safe(),
             contentPadding = PaddingValues(0.dp),
             minWidth = ButtonDefaults.MinWidth,
             minHeight = ButtonDefaults.MinHeight,
-            icon = {
+            imageStart = {
                 Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
             },
-            contentColor = DorrinexTheme.colorScheme.gray6,
-            alpha = 1f,
+            textColor = DorrinexTheme.colorScheme.gray6,
+            disabledAlpha = 1f,
         )
     }
 }

@@ -32,7 +32,7 @@ class DiaryEditGenderSelectItem(
                 .fillMaxWidth()
                 // Non-writers cannot change the gender
                 .conditionalSimple(
-                    enabled = !diary.isCurrentUserWriter.safe(),
+                    condition = !diary.isCurrentUserWriter().safe(),
                 ) {
                     disableScreenTouches()
                 }

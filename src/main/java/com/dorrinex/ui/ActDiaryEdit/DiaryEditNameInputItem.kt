@@ -32,7 +32,7 @@ class DiaryEditNameInputItem(
             onValueChange = onDiaryNameInputChanged,
             hint = stringResource(R.string.baby_name),
             textAlign = TextAlign.Center,
-            isEditing = state.diary?.isCurrentUserWriter.safe(),
+            isEditing = state.diary?.isCurrentUserWriter().safe(),
         )
     }
 }

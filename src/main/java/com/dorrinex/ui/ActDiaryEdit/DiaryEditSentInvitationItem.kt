@@ -18,7 +18,7 @@ class DiaryEditSentInvitationItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         // Only writers may invite others
-        if (state.diary?.isCurrentUserWriter.safe()) {
+        if (state.diary?.isCurrentUserWriter().safe()) {
             ButtonPurple(
                 text = stringResource(R.string.sent_invitation),
                 onClick = onSentInvitationClicked,

@@ -124,11 +124,11 @@ class ActDiaryFeed : BaseActivity() {
                     }
                 }.map{
                     // Each entry passed on carries the currently loaded diary.
-                    it.copy(diary = state.diary)
+                    it.copy(dairy = state.diary)
                 }
             }
 
-            toActFeedFullScreenSingleEntry(SingleEntryArgs(feedEntryId, state.diaryId, false, false, feedEntryList = list))
+            toActFeedFullScreenSingleEntry(SingleEntryArgs(feedEntryId, state.diaryId, false, false, items = list))
         }
 
         override fun onLeftSeekerChanged(value: Int) {
@@ -162,16 +162,16 @@ class ActDiaryFeed : BaseActivity() {
 
     private fun loadDiaryFeed() {
         diaryFeedRepository.getEntriesFlow(state.diaryId,
-                onInitialData = {
+                onLocalLoaded = {
                     state = state.copy(allFeedEntries = it, filteredFeedEntries = it).seekerData()
                 },
-                onFullData = {
+                onRemoteFirstLoaded = {
                     if(state.allFeedEntries.isEmpty()) {
                         // Full data replaces the list only if nothing has arrived yet; later
-                        // changes come through onDifferenceFound.
+                        // changes come through onRemoteLoaded.
                         state = state.copy(allFeedEntries = it, filteredFeedEntries = it).seekerData()
                     }
-                }, onDifferenceFound = {
+                }, onRemoteLoaded = {
             state = state.copy(allFeedEntries = it, filteredFeedEntries = it).seekerData()
         })
     }
@@ -183,7 +183,7 @@ class ActDiaryFeed : BaseActivity() {
     }
 
     private fun loadDiary() {
-            base_networker.getDiaryById(state.diaryId, onSuccess = {
+            base_networker.getDiaryById(state.diaryId, action_success = {
                 val wasVoid = state.diary == null
                 state = state.applyDiaryData(it)
                 if(wasVoid && args.showSubscribers) {
@@ -193,7 +193,7 @@ class ActDiaryFeed : BaseActivity() {
     }
 
     private fun ActDiaryFeedMvp.State.applyDiaryData(it: Model_Baby_Diary): ActDiaryFeedMvp.State {
-        val seekerModel = getSeekerModel(it)
+        val seekerModel = it.getSeekerModel()
         // Without a seeker model, start and end stay as they were and getDates returns nulls,
         // leaving the feed unfiltered.
         return if(seekerModel == null) {
@@ -218,7 +218,7 @@ class ActDiaryFeed : BaseActivity() {
             allFeedEntries.filter { it.user_date?.let { it.after(startDate) && it.before(endDate) }?:false }
         }
 
-        return this.copy(filteredFeedEntries = filteredList, noEntries = filteredList.isEmpty())
+        return this.copy(filteredFeedEntries = filteredList, showNoEntries = filteredList.isEmpty())
     }
 
     private fun ActDiaryFeedMvp.State.getDates(): Pair<Date?, Date?> {
@@ -226,7 +226,7 @@ class ActDiaryFeed : BaseActivity() {
         val seekerModel = this.diaryAgeSeekerModel ?: return Pair(null, null)
         // Pregnancy diaries measure from the first day of the last period, others from the
         // birthday.
-        val fundamentalDate = (if(isPregnancy(diary)) diary.first_day_of_last_period else diary.birthday) ?: return Pair(null, null)
+        val fundamentalDate = (if(diary.isPregnancy()) diary.first_day_of_last_period else diary.birthday) ?: return Pair(null, null)
         return getStartEndDates(seekerModel, fundamentalDate, this.start, this.end)
     }
 }

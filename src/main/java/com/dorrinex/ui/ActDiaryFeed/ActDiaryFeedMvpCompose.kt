@@ -1,5 +1,6 @@
 package com.dorrinex.ui.ActDiaryFeed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -42,12 +44,13 @@ import com.dorrinex.base.extensions.orFalse
 import com.dorrinex.base.isPregnancy
 import com.dorrinex.logic.models.app_models.Model_Baby_Diary
 import com.dorrinex.logic.models.app_models.hasCreatedDiaryIdFromPregnancy
-import com.dorrinex.logic.models.app_models.pregnancyWeek
+import com.dorrinex.logic.models.app_models.getPregnancyWeek
 import com.dorrinex.logic.models.feed.toSquareItems
-import com.dorrinex.logic.models.mocks.getMockDiary
+import com.dorrinex.logic.models.mocks.mockDiary
 import com.dorrinex.logic.models.mocks.getMockFeedEntries
 import com.dorrinex.ui.ActDiaryShow.ActDiaryShowMvp
 import com.dorrinex.ui.ActDiaryShow.ButtonsRow
+import com.dorrinex.ui.ActDiaryShow.getAgeText
 import com.dorrinex.ui.ActDiaryShow.SubscribersItem
 import com.dorrinex.ui.ActDiaryShow.getAgeText
 import com.dorrinex.ui.subviews.diary_age_seeker.AgeType
@@ -56,6 +59,7 @@ import com.dorrinex.ui.subviews.diary_age_seeker.DiaryAgeSeeker
 
 import java.util.Date
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ActDiaryFeedMvpCompose(
     state: ActDiaryFeedMvp.State,
@@ -136,7 +140,7 @@ fun ActDiaryFeedMvpCompose(
                 // seeker.
                 SquareItemsFeed(
                     squareItems.value,
-                    { onFeedEntryClicked(it) },
+                    { onFeedEntryClicked(it.id() as Int) },
                 )
             }
 
@@ -185,13 +189,13 @@ internal fun TopContent(
 
         SpacerMy(
             Dimens.x025,
-            _color = DorrinexTheme.colorScheme.gray1,
-            padding = PaddingValues(horizontal = Dimens.x3),
+            background = DorrinexTheme.colorScheme.gray1,
+            paddingValues = PaddingValues(horizontal = Dimens.x3),
         )
         SpacerMy(Dimens.x4)
 
         ButtonsRow(
-            onFilterClicked = onFilterClicked,
+            onClick = onFilterClicked,
         )
 
         SpacerMy(Dimens.x4)
@@ -218,7 +222,7 @@ fun TopDiaryInfo(
         ) {
             SpacerMyVertical(Dimens.x6)
             DiaryCircle(
-                onClick = { if (diary.picture != null) onDiaryAvatarClicked() },
+                onDiaryClicked = { if (diary.picture != null) onDiaryAvatarClicked() },
                 modifier = Modifier.size(Dimens.x15),
                 diary = diary
             )
@@ -239,7 +243,7 @@ fun TopDiaryInfo(
                 SpacerMy(Dimens.x1)
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = diary.getAgeText(date),
+                    text = getAgeText(diary, date),
                     color = DorrinexTheme.colorScheme.gray3,
                     style = DorrinexTheme.typography.regS.copy(textAlign = TextAlign.Start)
                 )
@@ -247,7 +251,7 @@ fun TopDiaryInfo(
             SpacerMyVertical(Dimens.x6)
         }
         if (diary.isPregnancy() && showMoveToDiary) {
-            diary.pregnancyWeek?.let {
+            diary.getPregnancyWeek()?.let {
                 // Offered only from week 22 onward and only while no diary has been created from
                 // this pregnancy. A null week hides the button.
                 if (it >= 22 && !diary.hasCreatedDiaryIdFromPregnancy()) {
@@ -265,6 +269,7 @@ fun TopDiaryInfo(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun AgeSeekerContent(
     state: ActDiaryFeedMvp.State,
@@ -287,13 +292,13 @@ internal fun AgeSeekerContent(
     // Reassigned on every composition, so the initial empty pair is only a placeholder. Both
     // labels become empty when the date or the seeker model is missing, or when getAgesText
     // returns null.
-    ages.value = (if (date != null && ageSeekerModel != null) ageSeekerModel.getAgesText(date, state.start, state.end) else null) ?: ("" to "")
+    ages.value = (if (date != null && ageSeekerModel != null) getAgesText(ageSeekerModel, date, state.start, state.end) else null) ?: ("" to "")
     DiaryAgeSeeker(
         range = state.diaryAgeSeekerModel?.range ?: IntRange(0, 0),
-        leftText = ages.value.first,
-        rightText = ages.value.second,
-        onLeftSeekerChanged = onLeftSeekerChanged,
-        onRightSeekerChanged = onRightSeekerChanged,
+        textLeft = ages.value.first,
+        textRight = ages.value.second,
+        onLeftChanged = onLeftSeekerChanged,
+        onRightChanged = onRightSeekerChanged,
         onValueChangeFinished = onValueChangeFinished,
         modifier = Modifier
             .background(DorrinexTheme.colorScheme.white)
@@ -307,11 +312,11 @@ internal fun AgeSeekerContent(
 private fun Preview() {
     ActDiaryFeedMvpCompose(
         state = ActDiaryFeedMvp.State(
-            profileId = 123,
-            diary = getMockDiary(),
+            diaryId = 123,
+            diary = mockDiary,
             diaryAgeSeekerModel = DairyAgeSeekerModel(AgeType.YEARS, IntRange(0, 20)),
-            feedEntries = getMockFeedEntries(),
-            feedEntriesFull = getMockFeedEntries(),
+            allFeedEntries = getMockFeedEntries(),
+            filteredFeedEntries = getMockFeedEntries(),
             start = 20,
             end = 60,
             showNoEntries = false,

@@ -22,7 +22,7 @@ public fun getAgesText(
   // each end.
   val (startD, endD) = getStartEndDates(seekerModel, birthday, start, end)
   val type = seekerModel.ageType.getPeriodType()
-  return Pair(birthday.getAgeText(startD, type), birthday.getAgeText(endD, type))
+  return Pair(getAgeText(birthday, startD, type), getAgeText(birthday, endD, type))
 }
 
 /**
