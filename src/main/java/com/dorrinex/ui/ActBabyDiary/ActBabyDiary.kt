@@ -330,7 +330,7 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
         val long_date = bs_preg_date.value?.value ?: return
         val short_date = long_date.formatToString(DateManager.FORMAT_FOR_SERVER) ?: return
         api_babies.edit_pregnancy_diary(getBabyId(), short_date).mainThreaded()
-            .addMyParser(RespDiarySingle::class.java)
+            .addMyParser<RespDiarySingle>(RespDiarySingle::class.java)
             .addParseChecker { it.data != null }.addProgress(messagesManager)
             .addScreenDisabling(messagesManager).addErrorCatcher(messagesManager).subscribe({
                 // The activity finishes first. Then the event tells other screens to reload their
@@ -368,7 +368,7 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
         // The login call only checks the password. Only responses that pass deleteResponseFilter
         // go on to the delete request through flatMap.
         api_auth.login(email, password, getLanguageType().languageStr).mainThreaded()
-            .addMyParser(Base_Response::class.java).addProgress(messagesManager)
+            .addMyParser<Base_Response>(Base_Response::class.java).addProgress(messagesManager)
             .addScreenDisabling(messagesManager).addErrorCatcher(messagesManager)
             .filter { deleteResponseFilter(it) }
             .flatMap { helperBabies.delete_baby_diary(baby_diary!!.id!!).addScreenDisabling(messagesManager) }
@@ -468,7 +468,7 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
             // Responses with null data fail the parse checker, so action_success never receives
             // null.
             api_invites.getDiaryInvitations(diary_id).mainThreaded()
-                .addMyParser(RespInvitations::class.java).addProgress(messagesManager).addScreenDisabling(messagesManager)
+                .addMyParser<RespInvitations>(RespInvitations::class.java).addProgress(messagesManager).addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager).addParseChecker { it.data != null }
                 .subscribe({ action_success(it.data!!) }, { }).disposeBy(compositeDisposable)
         }

@@ -226,7 +226,7 @@ class ActBabyDiaryAccess : BaseActivity(), ActBabyDiaryAccessMvp.Presenter {
                             action_error: ((Exception) -> Unit)? = null) {
             api_invites_new.createNewInvitation(diary_id, name, role)
                     .mainThreaded()
-                    .addMyParser(RespInvitationSingle::class.java)
+                    .addMyParser<RespInvitationSingle>(RespInvitationSingle::class.java)
                     .addProgress(messagesManager)
                     .addScreenDisabling(messagesManager)
                     .addErrorCatcher(messagesManager)

@@ -173,7 +173,7 @@ class ActDiaryEdit : BaseActivity() {
     internal fun makeEditPregnancy(lastPeriodDate: Date?) {
         base_networker.editDiaryPregnancy(
             diaryId = state.diaryId,
-            lastPeriodDate = lastPeriodDate
+            lastPeriodDate = lastPeriodDate ?: return
         ) { diary ->
             BusMainEvents.instance.psDiaryUpdated.onNext(state.diaryId)
             state = state.copy(diary = diary)

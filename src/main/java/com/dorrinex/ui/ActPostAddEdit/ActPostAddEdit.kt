@@ -182,7 +182,7 @@ class ActPostAddEdit : BaseActivity() {
         }
 
         override fun clickedRules() {
-            api_posts.getPostRules().mainThreaded().addMyParser(RespRulesData::class.java)
+            api_posts.getPostRules().mainThreaded().addMyParser<RespRulesData>(RespRulesData::class.java)
                 .addProgress(messagesManager).addScreenDisabling(messagesManager).addErrorCatcher(messagesManager)
                 .subscribe({
                     val mess = it.rules?.text
@@ -212,7 +212,7 @@ class ActPostAddEdit : BaseActivity() {
         }.concatMap {
             val part = (it as MyFileItem).toMultiPartData("image")
 
-            api_posts.uploadImage(part).mainThreaded().addMyParser(RespImageSingle::class.java)
+            api_posts.uploadImage(part).mainThreaded().addMyParser<RespImageSingle>(RespImageSingle::class.java)
                 .addErrorCatcher(messagesManager).map {
                     // An upload reply without an image id is treated as a parse failure, which
                     // ends the whole publish.
@@ -232,7 +232,7 @@ class ActPostAddEdit : BaseActivity() {
             // Sets images_ids from the same list as the step above, whether or not any image is
             // present.
             it.images_ids = StringManager.listOfStringToSingle(images_ids.map{it.toString()}, ",")
-            api_posts.addOrEdit(it.url, it.toMap()).mainThreaded().addMyParser(RespPostSingle::class.java)
+            api_posts.addOrEdit(it.url, it.toMap()).mainThreaded().addMyParser<RespPostSingle>(RespPostSingle::class.java)
         }
             .addProgress(messagesManager).addScreenDisabling(messagesManager).addErrorCatcher(messagesManager)
             .addParseChecker { it.post?.id != null }.subscribe ({

@@ -248,7 +248,7 @@ class ActPostCommentShow : BaseActivity() {
         fun loadCommentSingle(comment_id : Int, action_success : (comment : Model_Post_Comment) -> Unit) {
             api_posts.getPostCommentById(comment_id)
                 .mainThreaded()
-                .addMyParser(RespPostCommentSingle::class.java)
+                .addMyParser<RespPostCommentSingle>(RespPostCommentSingle::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addParseChecker { it.comment?.id != null }
@@ -263,7 +263,7 @@ class ActPostCommentShow : BaseActivity() {
         fun toggleCommentLike(comment_id : Int, action_success : () -> Unit) {
             api_posts.toggleCommentLike(comment_id)
                 .mainThreaded()
-                .addMyParser(Base_Response::class.java)
+                .addMyParser<Base_Response>(Base_Response::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
@@ -277,7 +277,7 @@ class ActPostCommentShow : BaseActivity() {
         fun addComment(text : String, post_id : Int?, parent_commend_id : Int?, action_success : (new_comment : Model_Post_Comment) -> Unit) {
             api_posts.createComment(post_id, text, parent_commend_id)
                 .mainThreaded()
-                .addMyParser(RespPostCommentSingle::class.java)
+                .addMyParser<RespPostCommentSingle>(RespPostCommentSingle::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
@@ -292,7 +292,7 @@ class ActPostCommentShow : BaseActivity() {
         fun makePostCommentDelete(post_comment_id : Int, action_success : () -> Unit) {
             api_posts.makePostCommentDelete(post_comment_id)
                 .mainThreaded()
-                .addMyParser(Base_Response::class.java)
+                .addMyParser<Base_Response>(Base_Response::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)

@@ -19,6 +19,7 @@ import com.dorrinex.base.activity.toUserProfileShow
 import com.dorrinex.base.adapters.CardImageVp
 import com.dorrinex.base.adapters.CardPostComment
 import com.dorrinex.base.enums.LoadBehavior
+import com.dorrinex.base.enums.addOrCreate
 import com.dorrinex.base.enums.RecyclerLoadInfo
 import com.dorrinex.base.enums.RecyclerScroll
 import com.dorrinex.base.enums.getLimit
@@ -77,7 +78,7 @@ class ActPostShow : BaseActivity() {
 
         is_full_screen = true
 
-        addSliderLeft(is_edge_only = true)
+        addSliderLeft(only_edge = true)
         super.onCreate(savedInstanceState)
 
         // Injection has to run before viewFactory is used to build the view below.
@@ -99,7 +100,7 @@ class ActPostShow : BaseActivity() {
         initialLoad()
 
         checkStartFromPush()
-        checkDiaryIdChangeFromPush(this@ActPostShow)
+        checkDiaryIdChangeFromPush()
     }
 
     /**
@@ -119,9 +120,9 @@ class ActPostShow : BaseActivity() {
         val comments_info = FeedLoadInfoPostComments(
             offset = 0, limit = 40,
             post_id = postIdExtra,
-            after_done = { items ->
+            action_success = { items ->
                 bs_comments.onNext(
-                    RecyclerLoadInfo(items = items, behavior = LoadBehavior.FULL_RELOAD))
+                    RecyclerLoadInfo(items = items, load_behavior = LoadBehavior.FULL_RELOAD))
             })
 
         // The first page goes through ps_to_load_comments, which lets one request through per 500
@@ -149,7 +150,7 @@ class ActPostShow : BaseActivity() {
 
                             mvp_view.bindCommentsLikes(new_post.comments_count,
                                 new_post.likes_count, new_post.is_liked)
-                            mvp_view.bindIsFavorite(new_post.isFavorite)
+                            mvp_view.bindIsFavorite(new_post.isFavorite())
 
                         } else mvp_view.bindPost(new_post)
                     } else mvp_view.bindPost(new_post)
@@ -219,7 +220,7 @@ class ActPostShow : BaseActivity() {
                                     comments_list.removeAt(pos)
                                     comments_list.add(pos, updated_comment)
                                     bs_comments.onNext(
-                                        RecyclerLoadInfo(items = comments_list, behavior = LoadBehavior.UPDATE))
+                                        RecyclerLoadInfo(items = comments_list, load_behavior = LoadBehavior.UPDATE))
                                 })
                         }
                     }
@@ -244,7 +245,7 @@ class ActPostShow : BaseActivity() {
 
         // ----------------------------------------------
         // recycler events
-        mvp_view.getRecyclerEvents()
+        mvp_view.recyclerEvents
             .mainThreaded()
             .subscribe({ event ->
                 this@ActPostShow.apply {
@@ -273,9 +274,9 @@ class ActPostShow : BaseActivity() {
                         offset = bs_comments.value.getOffset(),
                         limit = bs_comments.value.getLimit(),
                         post_id = postIdExtra,
-                        after_done = { items ->
+                        action_success = { items ->
                             bs_comments.onNext(
-                                RecyclerLoadInfo(items = items, behavior = LoadBehavior.ADD))
+                                bs_comments.value.addOrCreate(items, LoadBehavior.UPDATE))
                         }
                     )
 
@@ -303,9 +304,9 @@ class ActPostShow : BaseActivity() {
             offset = 0,
             limit = 40,
             post_id = postIdExtra,
-            after_done = { items ->
+            action_success = { items ->
                 bs_comments.onNext(
-                    RecyclerLoadInfo(items = items, behavior = LoadBehavior.UPDATE))
+                    RecyclerLoadInfo(items = items, load_behavior = LoadBehavior.UPDATE))
             })
 
         ps_to_load_comments.onNext(comments_info)
@@ -325,7 +326,7 @@ class ActPostShow : BaseActivity() {
         comments_list.removeAt(pos)
         comments_list.add(pos, comment)
         bs_comments.onNext(
-            RecyclerLoadInfo(items = comments_list, behavior = LoadBehavior.UPDATE))
+            RecyclerLoadInfo(items = comments_list, load_behavior = LoadBehavior.UPDATE))
 
     }
 
@@ -364,16 +365,16 @@ class ActPostShow : BaseActivity() {
             // the sheet opened.
             val post_id: Int = bs_post.value?.id ?: return
 
-            val btn_edit = BtnAction(title = getStringMy(R.string.edit_post),
-                                    callback = {
+            val btn_edit = BtnAction(text = getStringMy(R.string.edit_post),
+                                    action = {
                                         navigationManager.getBuilderIntent()
                                             .setActivityToStart(ActPostAddEdit::class.java)
                                             .addParam("Extra_Post", post)
                                             .startActivity()
                                     })
 
-            val btn_delete = BtnAction(title = getStringMy(R.string.delete_post),
-                                        callback = {
+            val btn_delete = BtnAction(text = getStringMy(R.string.delete_post),
+                                        action = {
                                             Networking().makePostDelete(post_id) {
                                                 // Publishing the delete reaches this activity's own
                                                 // ps_post_deleted subscription, which finishes the
@@ -405,9 +406,9 @@ class ActPostShow : BaseActivity() {
         }
 
         override fun clickedAddComment(parent_comment: Model_Post_Comment?) {
-            val btn_to_add = BtnActionWithText(title = getStringMy(R.string.add),
-                                        callback = { text ->
-                                            Networking().addComment(text, postIdExtra, parent_comment?.id) {
+            val btn_to_add = BtnActionWithText(text = getStringMy(R.string.add),
+                                        action = { text ->
+                                            Networking().addComment(text ?: return@BtnActionWithText, postIdExtra, parent_comment?.id) {
                                                 // The created comment returned by the server is not
                                                 // used. The first page is reloaded instead, so the
                                                 // new comment appears only if it falls within those
@@ -416,8 +417,8 @@ class ActPostShow : BaseActivity() {
                                             }
                                         }
                                     )
-            val btn_cancel = BtnActionWithText(title = getStringMy(R.string.cancel),
-                callback = { _ -> }
+            val btn_cancel = BtnActionWithText(text = getStringMy(R.string.cancel),
+                action = { _ -> }
                                 )
 
             messagesManager.showDialogWithEt(
@@ -474,13 +475,13 @@ class ActPostShow : BaseActivity() {
             // comment screen.
             if (comment.isCurrentUserAuthor()){
                 val btn_delete = BtnAction(
-                    title = getString(R.string.delete_comment),
-                    callback = { clickedDelete(comment, card) }
+                    text = getString(R.string.delete_comment),
+                    action = { clickedDelete(comment, card) }
                 )
 
                 val btn_open = BtnAction(
-                    title = getStringMy(R.string.open),
-                    callback = open_dialog
+                    text = getStringMy(R.string.open),
+                    action = open_dialog
                 )
 
                 dialog_elements.add(btn_open)
@@ -494,7 +495,7 @@ class ActPostShow : BaseActivity() {
 
         }
 
-        override fun clickedCard(image: ObjectWithImageUrl, card: CardImageVp) {
+        override fun clickedCard(image: ObjectWithImageUrl?, card: CardImageVp?) {
 
         }
 
@@ -510,8 +511,8 @@ class ActPostShow : BaseActivity() {
         override fun clickedDelete(comment: Model_Post_Comment, card: CardPostComment) {
             val comment_id = comment.id ?: return
 
-            val btn_delete = BtnAction(title = getStringMy(R.string.delete),
-                callback = {
+            val btn_delete = BtnAction(text = getStringMy(R.string.delete),
+                action = {
                     Networking().makePostCommentDelete(comment_id) {
                         updateComments()
                     }
@@ -519,10 +520,10 @@ class ActPostShow : BaseActivity() {
             )
 
             messagesManager.showSimpleDialog(
-                caption = getStringMy(R.string.deleting),
-                description = getStringMy(R.string.delete_post_comment),
+                title = getStringMy(R.string.deleting),
+                text = getStringMy(R.string.delete_post_comment),
                 btn_ok = btn_delete,
-                btn_cancel = BtnAction.getDefaultCancel()
+                action1 = BtnAction(getStringMy(R.string.cancel), null)
             )
         }
 
@@ -558,7 +559,7 @@ class ActPostShow : BaseActivity() {
             api_posts
                 .getPostById(postIdExtra)
                 .mainThreaded()
-                .addMyParser(RespPostSingle::class.java)
+                .addMyParser<RespPostSingle>(RespPostSingle::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
@@ -575,12 +576,12 @@ class ActPostShow : BaseActivity() {
                     limit = load_info.limit
                 )
                 .mainThreaded()
-                .addMyParser(RespPostComments::class.java)
+                .addMyParser<RespPostComments>(RespPostComments::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
                 .subscribe(
-                    { resp -> load_info.after_done(resp.comments ?: arrayListOf()) },
+                    { resp -> load_info.action_success(resp.comments ?: arrayListOf()) },
                     { error -> error.printStackTrace() }
                 )
                 .disposeBy(compositeDisposable)
@@ -594,7 +595,7 @@ class ActPostShow : BaseActivity() {
             api_posts
                 .togglePostLike(postIdExtra)
                 .mainThreaded()
-                .addMyParser(Base_Response::class.java)
+                .addMyParser<Base_Response>(Base_Response::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
@@ -607,7 +608,7 @@ class ActPostShow : BaseActivity() {
             api_posts
                 .toggleCommentLike(comment_id)
                 .mainThreaded()
-                .addMyParser(Base_Response::class.java)
+                .addMyParser<Base_Response>(Base_Response::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
@@ -620,7 +621,7 @@ class ActPostShow : BaseActivity() {
             api_posts
                 .getPostCommentById(comment_id)
                 .mainThreaded()
-                .addMyParser(RespPostCommentSingle::class.java)
+                .addMyParser<RespPostCommentSingle>(RespPostCommentSingle::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addParseChecker { resp -> resp.comment != null }
@@ -634,7 +635,7 @@ class ActPostShow : BaseActivity() {
             api_posts
                 .makePostDelete(post_id)
                 .mainThreaded()
-                .addMyParser(Base_Response::class.java)
+                .addMyParser<Base_Response>(Base_Response::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
@@ -647,7 +648,7 @@ class ActPostShow : BaseActivity() {
             api_posts
                 .makePostCommentDelete(post_comment_id)
                 .mainThreaded()
-                .addMyParser(Base_Response::class.java)
+                .addMyParser<Base_Response>(Base_Response::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
@@ -664,12 +665,12 @@ class ActPostShow : BaseActivity() {
         ){
             api_posts
                 .createComment(
-                    post_id = post_id,
+                    postId = post_id,
                     text = text,
-                    parent_commend_id = parent_commend_id
+                    parentId = parent_commend_id
                 )
                 .mainThreaded()
-                .addMyParser(RespPostCommentSingle::class.java)
+                .addMyParser<RespPostCommentSingle>(RespPostCommentSingle::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)

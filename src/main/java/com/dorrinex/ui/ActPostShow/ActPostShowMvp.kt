@@ -48,7 +48,7 @@ interface ActPostShowMvp {
 
         fun scrolledToTab(pos: Int)
 
-        fun clickedAddComment(parent_comment: Model_Post_Comment)
+        fun clickedAddComment(parent_comment: Model_Post_Comment?)
 
         fun clickedAvatar()
 

@@ -20,7 +20,6 @@ import com.dorrinex.base.adapters.AdapterVpMainNew
 import com.dorrinex.base.enums.RecyclerLoadInfo
 import com.dorrinex.base.enums.RecyclerScroll
 import com.dorrinex.base.extensions.addScrollAction
-import com.dorrinex.base.extensions.getStatusBarHeight
 import com.dorrinex.base.extensions.isToday
 import com.dorrinex.base.extensions.isYesterday
 import com.dorrinex.base.extensions.safe
@@ -148,8 +147,8 @@ class ActPostShowMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :  
         // super runs first so that presenter is set before it is handed to the adapters as their
         // listener.
         super.registerPresenter(presenter)
-        adapter_comments.listener = presenter
-        adapter_images.listener = presenter
+        adapter_comments.setListener(presenter)
+        adapter_images.setListener(presenter)
     }
 
     private fun setListeners() {
@@ -181,26 +180,26 @@ class ActPostShowMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :  
     }
 
     override fun bindComments(rec_info: RecyclerLoadInfo<Model_Post_Comment>) {
-        adapter_comments.items = rec_info
+        adapter_comments.setItems(rec_info)
     }
 
     override fun bindPost(post: Model_Post) {
         bindImages(post.images)
         bindTopInfo(post)
-        bindIsFavorite(post.isFavorite)
+        bindIsFavorite(post.isFavorite())
     }
 
-    fun bindImages(images: ArrayList<Base_Picture?>?) {
+    fun bindImages(images: ArrayList<Base_Picture>?) {
         // Both a null list and an empty list fall through to the plain header, so the pager area
         // is never shown with no pages.
         if (images != null && images.size > 0) {
-            adapter_images.setImages(images, rootView.context, scale_type = ImageView.ScaleType.CENTER_CROP)
+            adapter_images.setImages(images, rootView.context, image_scale_mode = ImageView.ScaleType.CENTER_CROP)
             lar_top_header.visibility = View.GONE
             lar_for_images.visibility = View.VISIBLE
             // One image needs no pager dots, so they are shown only for two or more.
             dots_indicator.visibility = (images.size > 1).toVisibility()
         } else {
-            val statusBarHeight = getStatusBarHeight()
+            val statusBarHeight = com.dorrinex.base.extensions.statusBarHeight
 
             fake_status.setHeight(statusBarHeight)
             // The header spans the status bar plus a 54dp bar. For example, a 72px status bar at
@@ -212,9 +211,9 @@ class ActPostShowMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :  
     }
 
     fun bindTopInfo(post: Model_Post) {
-        post.type?.let {
-            tv_type.setTextColor(it.getColor())
-            tv_type.text = it.getTextForDisplay()
+        post.getType()?.let {
+            tv_type.setTextColor(it.color)
+            tv_type.text = it.textForDisplay
         }
         // A null date leaves whatever tv_date showed before, and the checks run today, then
         // yesterday, then the formatted date.
@@ -234,13 +233,13 @@ class ActPostShowMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :  
 
         // Shown only when isUserAuthor is true; otherwise the badge is hidden with GONE or
         // INVISIBLE, whatever toVisibility gives.
-        img_is_author.visibility = (post.isUserAuthor).toVisibility()
+        img_is_author.visibility = (post.isUserAuthor()).toVisibility()
         bindCommentsLikes(post.comments_count, post.likes_count, post.is_liked)
 
         tv_text.text = post.text
         img_edit.visibility = (post.can_edit.safe()).toVisibility()
         tv_edit.visibility = (post.can_edit.safe()).toVisibility()
-        img_avatar.bindAvatarToUrl(post.user_avatar?.size_750)
+        bindAvatarToUrl(img_avatar, post.user_avatar?.size_750)
     }
 
     override fun bindIsFavorite(is_favorite: Boolean) {
@@ -251,9 +250,8 @@ class ActPostShowMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :  
         }
     }
 
-    override fun getRecyclerEvents(): BehaviorSubject<RecyclerScroll> {
-        return scroll.addScrollAction()
-    }
+    override val recyclerEvents: BehaviorSubject<RecyclerScroll>
+        get() = scroll.addScrollAction()
 
     /**
      * Each null argument skips its own update, so a partial refresh keeps the earlier count or

@@ -11,7 +11,7 @@ class ActPostShowPresenterImplementerClickedFavoriteStar2_1(private val show:Act
         // The reloaded post replaces the current value of bs_post before the alert is shown.
         show.bs_post.onNext(post)
         // The message follows the reloaded post's isFavorite, not the state before the click.
-        val text = if (post.isFavorite) getStringMy(R.string.post_added_to_favorites) else getStringMy(R.string.post_removed_from_favorites)
+        val text = if (post.isFavorite()) getStringMy(R.string.post_added_to_favorites) else getStringMy(R.string.post_removed_from_favorites)
         show.messagesManager.showGreenAlerter(text)
 
 

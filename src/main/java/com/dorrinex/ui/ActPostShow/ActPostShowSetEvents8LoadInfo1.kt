@@ -12,8 +12,7 @@ class ActPostShowSetEvents8LoadInfo1(private val show:ActPostShow) : (ArrayList<
 
         // bs_comments.value is null until a first value is emitted; addOrCreate receives that null
         // on the first load.
-        val rec_info = addOrCreate(
-                show.bs_comments.value,
+        val rec_info = show.bs_comments.value.addOrCreate(
                 comments,
                 LoadBehavior.UPDATE
         )
