@@ -2,6 +2,7 @@ package com.dorrinex.base.mvpview
 
 import android.content.Context
 import android.view.View
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The base of the screens' views: holds the root view and the one registered presenter.
@@ -23,6 +24,11 @@ open class BaseMvpViewImpl<Presenter> : BaseMvpView<Presenter> {
 
     val context: Context
         get() = rootView.context
+
+    /**
+     * Subscriptions the view makes for itself; they live as long as the view.
+     */
+    val composite_disposable = CompositeDisposable()
 
     override fun registerPresenter(presenter: Presenter) {
         _presenter = presenter

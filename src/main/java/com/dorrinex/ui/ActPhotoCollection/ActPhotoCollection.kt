@@ -22,7 +22,7 @@ class ActPhotoCollection : BaseActivity() {
 
     private val args: ActPhotoCollectionMvp.Args by lazy {
         // Throws IllegalArgumentException if the activity was started without args.
-        requireNotNull(getArgs(this)) as ActPhotoCollectionMvp.Args
+        requireNotNull(getArgs<ActPhotoCollectionMvp.Args>())
     }
 
     /**
@@ -64,8 +64,8 @@ class ActPhotoCollection : BaseActivity() {
     private fun loadBirthdays(args: ActPhotoCollectionMvp.Args.Birthdays) {
         // The birthdays builder needs the diary, so the feed is requested only after the diary
         // loads. Only success is handled, so on failure the state stays empty.
-        base_networker.getDiaryById(args.diaryId, onSuccess = { diary ->
-            base_networker.getBirthdaysCollectionFeed(args.diaryId, args.ageInMonths, onSuccess = { entries ->
+        base_networker.getDiaryById(args.diaryId, action_success = { diary ->
+            base_networker.getBirthdaysCollectionFeed(args.diaryId, args.ageInMonths, actionSuccess = { entries ->
                 val items = BirthdaysGridItemsBuilder(diary, args.cover).buildGridItems(entries)
                 state = state.copy(feedEntries = entries, gridItems = items)
             })
@@ -73,15 +73,16 @@ class ActPhotoCollection : BaseActivity() {
     }
 
     private fun loadYears(args: ActPhotoCollectionMvp.Args.Years) {
-        base_networker.getYearPhotoCollectionFeed(args.diaryId, args.year.toString(), onSuccess = { entries ->
+        base_networker.getYearPhotoCollectionFeed(args.diaryId, args.year.toString(), actionSuccess = { entries ->
             val items = YearsGridItemsBuilder(args.cover).buildGridItems(entries)
             state = state.copy(feedEntries = entries, gridItems = items)
         })
     }
 
     private fun loadMonths(args: ActPhotoCollectionMvp.Args.Months) {
-        // Unlike the other two loaders, the entries are nested in the response.
-        base_networker.getMemories(args.diaryId, args.month, null, onSuccess = { entries ->
+        // Unlike the other two loaders, the entries are nested in the response. The whole month is
+        // asked for in one page.
+        base_networker.getMemories(args.diaryId, args.month, null, 0, 1000, actionError = {}, actionSuccess = { entries ->
             val items = MonthsGridItemsBuilder.buildGridItems(entries.entries)
             state = state.copy(feedEntries = entries.entries, gridItems = items)
         })

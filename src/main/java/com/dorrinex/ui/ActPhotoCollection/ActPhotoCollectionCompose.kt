@@ -86,9 +86,9 @@ fun ActPhotoCollectionCompose(
                 .clip(CircleShape)
                 .size(Dimens.x10)
                 .background(DorrinexTheme.colorScheme.gray3),
-            faw = stringResource(R.string.faw_times),
-            color = DorrinexTheme.colorScheme.white,
-            style = DorrinexTheme.typography.fawRegXl,
+            text = stringResource(R.string.faw_times),
+            textColor = DorrinexTheme.colorScheme.white,
+            textStyle = DorrinexTheme.typography.fawRegXl,
             onClick = onCloseClicked
         )
     }
@@ -112,7 +112,7 @@ private fun Item(
             // tap do nothing.
             CoverContent(
                 imageUrl = item.imageUrl,
-                isVideo = item.isVideo(),
+                isVideo = item.isVideo,
                 title = item.title,
                 text = item.text,
                 onClick = {
@@ -123,7 +123,7 @@ private fun Item(
                     .height(if (item.gridSpan.rowSpan == 2) cellHeight - 0.1.dp else cellHeight)
                     .clip(RoundedCornerShape(Dimens.x2))
                     .padding(Dimens.x1),
-                alignment = TextAlign.Center
+                textAlignment = TextAlign.Center
             )
         }
         is MonthItemViewModel -> {
@@ -157,7 +157,7 @@ private fun Item(
             ) {
                 CoverContent(
                     imageUrl = item.imageUrl,
-                    isVideo = item.isVideo(),
+                    isVideo = item.isVideo,
                     title = item.title,
                     text = item.text,
                     onClick = {
@@ -191,7 +191,7 @@ private fun Item(
             ) {
                 CoverContent(
                     imageUrl = item.imageUrl,
-                    isVideo = item.isVideo(),
+                    isVideo = item.isVideo,
                     title = item.title,
                     text = item.text,
                     onClick = {

@@ -149,19 +149,19 @@ class ActPostAddEdit : BaseActivity() {
             val creation = ReqPostCreation()
             // Null for a new post; an id here makes the request an edit of that post.
             creation.post_id = getPostExtra()?.id
-            creation.diary_type = mvp_view.getDiaryType()
-            creation.title = mvp_view.getTitle()
-            creation.text = mvp_view.getText()
+            creation.diary_type = mvp_view.diaryType
+            creation.title = mvp_view.title
+            creation.text = mvp_view.text
             creation.languageType = getLanguageType()
 
             // Age bounds are read only for NORMAL and PREGNANCY; any other diary type leaves them
             // unset.
             if (creation.diary_type == TypeDiary.NORMAL) {
-                creation.age_from = mvp_view.getAgeFromNormal()
-                creation.age_to = mvp_view.getAgeToNormal()
+                creation.age_from = mvp_view.ageFromNormal
+                creation.age_to = mvp_view.ageToNormal
             } else if (creation.diary_type == TypeDiary.PREGNANCY) {
-                creation.age_from = mvp_view.getAgeFromPreg()
-                creation.age_to = mvp_view.getAgeToPreg()
+                creation.age_from = mvp_view.ageFromPreg
+                creation.age_to = mvp_view.ageToPreg
             }
 
             // Validation runs before any image upload, so invalid input sends nothing to the
@@ -232,7 +232,7 @@ class ActPostAddEdit : BaseActivity() {
             // Sets images_ids from the same list as the step above, whether or not any image is
             // present.
             it.images_ids = StringManager.listOfStringToSingle(images_ids.map{it.toString()}, ",")
-            api_posts.addOrEdit(it.url, it.toMap()).mainThreaded().addMyParser<RespPostSingle>(RespPostSingle::class.java)
+            api_posts.addOrEdit(it.getUrl(), it.toMap()).mainThreaded().addMyParser<RespPostSingle>(RespPostSingle::class.java)
         }
             .addProgress(messagesManager).addScreenDisabling(messagesManager).addErrorCatcher(messagesManager)
             .addParseChecker { it.post?.id != null }.subscribe ({

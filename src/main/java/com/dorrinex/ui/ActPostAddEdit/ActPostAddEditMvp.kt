@@ -27,8 +27,8 @@ interface ActPostAddEditMvp {
         fun bindRulesText(text: CharSequence)
         fun bindPost(post: Model_Post)
 
-        val postType : TypePost
-        val diaryType : TypeDiary
+        val postType : TypePost?
+        val diaryType : TypeDiary?
         /**
          * Ages are in days. Normal ages are the seek bar's months times 30, pregnancy ages its
          * weeks times 7.
@@ -37,8 +37,8 @@ interface ActPostAddEditMvp {
         val ageToNormal: Int
         val ageFromPreg: Int
         val ageToPreg: Int
-        val title: String
-        val text: String
+        val title: String?
+        val text: String?
 
     }
 }

@@ -238,12 +238,12 @@ class ActPostAddEditMvpView(val layoutInflater: LayoutInflater, parent: ViewGrou
     override fun bindPost(post: Model_Post) {
         et_title.setText(post.title)
         // Only radio positions 0 to 3 are applied; any other value leaves the current selection.
-        post.type?.numForRadio?.let {
+        post.getType()?.numForRadio?.let {
             if (it >=0 && it <=3){
                 rg_post_type.setCheckedAtPosition(it)
             }
         }
-        post.diaryType?.let { diary_type ->
+        post.getDiaryType()?.let { diary_type ->
             when{
                 // ALL leaves both age bars untouched.
                 diary_type == TypeDiary.ALL -> {
@@ -310,19 +310,19 @@ class ActPostAddEditMvpView(val layoutInflater: LayoutInflater, parent: ViewGrou
     /**
      * Throws if no post type is checked.
      */
-    override val postType: TypePost
+    override val postType: TypePost?
         get() = TypePost.initFromRadioPosInt(rg_post_type.getCheckedPosition()!!)
 
     /**
      * Throws if no option in rg_whom is checked.
      */
-    override val diaryType: TypeDiary
+    override val diaryType: TypeDiary?
         get() = TypeDiary.initFromPostInt(rg_whom.getCheckedPosition()!!)
 
-    override val title: String
+    override val title: String?
         get() = et_title.getNullableText()
 
-    override val text: String
+    override val text: String?
         get() = et_text.getNullableText()
 
     /**

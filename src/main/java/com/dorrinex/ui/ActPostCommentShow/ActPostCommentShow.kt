@@ -83,11 +83,11 @@ class ActPostCommentShow : BaseActivity() {
                 }
 
                 else bs_rec_info_sub_comments.value?.items?.toArrayList()?.let {list ->
-                            getPosOfObjectById(list, it)?.let { positon ->
+                            list.getPosOfObjectById(it)?.let { positon ->
                                 Networking().loadCommentSingle(it) {
                                     // Removing and re-adding at the same position keeps the order.
                                     // Here `it` is the freshly loaded comment, not the id.
-                                    list.remove(positon)
+                                    list.removeAt(positon)
                                     list.add(positon, it)
                                     bs_rec_info_sub_comments.onNext(RecyclerLoadInfo(list, LoadBehavior.UPDATE))
                                 }
@@ -190,7 +190,7 @@ class ActPostCommentShow : BaseActivity() {
             when {
                 // A tapped URL opens in the browser. Any other tap shows a delete option, but only
                 // to the comment's author. Other users get no reaction.
-                text?.isUrl() ?: false -> text!!.openLinkInBrowser()
+                text?.isUrl() ?: false -> openLinkInBrowser(text!!)
 
                 else -> {
                     when (comment.isCurrentUserAuthor()) {

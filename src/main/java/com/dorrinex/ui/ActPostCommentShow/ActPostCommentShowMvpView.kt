@@ -46,6 +46,7 @@ class ActPostCommentShowMvpView(layoutInflater: LayoutInflater, parent: ViewGrou
     private val adapter_sub_comments = AdapterRvPostComments()
 
     val bnd_post_comment_show: ActPostCommentShowBinding
+    override var overlay_view: View? = null
     val scroll: NestedScrollView
     val img_avatar: CircleImageView
     val tv_date: TextView
@@ -161,7 +162,7 @@ class ActPostCommentShowMvpView(layoutInflater: LayoutInflater, parent: ViewGrou
             }
         }
 
-        img_avatar.bindAvatarToUrl(post_comment.user_image?.size_240)
+        bindAvatarToUrl(img_avatar, post_comment.user_image?.size_240)
         img_is_author.visibility = post_comment.isUserAuthor().toVisibility()
     }
 

@@ -44,6 +44,7 @@ import io.reactivex.subjects.BehaviorSubject
 class ActPostShowMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :  BaseMvpViewImpl<ActPostShowMvp.Presenter>(), ActPostShowMvp.MvpView {
 
     val bnd_post_show : ActPostShowBinding
+    override var overlay_view : View? = null
     val scroll : NestedScrollView
     val tv_back : TextView
     val fake_status : View

@@ -35,7 +35,7 @@ data class BirthdaysGridItemsBuilder(
         }
 
         val secondaryItems = items.drop(1)
-        val mainItemSize = SizesTable.tableUniversal
+        val mainItemSize = SizesTable.getTableUniversal()
         secondaryItems.forEachIndexed { index, secondaryItem ->
             val size = SizesTable.getSizeForIndex(mainItemSize, index + 1)
             result.add(secondaryItem.toContentViewModel(GridSpan(size, size)))

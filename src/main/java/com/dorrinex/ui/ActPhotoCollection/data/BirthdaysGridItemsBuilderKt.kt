@@ -29,6 +29,6 @@ fun Model_Feed_Entry.toContentViewModel(span: GridSpan): ContentItemViewModel {
 fun Model_Feed_Entry.getTitleAndText(): Pair<String?, String?> {
     return when (type) {
         TypeFeedEntry.ACHIEVMENT -> this.getFeedItem()?.achievement?.title to description
-        else -> null to text
+        else -> null to getText()
     }
 }

@@ -46,7 +46,7 @@ fun List<Model_Feed_Entry>.splitByAge(birthday: Date): Map<Int?, MutableList<Mod
     val ageGroups = mutableMapOf<Int?, MutableList<Model_Feed_Entry>>()
     forEach {
         // An entry without user_date counts as dated today.
-        val age = birthday.getAgeInYears(it.user_date ?: Date())
+        val age = getAgeInYears(birthday, it.user_date ?: Date())
         val ageGroup = ageGroups.getOrPut(age) { mutableListOf() }
         ageGroup.add(it)
     }

@@ -9,7 +9,7 @@ object MonthsGridItemsBuilder : GridItemBuilder {
      */
     override fun buildGridItems(items: List<Model_Feed_Entry>): List<GridItem> {
         val outputItems = mutableListOf<GridItem>()
-        val monthsWithEntries = splitByMonths(items)
+        val monthsWithEntries = items.splitByMonths()
 
         monthsWithEntries.forEach { (monthAndYear, monthEntries) ->
             outputItems.add(MonthItemViewModel(monthAndYear ?: "", monthAndYear ?: "", GridSpan(1, 3)))
@@ -21,7 +21,7 @@ object MonthsGridItemsBuilder : GridItemBuilder {
                     val itemSize = SizesTable.getSizeForIndex(sizesTable, index)
                     outputItems.add(
                         model.toContentViewModel(
-                            gridSpan = GridSpan(
+                            span = GridSpan(
                                 itemSize,
                                 itemSize,
                             ),

@@ -23,7 +23,7 @@ class YearsGridItemsBuilder(
                     if (year.toString() == cover?.title) {
                         cover.getTitleText() to cover.getSubtitle()
                     } else {
-                        year?.toString() to it.text
+                        year?.toString() to it.getText()
                     }
                 val yearItem = YearItemViewModel(
                     id = it.id ?: (0..10000).random(),
@@ -44,7 +44,7 @@ class YearsGridItemsBuilder(
                     val itemSize = SizesTable.getSizeForIndex(sizesTable, index + 1)
                     outputItems.add(
                         model.toContentViewModel(
-                            gridSpan = GridSpan(
+                            span = GridSpan(
                                 itemSize,
                                 itemSize,
                             ),
