@@ -79,14 +79,14 @@ class ActPrintSelect : BaseActivity()
     //region -------------------------------------- Init methods ------------------------------------
     private fun setUpNavBar()
     {
-        set_full_screen(false)
-        set_below_nav_bar(false)
+        is_full_screen = false
+        is_below_nav_bar = false
 
-        setColor_status_bar(getColorMy(R.color.white))
-        set_light_status_bar(false)
+        color_status_bar = getColorMy(R.color.white)
+        is_light_status_bar = false
 
-        setColor_nav_bar(getColorMy(R.color.whiteCream))
-        set_light_nav_bar(false)
+        color_nav_bar = getColorMy(R.color.whiteCream)
+        is_light_nav_bar = false
     }
 
     private fun setEvents()
@@ -117,9 +117,9 @@ class ActPrintSelect : BaseActivity()
                 .setActionMultiRequests {
 
                     // The first page holds 40 entries from offset 0.
-                    val response = api_feed.getFeedSuspend(ApiFeed.getFeedLoadUrl(diary_id, is_private = false),
+                    val response = api_feed.getFeedSuspend(ApiFeed.getFeedLoadUrl(diary_id, memoriesFeed = false),
                             diary_id, null, null, 40, 0, null,
-                            inc_data = "comments,likes")
+                            expand = "comments,likes")
 
                     val feed_entries = response.toObjOrThrow(RespFeedEntries::class.java).feed_entries ?: ArrayList()
 
@@ -171,8 +171,8 @@ class ActPrintSelect : BaseActivity()
 
                     //Send to display
                     val pos =  getPosToScrollOnFirstLoad(images)
-                    if(pos != null) bs_images_to_display.onNext(RecyclerLoadInfo(items = images, loadBehavior = LoadBehavior.SCROLL_TO_POS(pos)))
-                    else bs_images_to_display.onNext(RecyclerLoadInfo(items = images, loadBehavior = LoadBehavior.UPDATE))
+                    if(pos != null) bs_images_to_display.onNext(RecyclerLoadInfo(items = images, load_behavior = LoadBehavior.SCROLL_TO_POS(pos)))
+                    else bs_images_to_display.onNext(RecyclerLoadInfo(items = images, load_behavior = LoadBehavior.UPDATE))
 
                     //Paging
                     val pagingInfo = ModelPagingLoadInfo.initFromHeaders(response.headers!!)
@@ -202,9 +202,9 @@ class ActPrintSelect : BaseActivity()
                 .setActionMultiRequests {
 
                     // The next page starts at the current paging end.
-                    val response = api_feed.getFeedSuspend(ApiFeed.getFeedLoadUrl(diary_id, is_private = false),
+                    val response = api_feed.getFeedSuspend(ApiFeed.getFeedLoadUrl(diary_id, memoriesFeed = false),
                             diary_id, null, null, 40, paging_display_info.end, null,
-                            inc_data = "comments,likes")
+                            expand = "comments,likes")
 
                     val entries = response.toObjOrThrow(RespFeedEntries::class.java)
                     val feed_entries = entries.feed_entries ?: ArrayList()
@@ -238,7 +238,7 @@ class ActPrintSelect : BaseActivity()
     {
         val items = bs_images_to_display.value?.items ?: return
 
-        val newItems = getNewWhenMultiSelectionChanges(items, obj.id())
+        val newItems = items.getNewWhenMultiSelectionChanges(obj.id())
 
         // The list is copied into a new ArrayList before it is emitted.
         bs_images_to_display.onNext(RecyclerLoadInfo(ArrayList(newItems), LoadBehavior.UPDATE))

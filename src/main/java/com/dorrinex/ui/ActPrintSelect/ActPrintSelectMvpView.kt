@@ -1,6 +1,7 @@
 package com.dorrinex.ui.ActPrintSelect
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -19,6 +20,7 @@ class ActPrintSelectMvpView(
 	val layoutInflater:  LayoutInflater,
 	parent:              ViewGroup,
 ): BaseMvpViewImpl<ActPrintSelectMvp.Presenter>(), ActPrintSelectMvp.MvpView {
+	override var overlay_view: View? = null
 	val bnd_act_print_select = DataBindingUtil.inflate<ActPrintSelectBinding>(
 			layoutInflater, R.layout.act_print_select, parent, false)
 
