@@ -8,7 +8,7 @@ import com.dorrinex.base.mvpview.BaseComposeMvpView
 
 class ActDiaryTypeChangeMvpView(
     layoutInflater: LayoutInflater,
-    parent: ViewGroup
+    parent: ViewGroup?
 ) : BaseComposeMvpView<ActDiaryTypeChangeMvp.Presenter>(layoutInflater, parent), ActDiaryTypeChangeMvp.MvpView {
 
     override fun screenWindowData(): ScreenWindowData =

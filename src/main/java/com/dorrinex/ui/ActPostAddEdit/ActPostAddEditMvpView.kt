@@ -36,7 +36,7 @@ import com.innovattic.rangeseekbar.RangeSeekBar
 import com.jakewharton.rxrelay2.BehaviorRelay
 import net.cachapa.expandablelayout.ExpandableLayout
 
-class ActPostAddEditMvpView(val layoutInflater: LayoutInflater, parent: ViewGroup) :
+class ActPostAddEditMvpView(val layoutInflater: LayoutInflater, parent: ViewGroup?) :
     BaseMvpViewImpl<ActPostAddEditMvp.Presenter>(), ActPostAddEditMvp.MvpView{
 
     private val bndPostAddEdit: ActPostAddEditBinding by lazy {

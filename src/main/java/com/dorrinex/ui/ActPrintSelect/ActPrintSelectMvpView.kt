@@ -18,7 +18,7 @@ import com.dorrinex.ui.subviews.la_print_images.LaPrintImagesMvpView
 
 class ActPrintSelectMvpView(
 	val layoutInflater:  LayoutInflater,
-	parent:              ViewGroup,
+	parent:              ViewGroup?,
 ): BaseMvpViewImpl<ActPrintSelectMvp.Presenter>(), ActPrintSelectMvp.MvpView {
 	override var overlay_view: View? = null
 	val bnd_act_print_select = DataBindingUtil.inflate<ActPrintSelectBinding>(
