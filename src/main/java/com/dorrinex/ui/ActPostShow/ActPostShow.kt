@@ -268,7 +268,7 @@ class ActPostShow : BaseActivity() {
             .subscribe({ scrolled_to_the_bottom ->
                 this@ActPostShow.apply {
                     // The next page's offset and limit are derived from the comments already held,
-                    // and the results are appended with ADD. This request is throttled twice: 3000
+                    // and the results are appended to them. This request is throttled twice: 3000
                     // ms on scroll events here, then 500 ms in ps_to_load_comments.
                     val comments_info = FeedLoadInfoPostComments(
                         offset = bs_comments.value.getOffset(),
