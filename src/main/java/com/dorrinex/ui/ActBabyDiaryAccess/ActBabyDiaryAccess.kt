@@ -40,7 +40,7 @@ class ActBabyDiaryAccess : BaseActivity(), ActBabyDiaryAccessMvp.Presenter {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before any use of the lateinit @Inject fields, which throw until they are set.
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvpView = viewFactory.getActBabyDiaryAccessMvpView(null)
         mvpView.registerPresenter(this)
@@ -226,7 +226,7 @@ class ActBabyDiaryAccess : BaseActivity(), ActBabyDiaryAccessMvp.Presenter {
                             action_error: ((Exception) -> Unit)? = null) {
             api_invites_new.createNewInvitation(diary_id, name, role)
                     .mainThreaded()
-                    .addMyParser(RespInvitationSingle::class.java)
+                    .addMyParser<RespInvitationSingle>(RespInvitationSingle::class.java)
                     .addProgress(messagesManager)
                     .addScreenDisabling(messagesManager)
                     .addErrorCatcher(messagesManager)

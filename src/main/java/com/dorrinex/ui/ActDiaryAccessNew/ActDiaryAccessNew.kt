@@ -25,7 +25,7 @@ class ActDiaryAccessNew : BaseActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
         mvpView.registerPresenter(PresenterImplementer())
         setContentView(mvpView.rootView)
         // First read builds the initial state from args.
@@ -48,7 +48,7 @@ class ActDiaryAccessNew : BaseActivity() {
     )
 
     private fun loadDiary() {
-        base_networker.getDiaryById(state.diaryId, onSuccess = {
+        base_networker.getDiaryById(state.diaryId, action_success = {
             state = state.copy(diaryName = it.name)
         })
     }

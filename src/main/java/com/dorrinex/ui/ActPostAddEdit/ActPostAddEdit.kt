@@ -55,7 +55,7 @@ class ActPostAddEdit : BaseActivity() {
         color_nav_bar = getColorMy(R.color.white); is_light_nav_bar = false
         addSliderLeft()
         super.onCreate(savedInstanceState)
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         mvp_view = viewFactory.getActPostAddEditMvpView(null)
         mvp_view.registerPresenter(PresenterImplementer())
@@ -149,19 +149,19 @@ class ActPostAddEdit : BaseActivity() {
             val creation = ReqPostCreation()
             // Null for a new post; an id here makes the request an edit of that post.
             creation.post_id = getPostExtra()?.id
-            creation.diary_type = mvp_view.getDiaryType()
-            creation.title = mvp_view.getTitle()
-            creation.text = mvp_view.getText()
+            creation.diary_type = mvp_view.diaryType
+            creation.title = mvp_view.title
+            creation.text = mvp_view.text
             creation.languageType = getLanguageType()
 
             // Age bounds are read only for NORMAL and PREGNANCY; any other diary type leaves them
             // unset.
             if (creation.diary_type == TypeDiary.NORMAL) {
-                creation.age_from = mvp_view.getAgeFromNormal()
-                creation.age_to = mvp_view.getAgeToNormal()
+                creation.age_from = mvp_view.ageFromNormal
+                creation.age_to = mvp_view.ageToNormal
             } else if (creation.diary_type == TypeDiary.PREGNANCY) {
-                creation.age_from = mvp_view.getAgeFromPreg()
-                creation.age_to = mvp_view.getAgeToPreg()
+                creation.age_from = mvp_view.ageFromPreg
+                creation.age_to = mvp_view.ageToPreg
             }
 
             // Validation runs before any image upload, so invalid input sends nothing to the
@@ -182,7 +182,7 @@ class ActPostAddEdit : BaseActivity() {
         }
 
         override fun clickedRules() {
-            api_posts.getPostRules().mainThreaded().addMyParser(RespRulesData::class.java)
+            api_posts.getPostRules().mainThreaded().addMyParser<RespRulesData>(RespRulesData::class.java)
                 .addProgress(messagesManager).addScreenDisabling(messagesManager).addErrorCatcher(messagesManager)
                 .subscribe({
                     val mess = it.rules?.text
@@ -212,7 +212,7 @@ class ActPostAddEdit : BaseActivity() {
         }.concatMap {
             val part = (it as MyFileItem).toMultiPartData("image")
 
-            api_posts.uploadImage(part).mainThreaded().addMyParser(RespImageSingle::class.java)
+            api_posts.uploadImage(part).mainThreaded().addMyParser<RespImageSingle>(RespImageSingle::class.java)
                 .addErrorCatcher(messagesManager).map {
                     // An upload reply without an image id is treated as a parse failure, which
                     // ends the whole publish.
@@ -232,7 +232,7 @@ class ActPostAddEdit : BaseActivity() {
             // Sets images_ids from the same list as the step above, whether or not any image is
             // present.
             it.images_ids = StringManager.listOfStringToSingle(images_ids.map{it.toString()}, ",")
-            api_posts.addOrEdit(it.url, it.toMap()).mainThreaded().addMyParser(RespPostSingle::class.java)
+            api_posts.addOrEdit(it.getUrl(), it.toMap()).mainThreaded().addMyParser<RespPostSingle>(RespPostSingle::class.java)
         }
             .addProgress(messagesManager).addScreenDisabling(messagesManager).addErrorCatcher(messagesManager)
             .addParseChecker { it.post?.id != null }.subscribe ({

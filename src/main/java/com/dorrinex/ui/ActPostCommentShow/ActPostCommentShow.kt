@@ -50,7 +50,7 @@ class ActPostCommentShow : BaseActivity() {
         is_light_nav_bar = false
         super.onCreate(savedInstanceState)
         addSliderBottomNew()
-        activityComponent.inject(this)
+        getActivityComponent().inject(this)
 
         addFinishTillMainEvent()
         mvp_view = viewFactory.getActPostCommnetShow(null)
@@ -83,11 +83,11 @@ class ActPostCommentShow : BaseActivity() {
                 }
 
                 else bs_rec_info_sub_comments.value?.items?.toArrayList()?.let {list ->
-                            getPosOfObjectById(list, it)?.let { positon ->
+                            list.getPosOfObjectById(it)?.let { positon ->
                                 Networking().loadCommentSingle(it) {
                                     // Removing and re-adding at the same position keeps the order.
                                     // Here `it` is the freshly loaded comment, not the id.
-                                    list.remove(positon)
+                                    list.removeAt(positon)
                                     list.add(positon, it)
                                     bs_rec_info_sub_comments.onNext(RecyclerLoadInfo(list, LoadBehavior.UPDATE))
                                 }
@@ -190,7 +190,7 @@ class ActPostCommentShow : BaseActivity() {
             when {
                 // A tapped URL opens in the browser. Any other tap shows a delete option, but only
                 // to the comment's author. Other users get no reaction.
-                text?.isUrl() ?: false -> text!!.openLinkInBrowser()
+                text?.isUrl() ?: false -> openLinkInBrowser(text!!)
 
                 else -> {
                     when (comment.isCurrentUserAuthor()) {
@@ -248,7 +248,7 @@ class ActPostCommentShow : BaseActivity() {
         fun loadCommentSingle(comment_id : Int, action_success : (comment : Model_Post_Comment) -> Unit) {
             api_posts.getPostCommentById(comment_id)
                 .mainThreaded()
-                .addMyParser(RespPostCommentSingle::class.java)
+                .addMyParser<RespPostCommentSingle>(RespPostCommentSingle::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addParseChecker { it.comment?.id != null }
@@ -263,7 +263,7 @@ class ActPostCommentShow : BaseActivity() {
         fun toggleCommentLike(comment_id : Int, action_success : () -> Unit) {
             api_posts.toggleCommentLike(comment_id)
                 .mainThreaded()
-                .addMyParser(Base_Response::class.java)
+                .addMyParser<Base_Response>(Base_Response::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
@@ -277,7 +277,7 @@ class ActPostCommentShow : BaseActivity() {
         fun addComment(text : String, post_id : Int?, parent_commend_id : Int?, action_success : (new_comment : Model_Post_Comment) -> Unit) {
             api_posts.createComment(post_id, text, parent_commend_id)
                 .mainThreaded()
-                .addMyParser(RespPostCommentSingle::class.java)
+                .addMyParser<RespPostCommentSingle>(RespPostCommentSingle::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
@@ -292,7 +292,7 @@ class ActPostCommentShow : BaseActivity() {
         fun makePostCommentDelete(post_comment_id : Int, action_success : () -> Unit) {
             api_posts.makePostCommentDelete(post_comment_id)
                 .mainThreaded()
-                .addMyParser(Base_Response::class.java)
+                .addMyParser<Base_Response>(Base_Response::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)

@@ -1,6 +1,7 @@
 package com.dorrinex.ui.ActPrintSelect
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -17,8 +18,9 @@ import com.dorrinex.ui.subviews.la_print_images.LaPrintImagesMvpView
 
 class ActPrintSelectMvpView(
 	val layoutInflater:  LayoutInflater,
-	parent:              ViewGroup,
+	parent:              ViewGroup?,
 ): BaseMvpViewImpl<ActPrintSelectMvp.Presenter>(), ActPrintSelectMvp.MvpView {
+	override var overlay_view: View? = null
 	val bnd_act_print_select = DataBindingUtil.inflate<ActPrintSelectBinding>(
 			layoutInflater, R.layout.act_print_select, parent, false)
 
