@@ -43,19 +43,19 @@ object Constants {
 
     /**
      * The payment SDK's client key and shop id (settings dorrinex.yookassa_api_key, dorrinex.yookassa_shop_id);
-     * empty unless configured.
+     * empty (the shop id 0) unless configured.
      */
     @JvmField
     val yooKassaApiKey: String = System.getProperty("dorrinex.yookassa_api_key", "")
 
     @JvmField
-    val shopId: String = System.getProperty("dorrinex.yookassa_shop_id", "")
+    val shopId: Long = System.getProperty("dorrinex.yookassa_shop_id", "").toLongOrNull() ?: 0L
 
     object Payments {
         @JvmField
         val api_key: String = yooKassaApiKey
 
         @JvmField
-        val shop_id: String = shopId
+        val shop_id: Long = shopId
     }
 }

@@ -881,6 +881,9 @@ fun getScreenWidth(): Int {
     return Resources.getSystem().displayMetrics.widthPixels
 }
 
+val screenWidth: Int
+    @JvmName("screenWidthPx") get() = getScreenWidth()
+
 fun getScreenHeight(withStatusBar: Boolean = false, withNavBar: Boolean = false): Int {
     return Resources.getSystem().displayMetrics.heightPixels +
             (if (withStatusBar) statusBarHeight else 0) +

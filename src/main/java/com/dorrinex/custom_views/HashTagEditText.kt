@@ -112,7 +112,7 @@ class HashTagEditText : AppCompatEditText {
                 bubbles.add(bw)
                 current_word = ""
             } else{
-                current_word += c.toLowerCase()
+                current_word += c.lowercaseChar()
             }
 
             start++

@@ -13,6 +13,6 @@ internal class DiariesWidgetsDsl(private val networker: BaseNetworker,
     override fun invoke(asyncDslInner: AsyncWorkDsl)
     {
         asyncDslInner.actionError(actionError)
-        asyncDslInner.action { DiariesWidgetsAction(networker, actionSuccess).run { invoke(it) } }
+        asyncDslInner.action { dsl, scope -> DiariesWidgetsAction(networker, actionSuccess).run { dsl.invoke(scope) } }
     }
 }

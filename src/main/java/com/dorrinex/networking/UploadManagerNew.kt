@@ -249,7 +249,7 @@ class UploadManagerNew @Inject constructor(val base_activity: BaseActivity) {
         val (params, hashtags) = when (req_addable) {
             is Base_Req_Photable -> {
                 val params = HelperAddables.getPhotableMapParams(req_addable)
-                val hashtags = req_addable.getHashtags()
+                val hashtags = req_addable.hashtags
                 Pair(params, hashtags)
             }
 

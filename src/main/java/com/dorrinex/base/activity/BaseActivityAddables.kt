@@ -99,8 +99,8 @@ abstract class BaseActivityAddables : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        setColor_status_bar(getColorMy(R.color.white))
-        setColor_nav_bar(getColorMy(R.color.whiteSnow))
+        color_status_bar = getColorMy(R.color.white)
+        color_nav_bar = getColorMy(R.color.whiteSnow)
 
         addSliderLeft({
 
@@ -514,7 +514,7 @@ abstract class BaseActivityAddables : BaseActivity(),
             return
         }
 
-        base_addable_mvp_view.vpImagesPos?.also { pos ->
+        base_addable_mvp_view.getVpImagesPos()?.also { pos ->
 
             val images = bs_images_to_display.value ?: return
 
@@ -665,7 +665,7 @@ abstract class BaseActivityAddables : BaseActivity(),
         // Edit mode means edit args are present, or a restored request carries a feed entry id.
         return if (args.argsEdit == null)
                 args.argsMediaAddableRestore?.addableWithMedia
-                ?.asRequest()
+                ?.asRequest<Base_Req_Feed>()
                 ?.feedEntryId != null
         else
             true
@@ -689,7 +689,7 @@ abstract class BaseActivityAddables : BaseActivity(),
 
         val request = args.argsMediaAddableRestore?.let {
 
-            return@let it.addableWithMedia?.asRequest()
+            return@let it.addableWithMedia?.asRequest<Base_Req_Feed>()
         }
 
         return request?.babyId ?: DiaryIdProvider.getCurrentOrLastSavedOrThrow()

@@ -109,7 +109,7 @@ fun BaseActivity.addBackBtn(view: ViewWithBackBtn) {
 
 fun BaseActivity.applyStatusNavColors() {
     if (is_full_screen) {
-        window?.let { makeFullScreen(it, is_below_nav_bar) }
+        window?.let { it.makeFullScreen(is_below_nav_bar) }
     }
 
     if (is_without_status_bar) {

@@ -33,7 +33,7 @@ abstract class BaseBottomSheetActivity : BaseActivity() {
     private fun initBottomSheetBehavior() {
         bottomSheetBehavior.apply {
             state = BottomSheetBehavior.STATE_HIDDEN
-            isSkipCollapsed = true
+            skipCollapsed = true
             // Keeps the status bar and a 24dp gap visible above the expanded sheet.
             maxHeight = getScreenHeight() - (statusBarHeight + dp2pxInt(24f))
             addBottomSheetCallback(

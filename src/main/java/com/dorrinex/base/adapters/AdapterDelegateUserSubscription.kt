@@ -40,7 +40,7 @@ import java.util.Date
 fun adapterDelegateUserSubscription(onClick: (ModelUserSubscriptionInfo) -> Unit): AdapterDelegate<ModelUserSubscriptionInfo> =
   ComposeDslAdapterDelegate(
     { item: DelegateAdapterItem -> item is ModelUserSubscriptionInfo },
-    { holder -> holder.bind { ItemUserSubscription(
+    { val holder = this; holder.bind { ItemUserSubscription(
       onClick = { onClick(holder.item) },
       name = holder.item.name,
       imgUrl = holder.item.url,
@@ -65,7 +65,7 @@ private fun Preview() { ItemUserSubscription(
 private fun ItemUserSubscription(
   onClick: () -> Unit,
   name: String?,
-  imgUrl: String,
+  imgUrl: String?,
   date: Date?
 ) = ContentButton(
   modifier = Modifier.fillMaxWidth().background(DorrinexTheme.colorScheme.white).height(68.dp),
@@ -75,11 +75,11 @@ private fun ItemUserSubscription(
   Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
     SpacerMyVertical(Dimens.x4)
     GlideImageMy(
-      urlPhoto = imgUrl,
+      src = imgUrl,
       modifier = Modifier.size(Dimens.x12),
       isCircle = true,
-      placeholderImg = R.drawable.ic_avatar,
-      colorPlaceholder = DorrinexTheme.colorScheme.gray1.withAlpha(0.3f)
+      placeHolderDrawableId = R.drawable.ic_avatar,
+      backgroundColor = DorrinexTheme.colorScheme.gray1.withAlpha(0.3f)
     )
     SpacerMyVertical(Dimens.x4)
     // The only weighted child, so it takes all width left over and pushes the date column to the

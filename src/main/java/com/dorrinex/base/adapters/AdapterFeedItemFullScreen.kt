@@ -143,7 +143,7 @@ fun adapterFeedItemFullScreen(
             bindHashtags(item) { hashtag -> onHashTagClicked(item, hashtag) }
             metricsBanner.setDebounceClickListener({ onHealthBannerClicked(item) })
             // The metrics block is bound only when the entry has metric entries.
-            if (getMetricsEntriesVm(item).isNotEmpty()) {
+            if (item.getMetricsEntriesVm().isNotEmpty()) {
                 bindMetrics(item, onMetricsGraphicClicked)
             }
         }
@@ -161,12 +161,12 @@ fun adapterFeedItemFullScreen(
     }
 }
 
-private fun ItemFeedFullscreenBinding.bindImages(adapter: AdapterVpMainNew, images: List<ObjectWithImageUrl>, onImageDoubleClicked: (Int) -> Unit) {
+fun ItemFeedFullscreenBinding.bindImages(adapter: AdapterVpMainNew, images: List<ObjectWithImageUrl>, onImageDoubleClicked: (Int) -> Unit) {
     vp.visibility = View.VISIBLE
     lafPlayer.visibility = View.GONE
     lalButtons.tvSound.visibility = View.GONE
     lalButtons.tvFullScreen.visibility = View.VISIBLE
-    adapter.setImages(images, root.context, null, onImageDoubleClicked, null, getColorMy(R.color.trans_full), { }, false, true)
+    adapter.setImages(images, root.context, null, onImageDoubleClicked, bgColor = getColorMy(R.color.trans_full), isTouchMoe = false, clipCorners = true)
     dotsIndicatorndicator.notifyDataChanged()
     // Dots are shown only when there is more than one page.
     dotsIndicatorndicator.setVisibility((images.count() > 1).toVisibility())
@@ -174,7 +174,7 @@ private fun ItemFeedFullscreenBinding.bindImages(adapter: AdapterVpMainNew, imag
     vp.currentItem = 0
 }
 
-private fun ItemFeedFullscreenBinding.bindVideo(video: Base_Video, player: ExoPlayer, hasTextViews: Boolean) {
+fun ItemFeedFullscreenBinding.bindVideo(video: Base_Video, player: ExoPlayer, hasTextViews: Boolean) {
     vp.visibility = View.GONE
     lafPlayer.visibility = View.VISIBLE
     dotsIndicatorndicator.visibility = View.GONE
@@ -194,7 +194,7 @@ private fun ItemFeedFullscreenBinding.bindVideo(video: Base_Video, player: ExoPl
     }
 }
 
-private fun ItemFeedFullscreenBinding.bindVideoSound(isSoundOn: Boolean) {
+fun ItemFeedFullscreenBinding.bindVideoSound(isSoundOn: Boolean) {
     lalButtons.tvSound.visibility = View.VISIBLE
     // The sound button and the player volume follow isSoundOn together: 1 when on, 0 when muted.
     val textId = if (isSoundOn) R.string.faw_sound_high else R.string.faw_sound_mute
@@ -203,12 +203,12 @@ private fun ItemFeedFullscreenBinding.bindVideoSound(isSoundOn: Boolean) {
     (playerView.player as? SimpleExoPlayer)?.volume = volume
 }
 
-private fun ItemFeedFullscreenBinding.bindMetrics(entry: Model_Feed_Entry, onMetricsGraphicClicked: (Model_Feed_Entry, ChartType) -> Unit) {
+fun ItemFeedFullscreenBinding.bindMetrics(entry: Model_Feed_Entry, onMetricsGraphicClicked: (Model_Feed_Entry, ChartType) -> Unit) {
     vp.visibility = View.GONE
     lafPlayer.visibility = View.GONE
     lalButtons.tvSound.visibility = View.GONE
     lalButtons.tvFullScreen.visibility = View.GONE
-    val vms = getMetricsEntriesVm(entry)
+    val vms = entry.getMetricsEntriesVm()
     metricsBanner.style = AnalyticBannerStyle.DARK
     // Only the first two metric view models are shown. A missing one leaves that slot null.
     metricsBanner.vmTop = vms.getOrNull(0)
@@ -218,7 +218,7 @@ private fun ItemFeedFullscreenBinding.bindMetrics(entry: Model_Feed_Entry, onMet
     metricsBanner.vmBottom?.chartType?.let { chartType -> metricsBanner.onBottomClick = { onMetricsGraphicClicked(entry, chartType) } }
 }
 
-private fun ItemFeedFullscreenBinding.bindAbilities(adapter: AdapterVpMainNew, abilities: List<ModelAbility>) {
+fun ItemFeedFullscreenBinding.bindAbilities(adapter: AdapterVpMainNew, abilities: List<ModelAbility>) {
     vp.visibility = View.VISIBLE
     lafPlayer.visibility = View.GONE
     lalButtons.tvSound.visibility = View.GONE
@@ -233,7 +233,7 @@ private fun ItemFeedFullscreenBinding.bindAbilities(adapter: AdapterVpMainNew, a
     vp.currentItem = 0
 }
 
-private fun ItemFeedFullscreenBinding.bindTexts(source: String, adapter: AdapterVpMainNew, onDoubleClick: () -> Unit) {
+fun ItemFeedFullscreenBinding.bindTexts(source: String, adapter: AdapterVpMainNew, onDoubleClick: () -> Unit) {
     vp.visibility = View.VISIBLE
     lafPlayer.visibility = View.GONE
     lalButtons.tvSound.visibility = View.GONE
@@ -278,7 +278,7 @@ private fun ItemFeedFullscreenBinding.bindTexts(source: String, adapter: Adapter
     }
 }
 
-private fun ItemFeedFullscreenBinding.bindHashtags(feedEntry: Model_Feed_Entry, clickedHashTag: (String) -> Unit) {
+fun ItemFeedFullscreenBinding.bindHashtags(feedEntry: Model_Feed_Entry, clickedHashTag: (String) -> Unit) {
     laFlowHashtags.setVisibility((!feedEntry.hashtags.isNullOrEmpty()).toVisibility())
     // addHashTagsToFlowLayout
     laFlowHashtags.removeAllViews()
@@ -404,9 +404,9 @@ fun splitTextToFitSize(
         return tv.measuredHeight
     }
 
-private fun ItemFullscreenEntryButtonsBinding.bindLikes(item: Model_Feed_Entry) {
+fun ItemFullscreenEntryButtonsBinding.bindLikes(item: Model_Feed_Entry) {
     // A null liked counts as not liked, so the heart is white.
-    val color = if (safe(item.liked)) {
+    val color = if (item.liked.safe()) {
         R.color.red
     } else {
         R.color.white

@@ -132,14 +132,14 @@ class AdapterRvFeed : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         // At position 0, or after a non-entry item, the previous date passed here
                         // is null.
-                        needShowYear = !item.user_date.areYearsSame(prevItem?.user_date)
+                        needShowYear = !areYearsSame(item.user_date, prevItem?.user_date)
                     }
 
                     ViewBinder.bindFeedEntry(
-                        card_feed_simple = holder,
-                        feed_entry = item,
-                        showYear = needShowYear,
-                        listenerFeed = listener
+                        view = holder,
+                        entry = item,
+                        need_to_show_year = needShowYear,
+                        listener = listener
                     )
                 } else {
                     throw RuntimeException("**** Error unknown type of feed entry ****")

@@ -16,10 +16,10 @@ import com.bumptech.glide.Glide
 fun adapterGalleryFolder(
     actionClickedFolder: (ModelMediaImageFolder) -> Unit
 ): AdapterDelegate<ModelMediaImageFolder> = DslAdapterDelegate(
-    viewBindingInflater = { parent: ViewGroup -> parent.layoutInflater.let {
+    bindingProvider = { parent: ViewGroup -> parent.layoutInflater.let {
         ItemImageForGalleryBinding.inflate(it,parent,false)
     } },
-    isRelativeItem = { it is ModelMediaImageFolder }
+    on = { it is ModelMediaImageFolder }
 ) { // AdapterDelegateViewHolder<ModelMediaImageFolder, ItemImageForGalleryBinding>
     // Set once per holder; reading item at click time reports the folder currently bound.
     binding.imgImg.setDebounceClickListener {
@@ -28,7 +28,7 @@ fun adapterGalleryFolder(
     // One request manager per holder, reused by every bind and by the recycle cleanup.
     val manager = Glide.with(binding.imgImg)
     bind{
-        GlideHelper.loadSmallSimpleImage(manager,item.lastMediaImage?.image_url)
+        GlideHelper.loadSmallSimpleImage(manager,item.getLastMediaImage()?.image_url)
             .into(binding.imgImg)
         binding.viewOverlay.visibility = View.GONE
         binding.larSelectedNum.visibility = View.GONE

@@ -25,7 +25,7 @@ fun adapterGalleryImage(
         ItemImageForGalleryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     },
     { item: DelegateAdapterItem -> item is Model_Media_Image },
-    { holder: AdapterDelegateViewHolder<Model_Media_Image, ItemImageForGalleryBinding> ->
+    { val holder: AdapterDelegateViewHolder<Model_Media_Image, ItemImageForGalleryBinding> = this
         holder.binding.imgImg.setDebounceClickListener {
             // holder.item is read at click time, so the callback gets the item currently bound.
             actionClickedImage(holder.item)

@@ -33,7 +33,7 @@ class AdapterRvMemories : RecyclerView.Adapter<CardMemory>() {
         // The header flag is the negation of areYearsSame, so a year header shows when this
         // entry's year differs from the previous one. At position 0 there is no previous entry and
         // d2 is null.
-        holder.bindEntry(entry, areYearsSame(d1 = entry.user_date, d2 = prev_entry?.user_date).not())
+        holder.bindEntry(entry, areYearsSame(date_1 = entry.user_date, date_2 = prev_entry?.user_date).not())
 
         holder.bnd_memory.lalCard.setOnClickListener {
             listener?.cardClicked(entry)
@@ -58,7 +58,7 @@ class AdapterRvMemories : RecyclerView.Adapter<CardMemory>() {
                 items = ArrayList(rec_info.items)
                 // Only rows whose ids are in idsToUpdate get a change notice. Other rows keep
                 // their bound content until they are rebound.
-                getPosOfObjectByIdMulti(items, load_behaviour.idsToUpdate).forEach {
+                items.getPosOfObjectByIdMulti(load_behaviour.idsToUpdate).forEach {
                     notifyItemChanged(it)
                 }
             }

@@ -95,7 +95,7 @@ class AdapterRvModules : RecyclerView.Adapter<CardModuleBase>() {
         }
         // The diff reads the old list before it is replaced. new_modules is copied, so later
         // changes by the caller cannot drift from what was diffed.
-        val diff_list = DiffModules(old_items = modules!!, new_items = new_modules)
+        val diff_list = DiffModules(old_modules = modules!!, new_modules = new_modules)
         val diff = DiffUtil.calculateDiff(diff_list)
         modules = arrayListOf<Model_Module>().apply {
             addAll(new_modules)
@@ -117,7 +117,7 @@ class AdapterRvModules : RecyclerView.Adapter<CardModuleBase>() {
                 notifyDataSetChanged()
             }
             else -> {
-                val diff_list = DiffModules(old_items = modules!!, new_items = rec_info.items)
+                val diff_list = DiffModules(old_modules = modules!!, new_modules = rec_info.items)
                 val diff = DiffUtil.calculateDiff(diff_list)
                 modules = arrayListOf<Model_Module>().apply {
                     addAll(rec_info.items)

@@ -20,7 +20,7 @@ fun ItemModulePromtedBinding.bindModule(module: Model_Module) {
 
     // An empty string clears the label, so a recycled row does not keep the "new" text from an
     // earlier module.
-    val text_new = if (module.isNew) {
+    val text_new = if (module.isNew()) {
         getStringMy(R.string.new_novinka)
     } else ""
     tvIsNew.text = text_new

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrinex.R
 import com.dorrinex.base.makeActionWithDelay
+import com.dorrinex.logic.utils.rx.RxHelper
 import com.dorrinex.base.diff.DiffPostComments
 import com.dorrinex.base.enums.LoadBehavior
 import com.dorrinex.base.enums.RecyclerLoadInfo
@@ -97,7 +98,7 @@ class AdapterRvPostComments(): RecyclerView.Adapter<CardPostComment>() {
                 val pos = comments.getPosOfObjectById(idToScroll)
                 // pos is null when the id is not in the new list; then no scroll happens.
                 pos?.let { intValue ->
-                    makeActionWithDelay(100) {
+                    RxHelper.makeActionWithDelay(100) {
 
                         // Inside a NestedScrollView the outer view is scrolled instead: the list's
                         // top plus the row's top, e.g. 400 + 250 = 650 px.

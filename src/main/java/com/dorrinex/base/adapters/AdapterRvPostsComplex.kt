@@ -42,10 +42,10 @@ class AdapterRvPostsComplex : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 card_favorites = CardFavoritesPosts(card_bnd)
                 // Non-recyclable, so the holder is never pooled and reused for a post position
                 // while card_favorites still points at it.
-                card_favorites?.isRecyclable = false
+                card_favorites?.setIsRecyclable(false)
                 // Covers a listener that was set before this card existed. setListener covers the
                 // opposite order.
-                listener?.let { card_favorites?.listener = it }
+                listener?.let { card_favorites?.setListener(it) }
                 return card_favorites!!
             }
             TYPE_POSTS -> {
@@ -115,7 +115,7 @@ class AdapterRvPostsComplex : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun setListener(listener: AdapterRvPosts.Listener){
         this.listener = listener
-        card_favorites?.listener = listener
+        card_favorites?.setListener(listener)
     }
 
 }

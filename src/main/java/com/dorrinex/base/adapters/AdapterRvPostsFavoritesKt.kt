@@ -16,9 +16,9 @@ import com.dorrinex.logic.utils.images.GlideHelper
  */
 fun ItemPostFavoriteBinding.bindPost(post: Model_Post) {
 
-    val type = post.type
-    if (type != null) { tvType.text = type.textForDisplay; tvType.setTextColor(type.getColor()) }
-    tvType.text = post.type?.textForDisplay
+    val type = post.getType()
+    if (type != null) { tvType.text = type.textForDisplay; tvType.setTextColor(type.color) }
+    tvType.text = post.getType()?.textForDisplay
 
     tvTitle.text = post.title
     tvText.text = post.text

@@ -31,7 +31,7 @@ fun adapterPrintGalleryImage(
         bind {
             // The selection flag is read on every bind instead of captured once, so a change in
             // selection mode appears only after the items are rebound.
-            bindItemPrint(binding, item, isSelectionEnabled.invoke())
+            binding.bindItemPrint(item, isSelectionEnabled.invoke())
         }
     }
 )

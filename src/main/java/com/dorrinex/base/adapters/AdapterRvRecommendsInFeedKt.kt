@@ -12,8 +12,8 @@ import com.dorrinex.logic.utils.images.GlideHelper
 fun ItemRecommendationPromtedBinding.bindRecommendation(recommendation: Model_Recommendation) {
     // A large image gets a dark overlay and white title for contrast. Without one, the image is
     // cleared so a reused card shows no old picture, and the title turns gray.
-    if (recommendation.getImage()?.size_750 != null) {
-        GlideHelper.loadImage(imgImg, recommendation.getImage()?.size_750)
+    if (recommendation.image?.size_750 != null) {
+        GlideHelper.loadImage(imgImg, recommendation.image?.size_750)
         viewOverlay.visibility = View.VISIBLE
         tvTv.setTextColor(getColorMy(R.color.white))
     } else {
@@ -21,5 +21,5 @@ fun ItemRecommendationPromtedBinding.bindRecommendation(recommendation: Model_Re
         viewOverlay.visibility = View.GONE
         tvTv.setTextColor(getColorMy(R.color.gray5))
     }
-    tvTv.text = recommendation.getTitle()
+    tvTv.text = recommendation.title
 }

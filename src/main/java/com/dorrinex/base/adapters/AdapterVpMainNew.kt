@@ -131,9 +131,9 @@ class AdapterVpMainNew : PagerAdapter() {
                 if (actionSingleClicked != null || actionDoubleClicked != null) {
                     // pos is captured per item, so callbacks receive that page's index.
                     bnd.imgImg.setOnDoubleAndSingleClickListener(
-                        actionSingleClicked = {
+                        onSingleClick = {
                             actionSingleClicked?.invoke(pos)
-                        }, actionDoubleClicked = {
+                        }, onDoubleClick = {
                             actionDoubleClicked?.invoke(pos)
                         }
                     )

@@ -16,10 +16,10 @@ internal object BindImages : (ObjectWithImageUrl) -> ImageView.ScaleType {
         // Measured against screen height with the status bar but without bottom navigation.
         val lNeedToCropImage =
             needToCropImage(
-                lImageWidth = lWidth,
-                lImageHeight = lHeight,
-                lScreenWidth = getScreenWidth(),
-                lScreenHeight = getScreenHeight(with_status_bar = true, with_bottom_nav = false)
+                imgWidth = lWidth,
+                imgHeight = lHeight,
+                containerWidth = getScreenWidth(),
+                containerHeight = getScreenHeight(withStatusBar = true, withNavBar = false)
             )
 
         // Otherwise the image stays centered without scaling.

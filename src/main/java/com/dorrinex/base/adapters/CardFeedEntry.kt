@@ -79,7 +79,7 @@ class CardFeedEntry(
         adapter.setImages(
             images, bnd_item_feed.root.context,
             action_clicked, actionDobuleClicked,
-            ImageView.ScaleType.CENTER_CROP, isFeed = true
+            ImageView.ScaleType.CENTER_CROP
         )
         bnd_item_feed.laForImages.dotsIndicator.setupMy(bnd_item_feed.laForImages.vpImages)
         bnd_item_feed.laForImages.dotsIndicator.notifyDataChanged()
@@ -92,7 +92,7 @@ class CardFeedEntry(
         val margin_bottom: Float =
             if (images.size > 1) getDimenMy(R.dimen.vp_images_margin_from_dots) else 0f
 
-        setMargins(bnd_item_feed.laForImages.vpImages, null, null, null, margin_bottom.toInt())
+        bnd_item_feed.laForImages.vpImages.setMargins(null, null, null, margin_bottom.toInt())
 
         bnd_item_feed.laForImages.laForDotsIndicator.visibility =
             (images.size > 1).toVisibility()
@@ -105,8 +105,8 @@ class CardFeedEntry(
 
         with(bnd_item_feed) {
             (max_available_height + margin_bottom).toInt().run {
-                setHeight(laForImages.laForImagesRoot, this)
-                setHeight(laForMedia, this)
+                laForImages.laForImagesRoot.setHeight(this)
+                laForMedia.setHeight(this)
             }
 
         }
@@ -116,22 +116,22 @@ class CardFeedEntry(
      * The top and bottom action bars are both updated so they always show the same values.
      */
     fun bind_likes(count: Int, liked: Boolean) {
-        bindLikes(bnd_item_feed.laLikeCommentShareTop, liked, count)
-        bindLikes(bnd_item_feed.laLikeCommentShareBottom, liked, count)
+        bnd_item_feed.laLikeCommentShareTop.bindLikes(liked, count)
+        bnd_item_feed.laLikeCommentShareBottom.bindLikes(liked, count)
     }
 
     fun bindComments(commentsCount: Int) {
-        bindComments(bnd_item_feed.laLikeCommentShareTop, commentsCount)
-        bindComments(bnd_item_feed.laLikeCommentShareBottom, commentsCount)
+        bnd_item_feed.laLikeCommentShareTop.bindComments(commentsCount)
+        bnd_item_feed.laLikeCommentShareBottom.bindComments(commentsCount)
     }
 
     fun bindPrivacy(isPrivate: Boolean) {
-        bindPrivacy(bnd_item_feed.laLikeCommentShareTop, isPrivate)
-        bindPrivacy(bnd_item_feed.laLikeCommentShareBottom, isPrivate)
+        bnd_item_feed.laLikeCommentShareTop.bindPrivacy(isPrivate)
+        bnd_item_feed.laLikeCommentShareBottom.bindPrivacy(isPrivate)
     }
 
     fun bindTopInfo(diary: Model_Baby_Diary?, feedEntry: Model_Feed_Entry) {
-        bnd_item_feed.diaryTopInfo.setSrc(diary?.picture?.image_url)
+        bnd_item_feed.diaryTopInfo.src = diary?.picture?.image_url
         with(StringBuilder()) {
             append(diary?.name)
             // The age is appended only when a diary exists and an age text is returned.
@@ -141,7 +141,7 @@ class CardFeedEntry(
                 append(age)
             }
         }.toString()
-            .apply { bnd_item_feed.diaryTopInfo.setText(this) }
+            .apply { bnd_item_feed.diaryTopInfo.text = this }
     }
 
     fun bindHealthInfo(feedEntry: Model_Feed_Entry, listener: AdapterRvFeed.ListenerFeedItems?) {

@@ -55,7 +55,7 @@ class CardFeedModules(val bnd_feed_modules: ItemFeedModulesBinding) :
     }
 
     fun setListener(listener: AdapterRvModulesInFeed.Listener) {
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
 }

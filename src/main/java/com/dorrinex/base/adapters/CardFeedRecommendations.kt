@@ -48,7 +48,7 @@ class CardFeedRecommendations(val bnd_feed_recommendations: ItemFeedRecommendati
     }
 
     fun setListener(listener: BaseRvListener<Model_Recommendation>) {
-        adapter.setListener(listener)
+        adapter.listener = listener
     }
 
 }

@@ -44,7 +44,7 @@ class CardModuleCardNew(view: View) : CardModuleBase(view) {
             "${getStringMy(R.string.recommendations)}: ${module.recommends_count}"
         }
         tv_recommends_count.text = completed_n_of_k
-        tv_new.visibility = module.isNew.toVisibility()
+        tv_new.visibility = module.isNew().toVisibility()
         // Overrides the base price styling with a pink background and white text. The badge is
         // visible only for PREMIUM.
         tv_price?.background = BuilderBg.getSimpleDrawable(777f, getColorMy(R.color.pink))

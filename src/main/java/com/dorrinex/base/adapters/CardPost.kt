@@ -48,15 +48,15 @@ class CardPost(view: View) : RecyclerView.ViewHolder(view) {
             } else img.visibility = View.GONE
         }
 
-        post.type?.let {
+        post.getType()?.let {
             tv_type.text = it.textForDisplay
             tv_type.setTextColor(it.color)
         }
 
         post.updated?.let {
             // Shows the today and yesterday labels before falling back to the formatted date.
-            if (it.isToday) tv_date.text = getStringMy(R.string.today)
-            else if (it.isYesterday) tv_date.text = getStringMy(R.string.yesterday)
+            if (it.isToday()) tv_date.text = getStringMy(R.string.today)
+            else if (it.isYesterday()) tv_date.text = getStringMy(R.string.yesterday)
             else tv_date.text = it.formatToString()
         }
 
@@ -76,6 +76,6 @@ class CardPost(view: View) : RecyclerView.ViewHolder(view) {
             tv_like_count.setTextColor(color_gray)
         }
 
-        img_is_author.visibility = post.isUserAuthor.toVisibility()
+        img_is_author.visibility = post.isUserAuthor().toVisibility()
     }
 }

@@ -40,7 +40,7 @@ class CardPostComment(view: View) : RecyclerView.ViewHolder(view) {
         tv_date.text = post_comment.created?.formatToString()
         tv_text.text = post_comment.text
         tv_like_count.text = post_comment.likes_count.toString()
-        img_is_author.visibility = post_comment.isUserAuthor.toVisibility()
+        img_is_author.visibility = post_comment.isUserAuthor().toVisibility()
 
         // is_liked is nullable and only true counts as liked; null shows gray like false. Both
         // branches set text and heart color, so recycled rows never keep the pink.

@@ -72,7 +72,7 @@ class CardRecommend(view: View): RecyclerView.ViewHolder(view) {
             }
         }
         base_media_data?.loadImageToView(la_for_img,img,
-            with_card =  true
+            full_screen_width = true
         )
 
         // A null audio list counts as empty; this check is what makes the !! below safe.

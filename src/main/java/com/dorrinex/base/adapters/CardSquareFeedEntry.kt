@@ -22,16 +22,16 @@ class CardSquareFeedEntry(val bnd: ItemSquareFeedEntryBinding) : RecyclerView.Vi
 
     fun bindFeedEntry(feedEntry: Model_Feed_Entry) {
 
-        val bContainsImage = hasPhotos(feedEntry) || hasVideo(feedEntry)
+        val bContainsImage = feedEntry.hasPhotos() || feedEntry.hasVideo()
         if (bContainsImage) {
             // Photos win when an entry has both photos and video. Only the first picture's 750
             // size is loaded, and a missing one passes null.
-            if (hasPhotos(feedEntry)) {
-                GlideHelper.loadImage(bnd.imgImg, getFeedItem(feedEntry).pictures?.getOrNull(0)?.size_750)
+            if (feedEntry.hasPhotos()) {
+                GlideHelper.loadImage(bnd.imgImg, feedEntry.pictures?.getOrNull(0)?.size_750)
                 bnd.imgPlayPause.visibility = View.GONE
-            } else if (hasVideo(feedEntry)) {
+            } else if (feedEntry.hasVideo()) {
 
-                GlideHelper.loadImage(bnd.imgImg, getFeedItem(feedEntry).video?.poster_url)
+                GlideHelper.loadImage(bnd.imgImg, feedEntry.video?.poster_url)
                 bnd.imgPlayPause.visibility = View.VISIBLE
             }
 

@@ -37,9 +37,9 @@ class CardYear(val tv: TextView) : RecyclerView.ViewHolder(tv) {
                     )
             tv.setTextColor(getColorMy(R.color.gray4))
             tv.setPaddingsMy(
-                paddingLeft = dp2pxInt(16f),
-                paddingTop = dp2pxInt(8f),
-                paddingRight = dp2pxInt(16f), paddingBottom = dp2pxInt(8f)
+                left = dp2pxInt(16f),
+                top = dp2pxInt(8f),
+                right = dp2pxInt(16f), bottom = dp2pxInt(8f)
             )
             tv.typeface = getTypeFaceFromResource(R.font.pt_reg)
             // The dimension is already in pixels, so COMPLEX_UNIT_PX keeps it from being scaled a

@@ -70,7 +70,7 @@ internal class FeedItemFullScreenBinder(
                 val dairy = holder.item.dairy
                 dairy?.name?.let(::append)
 
-                val dairyAgeText = dairy?.getDiaryAgeText(holder.item)
+                val dairyAgeText = dairy?.let { getDiaryAgeText(it, holder.item) }
                 if (dairyAgeText != null) {
                     append(" - ")
                     append(dairyAgeText)
@@ -105,7 +105,7 @@ internal class FeedItemFullScreenBinder(
                 holder.binding.bindImages(
                     adapter,
                     holder.item.pictures!!,
-                    listener = FeedFullScreenLikeClick(
+                    onImageDoubleClicked = FeedFullScreenLikeClick(
                         onLikeClicked,
                         holder,
                         animateLikeAction,
@@ -127,9 +127,9 @@ internal class FeedItemFullScreenBinder(
                 } else {
                     // 00 Иначе показываем текст
                     holder.binding.bindTexts(
-                        holder.item.text.orEmpty(),
+                        holder.item.getText().orEmpty(),
                         adapter,
-                        listener = FeedFullScreenLikeAction(
+                        onDoubleClick = FeedFullScreenLikeAction(
                             onLikeClicked,
                             holder,
                             animateLikeAction,
@@ -164,8 +164,7 @@ internal class FeedItemFullScreenBinder(
                 }
             } else {
                 // 00 Описание под фото или видео
-                getLinesCountAfterLoad(
-                    textView = holder.binding.tvTextBottom.apply {
+                holder.binding.tvTextBottom.apply {
                         // показываем
                         visibility = View.VISIBLE
 
@@ -179,9 +178,9 @@ internal class FeedItemFullScreenBinder(
                         // the same view may last have gone through the checklist branch with
                         // maxLines 99 and another style.
                         setTextAppearance(context, R.style.TVReg_Mm)
-                    },
+                    }.getLinesCountAfterLoad(
                     text = holder.item.description.orEmpty(),
-                    listener = FeedFullScreenShowMore(holder),
+                    onCountLoaded = FeedFullScreenShowMore(holder),
                 )
             }
 
@@ -191,10 +190,10 @@ internal class FeedItemFullScreenBinder(
                 bindLikes(holder.item)
 
                 // 00 Коменты и их количество
-                tvCommentsCount.text = getCommentCount(holder.item).toString()
+                tvCommentsCount.text = holder.item.getCommentCount().toString()
 
                 // 00 Замочек
-                tvLock.visibility = isPublic(holder.item).not().toVisibility()
+                tvLock.visibility = holder.item.isPublic().not().toVisibility()
             }
 
             // Health entries show the icon row and the tappable banner in place of hashtags. For
@@ -217,7 +216,7 @@ internal class FeedItemFullScreenBinder(
                 holder.binding.healthBanner.bindFeedEntry(
                     holder.item,
                     style = AnalyticBannerStyle.DARK,
-                    listener = FeedFullScreenHealthBannerClick(
+                    onClick = FeedFullScreenHealthBannerClick(
                         onHealthBannerClicked,
                         holder,
                     ),
@@ -226,7 +225,7 @@ internal class FeedItemFullScreenBinder(
                 // 00 Хештеги
                 holder.binding.bindHashtags(
                     holder.item,
-                    listener = FeedFullScreenHashTagClick(
+                    clickedHashTag = FeedFullScreenHashTagClick(
                         onHashTagClicked,
                         holder,
                     ),

@@ -74,7 +74,7 @@ private fun DiaryCircle(
             .clip(CircleShape)
             .background(DorrinexTheme.colorScheme.white),
         onClick = onDiaryClicked,
-        color = DorrinexTheme.colorScheme.gray4,
+        colorRipple = DorrinexTheme.colorScheme.gray4,
         content = {
             val contentModifier = Modifier
                 .size(Dimens.X16)
@@ -83,11 +83,10 @@ private fun DiaryCircle(
             url?.let {
                 // With a picture, the image itself also forwards taps to onDiaryClicked.
                 GlideImageMy(
-                    url = url,
+                    src = url,
                     modifier = contentModifier,
                     onClick = onDiaryClicked,
-                    circleCrop = true,
-                    cornerRadius = 10f
+                    isCircle = true
                 )
             } ?: run {
                 // Without a picture, show the first word of the name instead

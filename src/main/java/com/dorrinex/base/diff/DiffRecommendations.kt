@@ -16,7 +16,7 @@ class DiffRecommendations(old_reccomends: List<Model_Recommendation>,
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val old = items_old[oldItemPosition]
         val new = items_new[newItemPosition]
-        if(new.isCompleted != old.isCompleted){
+        if(new.isCompleted() != old.isCompleted()){
             return false
         }
         if(!new.title.equals(old.title)){

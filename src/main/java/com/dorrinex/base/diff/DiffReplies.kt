@@ -3,8 +3,8 @@ package com.dorrinex.base.diff
 import com.dorrinex.logic.models.recomends.Model_Reply
 import com.dorrinex.logic.utils.dates.DateManager
 
-class DiffReplies(old_replies: MutableList<Model_Reply>,
-                  new_replies: MutableList<Model_Reply>)
+class DiffReplies(old_replies: List<Model_Reply>,
+                  new_replies: List<Model_Reply>)
     : BaseDiff<Model_Reply>(new_replies, old_replies){
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

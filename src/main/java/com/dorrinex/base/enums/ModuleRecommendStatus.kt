@@ -16,7 +16,7 @@ enum class ModuleRecommendStatus {
      * Lower-cased constant name, e.g. NOT_COMPLETED gives "not_completed".
      */
     val nameForServer: String
-        get() = toString().toLowerCase()
+        get() = toString().lowercase()
 
     val posForFilter: Int
         get() = when (this) {

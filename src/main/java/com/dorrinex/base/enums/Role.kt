@@ -19,10 +19,10 @@ enum class Role(val type_name: String) {
                                 return valueOf(value)
                         } catch (e:Exception) {
                                 try {
-                                        return valueOf(value.toUpperCase())
+                                        return valueOf(value.uppercase())
                                 } catch (e: Exception) {
                                         try {
-                                                return valueOf(value.toLowerCase())
+                                                return valueOf(value.lowercase())
                                         } catch (e: Exception) {
                                         }
                                 }

@@ -36,9 +36,9 @@ enum class TypePremiumTarrif{
          */
         fun initFromPurchase(purchase: Purchase) : TypePremiumTarrif? {
             when {
-                purchase.sku == InAppBillingManager.KEY_SUBSCRIPTION_MONTHS-> return MONTH
-                purchase.sku == InAppBillingManager.KEY_SUBSCRIPTION_YEAR_WITH_FREE-> return YEAR_WITH_FREE_MONTH
-                purchase.sku == InAppBillingManager.KEY_SUBSCRIPTION_YEAR_NO_FREE-> return YEAR_NO_FREE_MONTH
+                purchase.skus.firstOrNull() == InAppBillingManager.KEY_SUBSCRIPTION_MONTHS-> return MONTH
+                purchase.skus.firstOrNull() == InAppBillingManager.KEY_SUBSCRIPTION_YEAR_WITH_FREE-> return YEAR_WITH_FREE_MONTH
+                purchase.skus.firstOrNull() == InAppBillingManager.KEY_SUBSCRIPTION_YEAR_NO_FREE-> return YEAR_NO_FREE_MONTH
             }
             return null
         }

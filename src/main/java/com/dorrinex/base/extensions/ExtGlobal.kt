@@ -115,3 +115,9 @@ val String?.asTrimmedNullable: String?
 
 @JvmName("asTrimmedNullableOf")
 fun String?.getAsTrimmedNullable(): String? = asTrimmedNullable
+
+/**
+ * Placeholder text for previews.
+ */
+val lorem: String =
+    "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua."

@@ -660,7 +660,7 @@ val LaColorSquareBinding.viewColor: View
 fun PhotoEditor.bindColorWithAlpha(color: Int) {
     brushColor = color
     // Maps the 0..255 alpha to a 0..100 opacity. For example, alpha 128 gives 50.
-    opacity = android.graphics.Color.alpha(color) * 100 / 255
+    setOpacity(android.graphics.Color.alpha(color) * 100 / 255)
 }
 
 fun View.toBitmap(): Bitmap {
@@ -846,7 +846,7 @@ val ViewBinding.context: Context
     get() = this.root.context
 
 val ViewBinding.linf: LayoutInflater
-    get() = this.root.context.linf
+    get() = LayoutInflater.from(this.root.context)
 
 fun RecyclerView.getVisibleViewHolders(): List<RecyclerView.ViewHolder> {
     val manager = this.layoutManager as? LinearLayoutManager ?: return mutableListOf()

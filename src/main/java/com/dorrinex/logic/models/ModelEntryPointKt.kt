@@ -80,10 +80,10 @@ fun ModelEntryPoint.getIntents(act: AppCompatActivity) : List<Intent> {
                     ActFeedFullScreenMvp.Args(
                         null,
                         SingleEntryArgs(
-                            diaryId = getFeedEntryId()!!,
-                            feedItemData = null,
-                            openLastComment = pushType == PushType.NEW_COMMENT,
-                            openFirstLike = pushType == PushType.NEW_LIKE,
+                            feedEntryId = getFeedEntryId()!!,
+                            diaryId = getBabyId(),
+                            openComments = pushType == PushType.NEW_COMMENT,
+                            openLikers = pushType == PushType.NEW_LIKE,
                         )
                     )
                 )

@@ -23,6 +23,8 @@ class BuilderIntent(private val activity: Activity) {
     private val onStartActions = ArrayList<() -> Unit>()
     private var okAction: ((Intent?) -> Unit)? = null
 
+    private var cancelAction: (() -> Unit)? = null
+
     fun setActivityToStart(cls: Class<*>): BuilderIntent {
         activityToStart = cls
         return this
@@ -72,6 +74,14 @@ class BuilderIntent(private val activity: Activity) {
         return this
     }
 
+    /**
+     * Runs action when the screen finishes with any result other than RESULT_OK.
+     */
+    fun setCancelAction(action: () -> Unit): BuilderIntent {
+        cancelAction = action
+        return this
+    }
+
     fun buildIntent(): Intent {
         val cls = activityToStart ?: throw IllegalStateException("No activity to start set")
         val intent = Intent(activity, cls)
@@ -83,12 +93,14 @@ class BuilderIntent(private val activity: Activity) {
     fun startActivity() {
         val intent = buildIntent()
         val action = okAction
-        if (action != null && activity is ComponentActivity) {
+        val actionCancel = cancelAction
+        if ((action != null || actionCancel != null) && activity is ComponentActivity) {
             val key = "builder_intent_" + UUID.randomUUID().toString()
             var launcher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
             launcher = activity.activityResultRegistry.register(key, ActivityResultContracts.StartActivityForResult()) { result ->
                 launcher?.unregister()
-                if (result.resultCode == Activity.RESULT_OK) action(result.data)
+                if (result.resultCode == Activity.RESULT_OK) action?.invoke(result.data)
+                else actionCancel?.invoke()
             }
             launcher.launch(intent)
         } else {

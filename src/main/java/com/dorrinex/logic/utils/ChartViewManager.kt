@@ -36,7 +36,7 @@ class ChartViewManager {
             val list = mutableListOf<PointValue>()
             metricPoints.forEach {
                 if (it.value != null) {
-                    if (isWeekable(it)) {
+                    if (it.isWeekable()) {
                         list.add(PointValue(it.week!!.toFloat(), it.value!!.toFloat()))
                     } else {
                         list.add(PointValue(it.day!!.toFloat(), it.value!!.toFloat()))
@@ -327,7 +327,7 @@ class ChartViewManager {
         fun getXaxisLables(baby_points: List<Model_Metric_Point>) : List<AxisValue>? {
             val ret = arrayListOf<AxisValue>()
             if (baby_points.isEmpty()) return null
-            if (isWeekable(baby_points[0])) return null
+            if (baby_points[0].isWeekable()) return null
             val lastPoint = baby_points.last()
 
             // The scale is chosen from the last point's month: under 3 uses days, under 37 uses

@@ -719,7 +719,7 @@ class MessagesManager(val source: MessageManagerSource) {
         ok_lamba: ((String) -> Unit)
     ): DialogDiaryCode {
 
-        val dialog = DialogDiaryCode(initial_mode, ok_lamba)
+        val dialog = DialogDiaryCode(initial_mode) { ok_lamba(it ?: "") }
         dialog.show(source.sourceFragmentManager, null)
         return dialog
     }

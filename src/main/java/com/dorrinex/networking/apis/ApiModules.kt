@@ -26,7 +26,7 @@ interface ApiModules {
         @Query("byInstallationStatus") installed: String,
         @Query("byGenderMatching") match_gender: Int,
         @Query("byAgeMatching") match_age: Int,
-        @Query("queryString") search_string: String,
+        @Query("queryString") search_string: String?,
         @Query("authorId") author_id: Int? = null,
         @Query("expand") expand: String = "author"
     ): Observable<Resp_Modules>
@@ -166,7 +166,7 @@ interface ApiModules {
     @FormUrlEncoded
     fun addEditReply(
         @Field("moduleId") module_id: Int,
-        @Field("body") text: String,
+        @Field("body") text: String?,
         @Field("rate") rating: Int,
         @Field("action") action: String = "save"
     ): Observable<Resp_Reply_Single>

@@ -43,7 +43,7 @@ object HelperAddables {
         val map = mutableMapOf<String, String>()
         // Throws IllegalArgumentException when itemType or typeName is null. Locale.ROOT keeps the
         // server value the same on every device locale.
-        map["type"] = requireNotNull(req_base.itemType?.typeName?.toLowerCase(Locale.ROOT))
+        map["type"] = requireNotNull(req_base.itemType?.typeName?.lowercase(Locale.ROOT))
         // Throws NullPointerException when babyId or visibility is null.
         map["baby_id"] = req_base.babyId!!.toString()
         map["visibility"] = req_base.visibility!!

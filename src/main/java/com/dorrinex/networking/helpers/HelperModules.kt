@@ -48,7 +48,7 @@ class HelperModules(
         val request = api_modules
             .getModules(diary_id, max, _status, 1, 1, search_string)
         
-        return request.base_delayed_porgress_observable(messagesManager, true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
     
     fun getModuleSingle(
@@ -60,7 +60,7 @@ class HelperModules(
         val request = api_modules
             .getModuleSingle(diary_id, module_id)
         
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
     
     fun installModule(
@@ -72,7 +72,7 @@ class HelperModules(
         val request = api_modules
             .installModule(diary_id, module_id)
         
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
 
     fun deleteModule(
@@ -84,7 +84,7 @@ class HelperModules(
         val request = api_modules
             .deleteModule(diary_id, module_id)
 
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
     
     fun addEditReply(
@@ -98,7 +98,7 @@ class HelperModules(
         val request = api_modules
             .addEditReply(module_id, text, rating)
         
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
     
     fun getAllReplies(
@@ -109,7 +109,7 @@ class HelperModules(
         val request = api_modules
             .getReplies(module_id)
         
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
     
     fun getCurrentUserReply(
@@ -120,7 +120,7 @@ class HelperModules(
         val request = api_modules
             .getCurrentUserReply(module_id)
         
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
 
     fun loadRecommends(
@@ -131,9 +131,9 @@ class HelperModules(
 
 
         val request = api_modules
-            .getRecomends(diary_id, status = status.nameForServer, search_string = search_text)
+            .getRecomends(diary_id, status = status.nameForServer, search_text = search_text)
 
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
     
     fun loadRecommendSingle(
@@ -146,7 +146,7 @@ class HelperModules(
         val request = api_modules
             .getRecommendSingle(baby_id, recommend_id)
 
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
 
     fun makeRecommendComplete(
@@ -160,14 +160,14 @@ class HelperModules(
         val request = api_modules
             .makeRecommendComplete(diary_id, recommend_id, feed_entry_id, date.formatToString(DateManager.FORMAT_FOR_SERVER))
 
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
 
     fun loadModulesOfAuthor(author_id: Int, diary_id: Int): Observable<Resp_Modules> {
 
         // diary_id comes first here, the reverse of this method's parameter order.
         val request = api_modules.getAuthorModules(diary_id, author_id)
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
 
     }
 
@@ -176,6 +176,6 @@ class HelperModules(
         val request = api_modules
             .getStatus(uuid, diary_id)
 
-        return request.base_delayed_porgress_observable(messagesManager,true)
+        return base_delayed_porgress_observable(request, messagesManager, true)
     }
 }

@@ -66,7 +66,7 @@ class ActAddablePhoto : BaseActivityAddables(), ActAddablePhotoMvp.Presenter {
         photable.setBabyId(baby_id)
         photable.setVisibility(mvpView.visibility)
         photable.setComment(mvpView.comment)
-        photable.setHashtags(mvpView.hashTags)
+        photable.setHashtags(mvpView.getHashTags())
         getMediasForRequest(photable)
 
         val location = bs_location.value?.value

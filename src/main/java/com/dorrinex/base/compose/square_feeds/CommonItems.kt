@@ -56,7 +56,7 @@ import java.util.Locale
             color = DorrinexTheme.colorScheme.white,
             style = DorrinexTheme.typography.fawSolidXl.copy(
                 fontSize = 42.sp,
-                shadow = Shadow(withAlpha(Color.Black, 0.6f), offset = Offset(4f, 4f), blurRadius = 12f)
+                shadow = Shadow(Color.Black.withAlpha(0.6f), offset = Offset(4f, 4f), blurRadius = 12f)
             ))
     }
 }

@@ -52,7 +52,7 @@ fun LazyGridScope.SquareItemsFeed(
                 ) {
                     DateItem(
                         date = feedItem.date,
-                        yearOnly = yearsDiff
+                        isYearsDiff = yearsDiff
                     )
                 }
             }
@@ -70,24 +70,23 @@ fun LazyGridScope.SquareItemsFeed(
             ) {
                 ImageItem(
                     url = feedItem.imgUrl,
-                    isVideo = feedItem.showPlayButton
-                ) {
-                    onClick(feedItem)
-                }
+                    isVideo = feedItem.showPlayButton,
+                    onClick = { onClick(feedItem) }
+                )
             }
         else if (feedItem is ModelSquareFeedCheckListItem)
             item(
                 key = feedItem.id(),
                 span = { GridItemSpan(1) }
             ) {
-                ChecklistItem { onClick(feedItem) }
+                ChecklistItem({ onClick(feedItem) })
             }
         else if (feedItem is ModelSquareFeedTextItem)
             item(
                 key = feedItem.id(),
                 span = { GridItemSpan(1) }
             ) {
-                TextItem(text = feedItem.text) { onClick(feedItem) }
+                TextItem(text = feedItem.text, onClick = { onClick(feedItem) })
             }
     }
 }

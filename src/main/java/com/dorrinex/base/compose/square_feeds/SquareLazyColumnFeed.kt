@@ -35,7 +35,7 @@ fun LazyListScope.SquareItemsFeed(
                 item {
                     DateItem(
                         date = feedItem.date,
-                        yearsDiff = yearsDiff
+                        isYearsDiff = yearsDiff
                     )
                 }
             }

@@ -13,21 +13,21 @@ import java.util.Date
  * Joins the base MVP view for Presenter with the video player contract.
  */
 interface BaseAddableMvp<Presenter> : BaseMvpView<Presenter>, ViewWithVideoPlayer {
-    val isHashTagPopupShowing: Boolean
-    val hashTags: ArrayList<String>
-    val visibility: String
-    val comment: String
+    fun isHashTagPopupShowing(): Boolean
+    fun getHashTags(): ArrayList<String>
+    fun getVisibility(): String
+    fun getComment(): String?
     /**
      * Nullable, so callers must handle the case where no position is available.
      */
-    val vpImagesPos: Int?
+    fun getVpImagesPos(): Int?
 
     fun bindImgEditIsAvaliable(is_visible: Boolean)
     fun bindHashTagsSuggestWords(words: List<String>)
     fun bindHashTagsInputText(text: String)
-    fun bindDate(date: Date)
+    fun bindDate(date: Date?)
     fun bindEntry(feedEntry: Model_Feed_Entry)
-    fun bindComment(comment: String)
+    fun bindComment(comment: String?)
     /**
      * The out projection accepts a list of any ObjectWithImageUrl subtype, which the view can read
      * but not add to.

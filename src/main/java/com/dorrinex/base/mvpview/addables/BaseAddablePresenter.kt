@@ -9,7 +9,7 @@ import com.dorrinex.logic.models.retrofit_models.requests.AddableWithMedia
  */
 interface BaseAddablePresenter {
     fun getDiaryId(): Int
-    fun bindHashtagsInputText(hashtags: List<String>?)
+    fun bindHashtagsInputText(hashtags: List<String>)
     fun bindFeedEntryMedia(feedEntry: Model_Feed_Entry)
     fun clickedSave()
     fun clickedDate()
@@ -21,7 +21,7 @@ interface BaseAddablePresenter {
     fun clickedImageAtPos(pos: Int)
     fun clickedDeleteEntry()
     fun clickedQuestCircle()
-    fun getArgs(): AddableArgs
+    val args: AddableArgs
     fun bindAddableMediaRestore(addableWithMedia: AddableWithMedia)
     fun getFeedEntryExtra(): Model_Feed_Entry?
     fun isEditMode(): Boolean

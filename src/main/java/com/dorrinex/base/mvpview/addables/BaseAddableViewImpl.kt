@@ -308,7 +308,7 @@ abstract class BaseAddableViewImpl<Presenter : BaseAddablePresenter> :
             rootView.context,
             { pos -> presenter.clickedImageAtPos(pos) },
             null,
-            null,
+            ImageView.ScaleType.CENTER,
             getColorMy(R.color.trans_full),
             null,
             false,

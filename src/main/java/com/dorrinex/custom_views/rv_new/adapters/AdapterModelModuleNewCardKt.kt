@@ -59,14 +59,14 @@ fun ItemModuleCardNewBinding.bindModule(module: Model_Module) = with(this) {
         // Both branches set a typeface because a recycled view keeps the one from its previous
         // module.
         tvCompletedCount.setTypeface(typeFacePtBold)
-        R.string.completed_n_of_k.getStringMy(module.completed_count!!, module.recommends_count!!)
+        getStringMy(R.string.completed_n_of_k, module.completed_count!!, module.recommends_count!!)
     } else {
         tvCompletedCount.setTypeface(typeFacePtRegular)
         R.string.recommendations.getStringMy() + ": ${module.recommends_count}"
     }
 
     // new indicator
-    viewNewIndicator.visibility = module.isNew.toVisibility()
+    viewNewIndicator.visibility = module.isNew().toVisibility()
 
     // module price and also button
     tvPrice.apply {

@@ -46,7 +46,7 @@ fun List<Model_Feed_Entry>.toSquareItems(isPreview: Boolean): List<DelegateAdapt
          }
          else -> {
             // Preview mode shows fixed placeholder text in place of the entry's text.
-            val text = if (isPreview) "Preview Text" else it.text.orEmpty()
+            val text = if (isPreview) "Preview Text" else it.getText().orEmpty()
             ModelSquareFeedTextItem(it.id ?: return@mapNotNull null, date, text)
          }
       }

@@ -313,7 +313,7 @@ private fun Model_Feed_Entry.toObjWithMetrics(): ArrayList<ObjWithMetrics> {
             val obj = createBlankWithMetrics().apply {
                 this.str_value = item.getMetricsTextWeight()
                 this.str_delta_text = item.getDeltaTextWeight()
-                this.str_delta_status = item.getMetricsStatus(false)?.displayNameHeight
+                this.str_delta_status = item.getMetricsStatus(false)?.getDisplayNameHeight()
                 this.chart_type = ChartType.TYPE_WEIGHT
             }
             result.add(obj)
@@ -322,7 +322,7 @@ private fun Model_Feed_Entry.toObjWithMetrics(): ArrayList<ObjWithMetrics> {
             val obj = createBlankWithMetrics().apply {
                 this.str_value = item.getMetricsTextHeight()
                 this.str_delta_text = item.getDeltaTextHeight()
-                this.str_delta_status = item.getMetricsStatus(true)?.displayNameHeight
+                this.str_delta_status = item.getMetricsStatus(true)?.getDisplayNameHeight()
                 this.chart_type = ChartType.TYPE_HEIGHT
             }
             result.add(obj)
@@ -360,8 +360,8 @@ fun Model_Feed_Entry.getFeedEntryTextForSquare(): String? {
             // A missing item counts as non-US units.
             val isImp = diary_item?.isMetricsUs() == true
 
-            val strWeight = weight?.let { it.toStringMetrics() + " " + it.getMetricsUnitWeight(isImp) }
-            val strHeight = height?.let { it.toStringMetrics() + " " + it.getMetricsUnitHeight(isImp) }
+            val strWeight = weight?.let { it.toStringMetrics() + " " + getMetricsUnitWeight(it, isImp) }
+            val strHeight = height?.let { it.toStringMetrics() + " " + getMetricsUnitHeight(it, isImp) }
 
             // Weight goes on the first line and height on the second. A missing value drops its
             // line; with neither value the joined text is empty before getAsTrimmedNullable.
@@ -496,7 +496,7 @@ fun Model_Feed_Entry.getMetricsText(): String? {
 
     val isImp = item?.isMetricsUs() == true
 
-    val strWeight = mother_weight?.let {t ->  str_name1 + ": " + t.toStringMetrics() + " " + t.getMetricsUnitWeight(isImp) }
-    val strHeight = belly_size?.let {t ->  str_name2 + ": " + t.toStringMetrics() + " " + t.getMetricsUnitHeight(isImp) }
+    val strWeight = mother_weight?.let {t ->  str_name1 + ": " + t.toStringMetrics() + " " + getMetricsUnitWeight(t, isImp) }
+    val strHeight = belly_size?.let {t ->  str_name2 + ": " + t.toStringMetrics() + " " + getMetricsUnitHeight(t, isImp) }
     return arrayListOf<String?>(strWeight, strHeight).filterNotNull().joinToString("\n").getAsTrimmedNullable()
 }

@@ -9,21 +9,18 @@ import java.util.Date
  */
 val mockDiary: Model_Baby_Diary = Model_Baby_Diary(
     id = 123,
-    userId = 999,
+    author_id = 999,
     name = "Diary Name",
-    shortName = "Short diary name",
+    short_name = "Short diary name",
     gender = 1,
     created = Date(1721345519460),
-    isPregnancyDiary = false,
+    is_pregnancy_diary = false,
     role = "writer",
-    users = listOf(getMockModelUser()),
+    users = mutableListOf(getMockModelUser()),
     birthday = null,
-    expectedDateOfDelivery = null,
+    expected_date_of_delivery = null,
     updated = Date(1721345519460),
     deleted = Date(1721345519460),
-    pictureId = null,
-    photo = getMockPhoto(),
-    photos = listOf(getMockPhoto(), getMockPhoto().copy(id = 777), getMockPhoto().copy(id = 9999), getMockPhoto().copy(id = 333)),
-    invitations = null,
-    babyId = 123
+    picture = getMockPhoto(),
+    picturesHistory = mutableListOf(getMockPhoto(), getMockPhoto().copy(id = 777), getMockPhoto().copy(id = 9999), getMockPhoto().copy(id = 333))
 )

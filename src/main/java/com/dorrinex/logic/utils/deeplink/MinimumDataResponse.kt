@@ -20,10 +20,10 @@ internal data class MinimumDataResponse(
             TypeDeeplink.valueOf(it)
         } catch (e: Exception) {
             try {
-                TypeDeeplink.valueOf(it.toUpperCase(Locale.ROOT))
+                TypeDeeplink.valueOf(it.uppercase(Locale.ROOT))
             } catch (e: Exception) {
                 try {
-                    TypeDeeplink.valueOf(it.toLowerCase(Locale.ROOT))
+                    TypeDeeplink.valueOf(it.lowercase(Locale.ROOT))
                 } catch (e: Exception) {
                     null
                 }

@@ -9,6 +9,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.io.Serializable
 import java.net.URLConnection
+import java.util.Date
 
 /**
  * A local media file picked, edited or downloaded by the app. It is built from a path or a file:// uri;
@@ -44,6 +45,12 @@ class MyFileItem(uriOrPath: String) : Serializable, ObjectWithImageUrl, ObjectWi
 
     val sizeInMb: Double
         get() = file.length().toDouble() / (1024.0 * 1024.0)
+
+    /**
+     * The file's last-modified time; null when the file is missing.
+     */
+    val date_last_modified: Date?
+        get() = file.lastModified().takeIf { it > 0 }?.let { Date(it) }
 
     /**
      * The file as a multipart part named name, with its mime type and file name.

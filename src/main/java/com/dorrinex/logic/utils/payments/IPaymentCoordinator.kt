@@ -12,7 +12,7 @@ interface IPaymentCoordinator {
     /**
      * The default callback does nothing.
      */
-    fun reInitPremium(onSuccessAction: (ModelPremiumData) -> Unit = {})
+    fun reInitPremium(onSuccessAction: (ModelPremiumData?) -> Unit = {})
     companion object {
         const val PAYMENT_RESULT_CODE = 890
     }

@@ -36,6 +36,8 @@ object InAppBillingManager {
     val KEY_MULTIUSER_OPTION = "google_multiuser_option"
     val KEY_SUBSCRIPTION_MONTHS = "subscription_months_new"
     val KEY_SUBSCRIPTION_YEAR_NO_FREE = "subscription_year_new_no_free_month"
+    // Yearly plan that starts with a free month; store id assumed, the server lists only the two above.
+    val KEY_SUBSCRIPTION_YEAR_WITH_FREE = "subscription_year_new"
     val list_of_actions_after_purchase:
             ArrayList<(BillingResult, MutableList<out Purchase>?) -> Unit> = ArrayList()
 

@@ -45,12 +45,12 @@ class YooKassaCoordinator(
 
             yooKassaManager.makePayment(
                 price = price,
-                premiumDescription = premiumDescription,
-                orderId = orderId,
-                onSuccess = {
+                description = premiumDescription,
+                productId = orderId,
+                actionSuccess = {
                     onSuccess()
                 },
-                onError = {
+                actionError = {
                     onError(MyBillingExceptionOnOffer())
                 }
             )
@@ -81,7 +81,7 @@ class YooKassaCoordinator(
         }
     }
 
-    override fun reInitPremium(onSuccessAction: (ModelPremiumData) -> Unit) {
+    override fun reInitPremium(onSuccessAction: (ModelPremiumData?) -> Unit) {
         act.base_networker.checkPremiumFromServer { data ->
             val premiumData = data.asOptional()
             // Prefs are updated before the callback, so pref subscribers see the new premium state

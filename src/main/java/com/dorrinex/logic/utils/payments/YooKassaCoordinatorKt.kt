@@ -18,7 +18,7 @@ fun ModelYooKassaPaymentData.toSubscriptionData(): ModelPremiumSubscriptionData 
         },
         price = price,
         currencyCode = "RUB",
-        billingPeriod = null,
-        freeTrialPeriod = null
+        fullPrice = null,
+        priceBenefitPercent = null
     )
 }

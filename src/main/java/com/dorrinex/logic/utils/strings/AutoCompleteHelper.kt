@@ -42,7 +42,7 @@ class AutoCompleteHelper(val et: EditText,
             null,
             false
         )
-        bnd.scroll.setMaxHeight(dp2pxInt(100f))
+        bnd.scroll.maxHeight = dp2pxInt(100f)
         bnd
     }
     val sb = SpannableStringBuilder()

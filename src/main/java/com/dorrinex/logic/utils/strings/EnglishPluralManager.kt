@@ -33,7 +33,7 @@ class EnglishPluralManager {
         fun getTextWithPlural(plurable: PlurableWordEnglish, count: Number): String {
             var result: String = ""
 
-            val hasDigitAfterComa = hasDigitAfterComma(count)
+            val hasDigitAfterComa = count.hasDigitAfterComma()
 
             result = if (hasDigitAfterComa) {
                 plurable.textMany

@@ -56,7 +56,7 @@ class RussianPluralManager {
         fun getTextWithPlural(plurable:PlurableWord, count:Number):String{
 
             //Например: 1.5 месяца или 2.1 день
-            if (hasDigitAfterComma(count)) {
+            if (count.hasDigitAfterComma()) {
                 return plurable.textFew
             }
 

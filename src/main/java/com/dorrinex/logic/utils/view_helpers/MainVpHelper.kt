@@ -62,7 +62,7 @@ class MainVpHelper(val mvpView: ActMainMvpView) {
             this.state = VpState.IDLE
             this.last_offset = 0f
             // The settled item becomes the tab the next swipe starts from.
-            this.current_pos = mvpView.vp_main.getCurrentItem()
+            this.current_pos = mvpView.getCurrentTabPos()
             this.nullViews()
             return
         }

@@ -81,7 +81,7 @@ class ViewBinder {
                 // header
                 view.bindTopInfo(entry.dairy, entry)
 
-                diaryTopInfo.setOnClick {
+                diaryTopInfo.onClick = {
                     listener?.clickedTopDiaryInfo(
                         entry
                     )
@@ -228,8 +228,8 @@ class ViewBinder {
                         bnd_item_feed.tvText2.text = entry.description!!
                     }
                 }
-                TypeFeedEntry.METRICS -> entry.bindMetrics(
-                    bnd_item_feed,
+                TypeFeedEntry.METRICS -> bindMetrics(
+                    entry, bnd_item_feed,
                     listener
                 )
                 TypeFeedEntry.PORTRAIT, TypeFeedEntry.CREATIVITY, TypeFeedEntry.TOY, TypeFeedEntry.STUFF -> {

@@ -17,7 +17,7 @@ import com.dorrinex.ui.subviews.compose.SizeMetricsVm
 /**
  * Bind metrics banner and react to selection of metrics graph
  * */
-private fun bindMetrics(item: Model_Feed_Entry, bnd: ItemFeedSimpleBinding, listener: ListenerFeedItems?) = bnd.run {
+fun bindMetrics(item: Model_Feed_Entry, bnd: ItemFeedSimpleBinding, listener: ListenerFeedItems?) = bnd.run {
     // The plain text rows are hidden for every metrics entry, even when no view models come back;
     // the banner's visibility is then left as it was.
     tvText1.visibility = GONE
@@ -67,9 +67,9 @@ fun Model_Feed_Entry.getMetricsEntriesVm(): List<SizeMetricsVm> {
                     modelFeed.delta?.size_of_belly?.toDouble(),
                     modelFeed.delta?.size_of_belly_period,
                     modelFeed.getMetricsStatus(true),
-                    whoDataRange = null,
-                    meanWho = null,
-                    unitsSystem = modelFeed.units_metric_system ?: TypeMetricSystem.NORMAL,
+                    averageValue = null,
+                    averageUsersValue = null,
+                    typeMetricSystem = modelFeed.units_metric_system ?: TypeMetricSystem.NORMAL,
                     chartType = ChartType.TYPE_SIZE_OF_BELLY
                 )
             },
@@ -79,9 +79,9 @@ fun Model_Feed_Entry.getMetricsEntriesVm(): List<SizeMetricsVm> {
                     modelFeed.delta?.mother_weight?.toDouble(),
                     modelFeed.delta?.mother_weight_period,
                     modelFeed.getMetricsStatus(false),
-                    whoDataRange = null,
-                    meanWho = null,
-                    unitsSystem = modelFeed.units_metric_system ?: TypeMetricSystem.NORMAL,
+                    averageValue = null,
+                    averageUsersValue = null,
+                    typeMetricSystem = modelFeed.units_metric_system ?: TypeMetricSystem.NORMAL,
                     chartType = ChartType.TYPE_MOTHER_WEIGHT
                 )
             }
@@ -96,13 +96,13 @@ fun Model_Feed_Entry.getMetricsEntriesVm(): List<SizeMetricsVm> {
                     modelFeed.delta?.height?.toDouble(),
                     modelFeed.delta?.height_period,
                     modelFeed.getMetricsStatus(true),
-                    whoDataRange = modelFeed.whoData?.heightMin?.let { min ->
+                    averageValue = modelFeed.whoData?.heightMin?.let { min ->
                         modelFeed.whoData?.heightMax?.let { max ->
                             Pair(min, max)
                         }
                     },
-                    meanWho = modelFeed.whoData?.heightAverage,
-                    unitsSystem = modelFeed.units_metric_system ?: TypeMetricSystem.NORMAL,
+                    averageUsersValue = modelFeed.whoData?.heightAverage,
+                    typeMetricSystem = modelFeed.units_metric_system ?: TypeMetricSystem.NORMAL,
                     chartType = ChartType.TYPE_HEIGHT
                 )
             },
@@ -112,13 +112,13 @@ fun Model_Feed_Entry.getMetricsEntriesVm(): List<SizeMetricsVm> {
                     modelFeed.delta?.weight?.toDouble(),
                     modelFeed.delta?.weight_period,
                     modelFeed.getMetricsStatus(false),
-                    whoDataRange = modelFeed.whoData?.weightMin?.let { min ->
+                    averageValue = modelFeed.whoData?.weightMin?.let { min ->
                         modelFeed.whoData?.weightMax?.let { max ->
                             Pair(min, max)
                         }
                     },
-                    meanWho = modelFeed.whoData?.weightAverage,
-                    unitsSystem = modelFeed.units_metric_system ?: TypeMetricSystem.NORMAL,
+                    averageUsersValue = modelFeed.whoData?.weightAverage,
+                    typeMetricSystem = modelFeed.units_metric_system ?: TypeMetricSystem.NORMAL,
                     chartType = ChartType.TYPE_WEIGHT
                 )
             }
