@@ -149,6 +149,12 @@ abstract class BaseActivity:AppCompatActivity(),MessageManagerSource {
         return applicationComponent.getActivityComponent(ActivityModule(this))
     }
 
+    /**
+     * Property form of getActivityComponent(); the same once-only rule applies.
+     */
+    protected val activityComponent: ActivityComponent
+        @JvmName("activityComponentOnce") get() = getActivityComponent()
+
     val builderIntent:BuilderIntent get() =BuilderIntent(this)
 
 // ================================================================================

@@ -68,3 +68,7 @@ fun subscribeMultipleObservables(cd: CompositeDisposable, vararg observables: Ob
             it.subscribe { onNext(Unit) }.disposeBy(cd)
         }
     }
+
+@JvmName("subscribeMultipleObservablesOf")
+fun CompositeDisposable.subscribeMultipleObservables(vararg observables: Observable<*>) =
+    subscribeMultipleObservables(this, *observables)
