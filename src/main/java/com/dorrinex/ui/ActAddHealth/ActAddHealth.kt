@@ -89,8 +89,8 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
             it.date_from = date_from ?: Date()
             it.date_to = date_to ?: Date()
             it.babyId = diaryId
-            it.visibility = mvpView.visibility
-            it.comment = mvpView.comment
+            it.visibility = mvpView.getVisibility()
+            it.comment = mvpView.getComment()
             it.healthy = mvpView.health
             it.state = bs_media_state.value
             it.hashtags = getHashtagsWithHealth()
@@ -229,7 +229,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
         mvpView.run {
             // Each health tag is removed in both its bare and its hashtag-prefixed form, since the
             // list may hold either; remove drops only the first match.
-            val hashtags_list = hashTags
+            val hashtags_list = getHashTags()
             hashtags_list.remove(Constants.healthHashTag)
             hashtags_list.remove(Constants.healthGoodHashTag)
             hashtags_list.remove(Constants.healthBadHashTag)
@@ -252,7 +252,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
     override fun onTemperatureChanged(value: Float) {
         temperatureDebouncer.makeAction {
             val new_hashtags_list = mvpView.run {
-                hashTags
+                getHashTags()
             }
 
             // Bands: below 37 drops both temperature tags; 37 up to below 38 keeps only
@@ -276,7 +276,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
             val new_hashtags_string = new_hashtags_list.joinToString(separator = " ")
             // The view is rebound only when the joined text differs from what it already shows.
             if (new_hashtags_string != mvpView.run {
-                    hashTags
+                    getHashTags()
                 }.joinToString(separator = " ")
             ) {
                 mvpView.bindHashTagsInputText(new_hashtags_string )
@@ -295,7 +295,7 @@ class ActAddHealth : BaseActivityAddables(), ActAddHealthMvp.Presenter {
      *******************************************/
 
     private fun getHashtagsWithHealth() : ArrayList<String> = mvpView.run {
-            hashTags
+            getHashTags()
         }
 
 }

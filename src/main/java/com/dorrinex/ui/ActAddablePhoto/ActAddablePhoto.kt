@@ -64,8 +64,8 @@ class ActAddablePhoto : BaseActivityAddables(), ActAddablePhotoMvp.Presenter {
         var value = bsDate.value?.value ?: Date()
         photable.setUserDate(value)
         photable.setBabyId(baby_id)
-        photable.setVisibility(mvpView.visibility)
-        photable.setComment(mvpView.comment)
+        photable.setVisibility(mvpView.getVisibility())
+        photable.setComment(mvpView.getComment())
         photable.setHashtags(mvpView.getHashTags())
         getMediasForRequest(photable)
 
