@@ -52,7 +52,7 @@ class AdapterRvAuthors : BaseRvAdapter<Model_User, ItemAuthorBinding>() {
 }
 
 fun ItemAuthorBinding.bindAuthor(author: Model_User) {
-    cvCircleImage.imgImg.bindAvatarToUrl(author.image?.size_750)
+    bindAvatarToUrl(cvCircleImage.imgImg, author.image?.size_750)
     tvName.text = author.nameForLikeComment
     tvAboutMe.text = author.description
     // A missing rating shows as zero.

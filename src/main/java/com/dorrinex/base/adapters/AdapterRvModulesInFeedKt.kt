@@ -11,7 +11,7 @@ import com.dorrinex.logic.models.recomends.bindAvatarToUrl
 
 fun ItemModulePromtedBinding.bindModule(module: Model_Module) {
     // Null when the author or the image is missing.
-    imgAvatar.bindAvatarToUrl(module.author?.image?.size_750)
+    bindAvatarToUrl(imgAvatar, module.author?.image?.size_750)
     tvAuthor.text = module.author?.nameForLikeComment
     tvTitle.text = module.title
     tvRecommendsCount.text = "${getStringMy(R.string.recommendations_iy)} : ${module.recommends_count}"

@@ -89,9 +89,7 @@ import com.dorrinex.ui.ActImageEditing.ActImageEditing;
 import com.dorrinex.ui.ActImageTextAdd.ActImageTextAdd;
 import com.dorrinex.ui.ActIntroSlides.ActIntroSlides;
 import com.dorrinex.ui.ActAddEditBaby.ActAddEditBaby;
-import com.dorrinex.ui.ActAddEditBaby.ActAddEditBaby_MembersInjector;
 import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancy;
-import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancy_MembersInjector;
 import com.dorrinex.ui.ActLogin.ActLogin;
 import com.dorrinex.ui.ActMain.ActMain;
 import com.dorrinex.ui.ActMain.ActMain_MembersInjector;
@@ -1442,7 +1440,7 @@ public final class DaggerApplicationComponent {
       BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
       BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
       BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
-      ActAddEditBaby_MembersInjector.injectDatePicker(instance, myDatePicker());
+      instance.datePicker = myDatePicker();
       return instance;
     }
 
@@ -1472,8 +1470,8 @@ public final class DaggerApplicationComponent {
       BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
       BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
       BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
-      ActAddEditPregnancy_MembersInjector.injectDatePicker(instance, myDatePicker());
-      ActAddEditPregnancy_MembersInjector.injectApi_babies(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      instance.datePicker = myDatePicker();
+      instance.api_babies = (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get();
       return instance;
     }
 

@@ -7,7 +7,6 @@ import com.dorrinex.ui.ActAddEditBaby.ActAddEditBaby
 import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancy
 import com.dorrinex.ui.ActLogin.ActLogin
 import com.dorrinex.ui.ActTimeline.ActTimeline
-import com.dorrinex.ui.ActUserProfileShow.ActUserProfileShow
 
 /**
  * Opens the app's screens from the current activity. builderIntent starts any screen; the to* methods
@@ -19,17 +18,6 @@ class NavigationManager(val activity: AppCompatActivity) {
         @JvmName("builderIntentValue") get() = BuilderIntent(activity)
 
     fun getBuilderIntent(): BuilderIntent = BuilderIntent(activity)
-
-    /**
-     * A user's profile, or an author's (authorMode), by id ("Extra_User_Id", "ExtraIsAuthorProfileMode").
-     */
-    fun toActUserProfileShow(userId: Int, authorMode: Boolean = false) {
-        builderIntent
-            .setActivityToStart(ActUserProfileShow::class.java)
-            .addParam("Extra_User_Id", userId)
-            .addParam("ExtraIsAuthorProfileMode", authorMode)
-            .startActivity()
-    }
 
     /**
      * Adds (null diary) or edits a baby diary; a request code asks for the result.

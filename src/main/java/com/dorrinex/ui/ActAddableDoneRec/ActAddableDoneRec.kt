@@ -104,10 +104,10 @@ class ActAddableDoneRec :
         val date = bsDate.value?.value ?: Date()
         req_accomplishment.userDate = date
         req_accomplishment.babyId = baby_id
-        req_accomplishment.visibility = mvpView.visibility
-        req_accomplishment.comment = mvpView.comment
+        req_accomplishment.visibility = mvpView.getVisibility()
+        req_accomplishment.comment = mvpView.getComment()
         req_accomplishment.state = bs_media_state.value
-        req_accomplishment.hashtags = mvpView.hashTags
+        req_accomplishment.hashtags = mvpView.getHashTags()
 
         val media: AddableWithMedia = req_accomplishment
         getMediasForRequest(media)

@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.SimpleExoPlayer
 import io.reactivex.subjects.BehaviorSubject
 
-class ActFeedFullScreenMvpView(layoutInflater: LayoutInflater, parent: ViewGroup)
+class ActFeedFullScreenMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?)
     : BaseMvpViewImpl<ActFeedFullScreenMvp.Presenter>(), ActFeedFullScreenMvp.MvpView {
 
     private val bndActFeedFullScreen = ActFeedFullscreenBinding.inflate(layoutInflater, parent, false)

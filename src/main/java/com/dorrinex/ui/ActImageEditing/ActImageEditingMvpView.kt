@@ -37,7 +37,7 @@ import com.warkiz.widget.SeekParams
 import ja.burhanrashid52.photoeditor.PhotoEditor
 import ja.burhanrashid52.photoeditor.PhotoEditorView
 
-class ActImageEditingMvpView(val layoutInflater:LayoutInflater, parent:ViewGroup) : BaseMvpViewImpl<ActImageEditingMvp.Presenter>(),
+class ActImageEditingMvpView(val layoutInflater:LayoutInflater, parent:ViewGroup?) : BaseMvpViewImpl<ActImageEditingMvp.Presenter>(),
     ActImageEditingMvp.MvpView {
 
     val bnd_image_editing: ActImageEditingBinding = DataBindingUtil.inflate<ActImageEditingBinding>(

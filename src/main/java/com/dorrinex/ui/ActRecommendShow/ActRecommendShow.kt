@@ -20,7 +20,8 @@ import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.builders.BuilderNet
 import com.dorrinex.networking.helpers.HelperModules
 import com.dorrinex.ui.ActAddableDoneRec.ActAddableDoneRec
-import com.dorrinex.ui.ActShowSimple.ActShowSimple
+import com.dorrinex.base.activity.toActFeedFullScreenSingleEntry
+import com.dorrinex.ui.ActFeedFullScreen.SingleEntryArgs
 import com.dorrinex.ui.subviews.la_recommend_show.LaRecommendShowMvp
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -112,10 +113,7 @@ class ActRecommendShow : BaseActivity() {
 
         override fun clickedHistory(history : Model_Recommend_History) {
             history.feed_entry_id?.let { feed_entry_id ->
-                navigationManager.getBuilderIntent()
-                        .setActivityToStart(ActShowSimple::class.java)
-                        .addParam("Extra_Feed_Entry_Id" to feed_entry_id)
-                        .startActivity()
+                toActFeedFullScreenSingleEntry(SingleEntryArgs(feed_entry_id, history.diary_id, false, false))
             }
         }
 

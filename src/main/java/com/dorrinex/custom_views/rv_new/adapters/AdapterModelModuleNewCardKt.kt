@@ -27,7 +27,7 @@ fun ItemModuleCardNewBinding.bindModule(module: Model_Module) = with(this) {
     val typeFacePtBold = getTypeFaceFromResource(R.font.pt_bold)
 
     // avatar and name
-    imgAvatar.bindAvatarToUrl(module.author?.image?.size_750)
+    bindAvatarToUrl(imgAvatar, module.author?.image?.size_750)
     tvAuthor.text = module.author?.nameForLikeComment
 
     // title

@@ -134,8 +134,6 @@ fun ArrayList<Model_Module>.removeModuleWithId(id: Int): Boolean {
  * A null url shows the placeholder at once. The same placeholder covers loading and load failure,
  * and DATA caches the original download.
  */
-fun ImageView.bindAvatarToUrl(url: String?) = bindAvatarToUrl(this, url)
-
 fun bindAvatarToUrl(img: ImageView, url: String?){
     val placeholder = getDrawable(R.drawable.ic_avatar)
     if(url != null)

@@ -19,22 +19,22 @@ class SmallAbilityBlockView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
 
-    private var abilities by mutableStateOf(emptyList<ModelAbility>())
-    private var onMoreInfoClicked by mutableStateOf({})
+    private var abilitiesState by mutableStateOf(emptyList<ModelAbility>())
+    private var onMoreInfoClickedState by mutableStateOf({})
 
     fun setAbilities(abilities: List<ModelAbility>) {
-        this.abilities = abilities
+        abilitiesState = abilities
     }
 
     fun setOnMoreInfoClicked(action: () -> Unit) {
-        onMoreInfoClicked = action
+        onMoreInfoClickedState = action
     }
 
     @Composable
     override fun Content() {
         SmallAbilityBlock(
-            abilities = abilities,
-            onMoreInfoClicked = { onMoreInfoClicked() }
+            abilities = abilitiesState,
+            onMoreInfoClicked = { onMoreInfoClickedState() }
         )
     }
 }
@@ -49,14 +49,14 @@ class FullscreenAbilityBlockView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
 
-    private var abilities by mutableStateOf(emptyList<ModelAbility>())
+    private var abilitiesState by mutableStateOf(emptyList<ModelAbility>())
 
     fun setAbilities(abilities: List<ModelAbility>) {
-        this.abilities = abilities
+        abilitiesState = abilities
     }
 
     @Composable
     override fun Content() {
-        FullScreenAbilityBlock(abilities = abilities)
+        FullScreenAbilityBlock(abilities = abilitiesState)
     }
 }

@@ -15,7 +15,7 @@ import com.dorrinex.base.removeFromParent
 import com.dorrinex.logic.models.MediaLoadSizeData
 import com.dorrinex.logic.models.addables.Model_Upload
 
-class ItemUploadMvpView(layoutInflater: LayoutInflater, parent: ViewGroup): BaseMvpViewImpl<ItemUploadMvp.Presenter>(),
+class ItemUploadMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?): BaseMvpViewImpl<ItemUploadMvp.Presenter>(),
         ItemUploadMvp.MvpView {
 
     /**

@@ -9,7 +9,7 @@ import com.dorrinex.logic.models.feed.Base_Audio
 import com.google.android.exoplayer2.SimpleExoPlayer
 import io.reactivex.subjects.PublishSubject
 
-class LaAudioTrackMvpView(layoutInflater: LayoutInflater, parent: ViewGroup): BaseMvpViewImpl<LaAudioTrackMvp.Presenter>(),
+class LaAudioTrackMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?): BaseMvpViewImpl<LaAudioTrackMvp.Presenter>(),
         LaAudioTrackMvp.MvpView {
 
     override var audio: Base_Audio? = null

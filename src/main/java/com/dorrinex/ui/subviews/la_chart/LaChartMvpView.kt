@@ -49,7 +49,7 @@ import lecho.lib.hellocharts.model.PointValue
 
 class LaChartMvpView(
     layoutInflater: LayoutInflater,
-    parent: ViewGroup
+    parent: ViewGroup?
 ) : BaseMvpViewImpl<LaChartMvp.Presenter>(), LaChartMvp.MvpView, LineChartOnValueSelectListener {
 
     val bnd_chart: LaChartBinding

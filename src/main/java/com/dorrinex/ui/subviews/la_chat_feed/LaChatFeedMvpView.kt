@@ -28,7 +28,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 class LaChatFeedMvpView(val layoutInflater: LayoutInflater,
-                   parent: ViewGroup) : BaseMvpViewImpl<LaChatFeedMvp.Presenter>(), LaChatFeedMvp.MvpView {
+                   parent: ViewGroup?) : BaseMvpViewImpl<LaChatFeedMvp.Presenter>(), LaChatFeedMvp.MvpView {
     private val adapter = CompositeAdapter.Builder()
             .add(itemPostComposeAdapter {
                         presenter.clickedPost(it)

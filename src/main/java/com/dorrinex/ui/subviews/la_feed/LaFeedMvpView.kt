@@ -54,7 +54,7 @@ import io.reactivex.subjects.BehaviorSubject
  */
 class LaFeedMvpView(
     val layoutInflater: LayoutInflater,
-    parent: ViewGroup,
+    parent: ViewGroup?,
     private val viewFactory: ViewFactory,
 ) : BaseMvpViewImpl<LaFeedMvp.Presenter>(),
     LaFeedMvp.MvpView {
