@@ -1,0 +1,82 @@
+package com.dorrinex
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dorrinex.ui.ActWelcome.ActWelcome
+import com.dorrinex.ui.Dummy.ActDummyForInvite
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import replacement.server.ReplacementServer
+import java.io.File
+
+// The start (README): AppClass, then the launcher, with the app pointed at the replacement server.
+// It saves a screenshot of the screen that shows to target/screens/ and prints the screen's texts.
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    companion object {
+        private lateinit var server: ReplacementServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ReplacementServer.start(0)
+            System.setProperty("dorrinex.url_base", server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun launcherOpensTheWelcomeScreenWithItsThreeChoices() {
+        val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java).setup().get()
+        // No stored user: the welcome screen, and on a first start the intro slides over it.
+        val started = generateSequence { shadowOf(launcher).nextStartedActivity }.toList().reversed()
+        assertEquals(ActWelcome::class.java.name, started.first().component?.className)
+
+        val welcome = Robolectric.buildActivity(ActWelcome::class.java, started.first()).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = welcome.window.decorView
+        val texts = visibleTexts(root)
+        println("Screen ActWelcome shows:\n" + texts.joinToString("\n") { "  $it" })
+        for (id in listOf(R.string.ttl_registration, R.string.ttl_login, R.string.ttl_contact_us))
+            assertTrue(texts.contains(welcome.getString(id)))
+
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        val file = File("target/screens/welcome.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> semanticTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semanticTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap { semanticTexts(it) }
+}
