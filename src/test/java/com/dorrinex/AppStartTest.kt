@@ -12,17 +12,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dorrinex.ui.ActWelcome.ActWelcome
 import com.dorrinex.ui.Dummy.ActDummyForInvite
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import replacement.server.ReplacementServer
 import java.io.File
 
 // The start (README): AppClass, then the launcher, with the app pointed at the replacement server.
@@ -31,23 +28,9 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
-    companion object {
-        private lateinit var server: ReplacementServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ReplacementServer.start(0)
-            System.setProperty("dorrinex.url_base", server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
     @Test
     fun launcherOpensTheWelcomeScreenWithItsThreeChoices() {
+        TestServer.server
         val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java).setup().get()
         // No stored user: the welcome screen, and on a first start the intro slides over it.
         val started = generateSequence { shadowOf(launcher).nextStartedActivity }.toList().reversed()

@@ -80,13 +80,13 @@ class NetworkRequestDsl<T: Base_Response> {
         val actionSuccess = _actionSuccess ?: throw IllegalArgumentException("Error, NetworkRequestDsl actionSuccess not setted")
 
         runAsyncDsl {
-            _messagesManager?.let { messagesManager(it) }
-            _scope?.let { scope(it) }
-            _actionError?.let { actionError(it) }
+            this@NetworkRequestDsl._messagesManager?.let { messagesManager(it) }
+            this@NetworkRequestDsl._scope?.let { scope(it) }
+            this@NetworkRequestDsl._actionError?.let { actionError(it) }
 
             disableScreen(_disableScreen)
             showProgress(_showProgress)
-            showErrors(_showErrors)
+            showErrors(this@NetworkRequestDsl._showErrors)
 
             action {
                 checkNetworkAvailable()

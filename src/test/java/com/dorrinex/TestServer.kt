@@ -1,0 +1,35 @@
+package com.dorrinex
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import replacement.server.ReplacementServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+// One replacement server for the test run; the app reads its address once (Constants.URL_BASE).
+object TestServer {
+    val server: ReplacementServer = ReplacementServer.start(0).also {
+        System.setProperty("dorrinex.url_base", it.baseUrl())
+    }
+
+    // A form POST to a route, as another client of the server would send it; returns the body.
+    fun post(route: String, vararg fields: Pair<String, String>): String {
+        val connection = URL(server.baseUrl() + "api/v4.4/index.php?r=" + route).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(fields.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    // Runs the main looper until the condition holds (the app's requests go over the network).
+    fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
