@@ -2,6 +2,7 @@ package com.dorrinex.ui.ActLogin
 
 import com.dorrinex.TestServer
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
+import com.dorrinex.ui.ActMain.ActMain
 import com.tapadoo.alerter.Alerter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,14 +29,17 @@ class ActLoginTest {
     }
 
     @Test
-    fun loginStoresTheUser() {
+    fun loginStoresTheUserAndOpensTheMainScreen() {
         TestServer.post("user/register", "email" to "anna@example.org", "password" to "secret1",
             "baby_name" to "Mila", "gender" to "0", "birthday" to "2024-03-10")
+        // The push token that the messaging service has handed over (FbMessagingService.onNewToken).
+        SharedPrefsHelper.saveFirebaseToken("push-token-1")
 
-        logIn("anna@example.org", "secret1")
-        TestServer.idleUntil { SharedPrefsHelper.isUserLogged() }
+        val screen = logIn("anna@example.org", "secret1")
+        TestServer.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
 
         assertEquals("anna@example.org", SharedPrefsHelper.getUserFromShared()?.email)
+        assertEquals(ActMain::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
 
     @Test
