@@ -39,7 +39,7 @@ class AppStartTest {
         val welcome = Robolectric.buildActivity(ActWelcome::class.java, started.first()).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val root = welcome.window.decorView
-        val texts = visibleTexts(root)
+        val texts = texts(root)
         println("Screen ActWelcome shows:\n" + texts.joinToString("\n") { "  $it" })
         for (id in listOf(R.string.ttl_registration, R.string.ttl_login, R.string.ttl_contact_us))
             assertTrue(texts.contains(welcome.getString(id)))
@@ -51,15 +51,18 @@ class AppStartTest {
         println("Screenshot: ${file.absolutePath}")
     }
 
-    private fun visibleTexts(view: View): List<String> = when {
+    companion object {
+        // The texts a screen shows: its TextViews' and its composables' (through their semantics).
+        fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> semanticTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+            view is RootForTest -> semanticTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
 
-    private fun semanticTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { semanticTexts(it) }
+        private fun semanticTexts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.children.flatMap { semanticTexts(it) }
+    }
 }

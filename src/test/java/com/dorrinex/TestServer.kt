@@ -6,6 +6,7 @@ import replacement.server.ReplacementServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 
 // One replacement server for the test run; the app reads its address once (Constants.URL_BASE).
 object TestServer {
@@ -24,11 +25,12 @@ object TestServer {
         return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
-    // Runs the main looper until the condition holds (the app's requests go over the network).
+    // Runs the main looper, its clock going with real time, until the condition holds (the app's
+    // requests go over the network).
     fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }

@@ -8,7 +8,7 @@ import com.dorrinex.base.mvpview.BaseComposeMvpView
 
 class ActAddablesSelectMvpView(
     layoutInflater: LayoutInflater,
-    parent: ViewGroup
+    parent: ViewGroup?
 ) : BaseComposeMvpView<ActAddablesSelectMvp.Presenter>(
     layoutInflater,
     parent

@@ -13,7 +13,7 @@ import com.dorrinex.base.mvpview.BaseComposeMvpView
 
 class LaDiariesMvpView(
     layoutInflater: LayoutInflater,
-    parent: ViewGroup
+    parent: ViewGroup?
 ) : BaseComposeMvpView<LaDiariesMvp.Presenter>(layoutInflater, parent), LaDiariesMvp.MvpView {
 
     /**

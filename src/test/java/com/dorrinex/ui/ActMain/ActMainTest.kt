@@ -1,0 +1,32 @@
+package com.dorrinex.ui.ActMain
+
+import com.dorrinex.AppStartTest
+import com.dorrinex.TestServer
+import com.dorrinex.base.extensions.gsonGlobal
+import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
+import com.dorrinex.logic.models.app_models.Model_User
+import com.google.gson.JsonParser
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+// B1: the main screen of a signed-in user lists the diaries that the server holds for them.
+@RunWith(RobolectricTestRunner::class)
+class ActMainTest {
+
+    @Test
+    fun mainScreenShowsMyDiaryFromTheServer() {
+        val body = TestServer.post("user/register", "email" to "olga@example.org", "password" to "secret1",
+            "baby_name" to "Mila", "gender" to "0", "birthday" to "2024-03-10")
+        SharedPrefsHelper.saveUserToShared(
+            gsonGlobal.fromJson(JsonParser.parseString(body).asJsonObject["data"], Model_User::class.java))
+
+        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        TestServer.idleUntil { "Mila" in AppStartTest.texts(main.window.decorView) }
+
+        val texts = AppStartTest.texts(main.window.decorView)
+        assertTrue(texts.toString(), "Mila" in texts)
+    }
+}
