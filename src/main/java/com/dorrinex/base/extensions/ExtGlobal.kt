@@ -17,26 +17,9 @@ val gsonGlobal: Gson by lazy {
 }
 
 /**
- * A property built on first read that can be assigned; each assignment calls the change action.
- * The screens name the builder initializer, getInitialValue or supplier, and the change action
- * onChange, afterChange, onChanged, onChangeAction, onSet or observer (or pass it as the trailing lambda).
+ * A property built on first read that can be assigned; each assignment calls onChange.
  */
-fun <T> lazyMutable(
-    initializer: (() -> T)? = null,
-    onChange: ((T) -> Unit)? = null,
-    getInitialValue: (() -> T)? = null,
-    supplier: (() -> T)? = null,
-    afterChange: ((T) -> Unit)? = null,
-    onChanged: ((T) -> Unit)? = null,
-    onChangeAction: ((T) -> Unit)? = null,
-    onSet: ((T) -> Unit)? = null,
-    observer: ((T) -> Unit)? = null
-): LazyMutable<T> {
-    val init = initializer ?: getInitialValue ?: supplier
-        ?: throw IllegalArgumentException("lazyMutable needs an initializer")
-    val changed = onChange ?: afterChange ?: onChanged ?: onChangeAction ?: onSet ?: observer
-    return LazyMutable(init) { changed?.invoke(it) }
-}
+fun <T> lazyMutable(initializer: () -> T, onChange: (T) -> Unit): LazyMutable<T> = LazyMutable(initializer, onChange)
 
 fun Boolean?.safe(): Boolean = this ?: false
 

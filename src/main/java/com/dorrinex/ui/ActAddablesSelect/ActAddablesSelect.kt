@@ -35,7 +35,7 @@ class ActAddablesSelect : BaseActivity() {
      */
     private var state: ActAddablesSelectMvp.State by lazyMutable(
         initializer = { State(diaries = args.diaries, selectedDiary = null, availableAddables = emptyList(), isPickerVisible = false) },
-        onChangeAction = { mvpView.bindState(it) }
+        onChange = { mvpView.bindState(it) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,8 +33,8 @@ class ActCommentsShow: BaseBottomSheetActivity() {
      * initial feedEntry comes from args and may be null until loadEntry succeeds.
      */
     private var state: State by lazyMutable(
-        supplier = { State(feedEntry = args.feedEntry, commentInputText = null, isLoadingState = false) },
-        onSet = {mvpView.bindState(it)}
+        initializer = { State(feedEntry = args.feedEntry, commentInputText = null, isLoadingState = false) },
+        onChange = {mvpView.bindState(it)}
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ class ActDiaryAccessNew : BaseActivity() {
      * Each assignment rebinds the view, so assign only once mvpView is set up.
      */
     private var state by lazyMutable(
-        getInitialValue = {
+        initializer = {
             State(
                 diaryId = args.diaryId,
                 diaryName = args.diaryName

@@ -12,7 +12,7 @@ class ActProfileDeleteDialog: BaseActivity() {
 	 private val mvpView: ActProfileDeleteDialogMvp.MvpView by lazy { viewFactory.getActProfileDeleteDialogMvpView() }
 	 internal var state by lazyMutable(
 		 initializer = { ActProfileDeleteDialogMvp.State(null, false) },
-		 onChanged = { mvpView.bindState(it) },
+		 onChange = { mvpView.bindState(it) },
 	 )
 	 override fun onCreate(savedInstanceState: Bundle?) {
 		 // Called before super.onCreate so the window lays out edge to edge from the start.

@@ -34,7 +34,7 @@ class ActPayPremium : BaseBottomSheetActivity() {
      */
     private var state: ActPayPremiumMvp.State by lazyMutable(
         initializer = { ActPayPremiumMvp.State(emptyList(), null) },
-        observer = { mvpView.bindState(it) }
+        onChange = { mvpView.bindState(it) }
     )
 
     //region ================== Lifecycle ===================

@@ -16,7 +16,7 @@ class ActWidgetSettings : BaseBottomSheetActivity() {
      */
     private var state : ActWidgetSettingsMvp.State by lazyMutable(
         initializer = { ActWidgetSettingsMvp.State(diaries = emptyList()) },
-        afterChange = { mvpView.bindState(it) }
+        onChange = { mvpView.bindState(it) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
