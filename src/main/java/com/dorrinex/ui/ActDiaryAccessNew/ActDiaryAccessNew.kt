@@ -44,7 +44,7 @@ class ActDiaryAccessNew : BaseActivity() {
                 diaryName = args.diaryName
             )
         },
-        onSet = { mvpView.bindState(it) }
+        onChange = { mvpView.bindState(it) }
     )
 
     private fun loadDiary() {
