@@ -1,0 +1,112 @@
+package com.dorrinex.ui.ActMain
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.dorrinex.AppStartTest
+import com.dorrinex.R
+import com.dorrinex.TestServer
+import com.dorrinex.base.extensions.gsonGlobal
+import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
+import com.dorrinex.logic.models.app_models.Model_User
+import com.dorrinex.logic.utils.NotificationManager
+import com.dorrinex.ui.ActFeedFullScreen.ActFeedFullScreen
+import com.dorrinex.ui.ActFeedFullScreen.ActFeedFullScreenMvp
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// F5: the Notifications tab lists the server's notifications with the unread count on the bell,
+// opens a tapped one where its type says (marked clicked), and marks them all read.
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTabTest {
+
+    private fun data(body: String) = JsonParser.parseString(body).asJsonObject["data"]
+
+    private fun notes(token: String): JsonArray = data(TestServer.post("notifications/index", "token" to token)).asJsonArray
+
+    private fun clickText(view: View, text: String): Boolean = when (view) {
+        is RootForTest -> clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    // Clicks the nearest clickable node that holds the text.
+    private fun clickNode(node: SemanticsNode, text: String): Boolean {
+        if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) {
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            return n != null
+        }
+        return node.children.any { clickNode(it, text) }
+    }
+
+    @Test
+    fun notificationsFromTheServerAreCountedOpenedAndMarkedRead() {
+        val owner = data(TestServer.post("user/register", "email" to "noted@example.org", "password" to "secret1",
+            "baby_name" to "Mila", "gender" to "0", "birthday" to "2024-03-10")).asJsonObject
+        val token = owner["token"].asString
+        val diaryId = owner["babies"].asJsonArray[0].asJsonObject["id"].asString
+        val entryId = data(TestServer.post("feed/edit", "token" to token, "baby_id" to diaryId, "type" to "note",
+            "description" to "First walk")).asJsonObject["id"].asString
+        // A relative joins the diary and comments on the entry: two notifications for the owner.
+        val code = data(TestServer.post("invitations/create", "token" to token, "baby_id" to diaryId,
+            "role" to "reader")).asJsonObject["code"].asString
+        val granny = data(TestServer.post("user/register", "email" to "granny@example.org", "password" to "secret1"))
+            .asJsonObject["token"].asString
+        TestServer.post("invitations/activate", "token" to granny, "code" to code)
+        TestServer.post("comments/create", "token" to granny, "feed_entry_id" to entryId, "text" to "So sweet")
+        SharedPrefsHelper.saveUserToShared(gsonGlobal.fromJson(owner, Model_User::class.java))
+
+        val comment = notes(token)[0].asJsonObject
+
+        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val bell = main.findViewById<TextView>(R.id.tv_notifies_indicator)
+        TestServer.idleUntil { bell.text == "2" }
+        assertEquals("2", bell.text)
+        // The comment's push, shown by the system: the launcher badge follows the shown notifications.
+        NotificationManager.notifyIfNeeded(RemoteMessage.Builder("app@push").setData(
+            mapOf("type" to "new_comment", "message" to comment["message"].asString)).build())
+        val system = ApplicationProvider.getApplicationContext<Context>()
+            .getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        assertEquals(1, shadowOf(system).allNotifications.size)
+
+        // The tab: the list from the server, and the shown ones marked read there.
+        main.findViewById<View>(R.id.la_notifies).performClick()
+        TestServer.idleUntil { notes(token).all { !it.asJsonObject["read"].isJsonNull } }
+        assertTrue(notes(token).all { !it.asJsonObject["read"].isJsonNull })
+        TestServer.idleUntil { bell.text == "0" }
+        assertTrue(AppStartTest.texts(main.window.decorView).contains(comment["message"].asString))
+        // No unread left: the launcher badge goes with the shown notifications.
+        assertTrue(shadowOf(system).allNotifications.isEmpty())
+
+        // The comment opens its entry full screen with the comments, which marks it clicked.
+        assertTrue(clickText(main.window.decorView, comment["message"].asString))
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ActFeedFullScreen::class.java.name, opened.component?.className)
+        val args = opened.getSerializableExtra("extra_arguments") as ActFeedFullScreenMvp.Args
+        assertEquals(entryId.toInt(), args.singleEntryArgs?.feedEntryId)
+        assertTrue(args.singleEntryArgs!!.openComments)
+        assertTrue(notes(token).all { it.asJsonObject["clicked"].isJsonNull })
+        Robolectric.buildActivity(ActFeedFullScreen::class.java, opened).setup()
+        TestServer.idleUntil { !notes(token)[0].asJsonObject["clicked"].isJsonNull }
+        assertFalse(notes(token)[0].asJsonObject["clicked"].isJsonNull)
+        assertTrue(notes(token)[1].asJsonObject["clicked"].isJsonNull)
+    }
+}
