@@ -1,0 +1,117 @@
+package com.dorrinex.ui.ActProfileShowNew
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dorrinex.AppStartTest
+import com.dorrinex.R
+import com.dorrinex.TestServer
+import com.dorrinex.base.extensions.gsonGlobal
+import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
+import com.dorrinex.logic.models.app_models.Model_User
+import com.dorrinex.ui.ActDialogSubscribers.ActDialogSubscribers
+import com.dorrinex.ui.ActDialogSubscribers.ActDialogSubscribersMvp
+import com.dorrinex.ui.ActMain.ActMain
+import com.dorrinex.ui.act_widget_description.ActWidgetDescription
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import replacement.server.PremiumForTests
+
+// F1: my profile (the Profile tab of the main screen) and another user's profile.
+@RunWith(RobolectricTestRunner::class)
+class ActProfileShowNewTest {
+
+    private fun signIn(email: String): JsonObject {
+        val user = JsonParser.parseString(TestServer.post("user/register", "email" to email, "password" to "secret1",
+            "baby_name" to "Mila", "gender" to "0", "birthday" to "2024-03-10")).asJsonObject["data"].asJsonObject
+        SharedPrefsHelper.saveUserToShared(gsonGlobal.fromJson(user, Model_User::class.java))
+        return user
+    }
+
+    // The main screen with its Profile tab opened, once the profile has come from the server.
+    private fun profileTab(name: String): Pair<ActMain, View> {
+        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        main.findViewById<View>(R.id.la_settings).performClick()
+        val root = main.window.decorView
+        TestServer.idleUntil { name in AppStartTest.texts(root) && main.getString(R.string.premium_subscription) in AppStartTest.texts(root) }
+        return main to root
+    }
+
+    private fun clickText(view: View, text: String): Boolean = when (view) {
+        is RootForTest -> clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun clickNode(node: SemanticsNode, text: String): Boolean {
+        if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) {
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            return n != null
+        }
+        return node.children.any { clickNode(it, text) }
+    }
+
+    @Test
+    fun myProfileShowsMyDiariesTheFreePlanAndTheWidgetButton() {
+        signIn("profile@example.org")
+        val (main, root) = profileTab("profile")
+        val texts = AppStartTest.texts(root)
+        assertTrue(texts.toString(), "Mila" in texts)
+        // The server holds no premium: the plain premium button and the offer of a free month for a friend.
+        assertTrue(main.getString(R.string.get_free_premium_for_friend) in texts)
+        assertFalse(texts.any { it.startsWith(main.getString(R.string.valid_until)) })
+
+        assertTrue(clickText(root, main.getString(R.string.how_to_enable_widgets)))
+        TestServer.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(ActWidgetDescription::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun myProfileShowsThePremiumTheServerHolds() {
+        signIn("premium@example.org")
+        PremiumForTests.grantPremium("premium@example.org")
+        val (main, root) = profileTab("premium")
+        TestServer.idleUntil { AppStartTest.texts(root).any { it.startsWith(main.getString(R.string.valid_until)) } }
+        val texts = AppStartTest.texts(root)
+        assertTrue(texts.toString(), texts.any { it.startsWith(main.getString(R.string.valid_until)) })
+        assertFalse(main.getString(R.string.get_free_premium_for_friend) in texts)
+    }
+
+    @Test
+    fun aSubscriberOpensTheirProfile() {
+        val owner = signIn("writer@example.org")
+        val diaryId = owner["babies"].asJsonArray[0].asJsonObject["id"].asInt
+        val code = JsonParser.parseString(TestServer.post("invitations/create", "token" to owner["token"].asString,
+            "baby_id" to "$diaryId", "role" to "reader")).asJsonObject["data"].asJsonObject["code"].asString
+        val reader = JsonParser.parseString(TestServer.post("user/register", "email" to "grandpa@example.org",
+            "password" to "secret1")).asJsonObject["data"].asJsonObject
+        TestServer.post("invitations/activate", "token" to reader["token"].asString, "code" to code)
+
+        val subscribers = Robolectric.buildActivity(ActDialogSubscribers::class.java,
+            android.content.Intent().putExtra("extra_arguments", ActDialogSubscribersMvp.Args(diaryId, null))).setup().get()
+        subscribers.PresenterImplementer().onSubscriberClicked(gsonGlobal.fromJson(reader, Model_User::class.java))
+        val intent = shadowOf(subscribers).nextStartedActivity
+        assertEquals(ActProfileShowNew::class.java.name, intent.component?.className)
+
+        val profile = Robolectric.buildActivity(ActProfileShowNew::class.java, intent).setup().get()
+        TestServer.idleUntil { "grandpa" in AppStartTest.texts(profile.window.decorView) }
+        val texts = AppStartTest.texts(profile.window.decorView)
+        assertTrue(texts.toString(), "grandpa" in texts)
+        // Not my own profile: no premium offers.
+        assertFalse(profile.getString(R.string.get_free_premium_for_friend) in texts)
+    }
+}
