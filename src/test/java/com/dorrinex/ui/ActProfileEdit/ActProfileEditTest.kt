@@ -1,14 +1,20 @@
 package com.dorrinex.ui.ActProfileEdit
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.dorrinex.R
 import com.dorrinex.TestServer
 import com.dorrinex.base.enums.TypeMetrics
+import com.dorrinex.base.myPutExtra
 import com.dorrinex.base.extensions.gsonGlobal
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
 import com.dorrinex.logic.models.app_models.Model_User
+import com.dorrinex.logic.utils.files.MyFileItem
+import com.dorrinex.ui.ActGallery.ActGallery
 import com.dorrinex.ui.dialogs.DialogChangePassword
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -21,9 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 import java.time.Duration
 
-// F2–F4: edit my profile, change my email, change my password, against the server.
+// F2–F4: edit my profile (the avatar through the media picker), change my email, change my password, against the server.
 @RunWith(RobolectricTestRunner::class)
 class ActProfileEditTest {
 
@@ -64,6 +71,23 @@ class ActProfileEditTest {
         assertEquals("Mother of Mila", me(token)["description"].asString)
         TestServer.idleUntil { SharedPrefsHelper.getUserFromShared()?.name == "Olga" }
         assertEquals("Mother of Mila", SharedPrefsHelper.getUserFromShared()?.description)
+    }
+
+    @Test
+    fun avatarPickedInTheGalleryIsUploaded() {
+        val token = signIn("avatar@example.org")
+        val screen = open()
+        screen.PresenterImplementer().onImageAddClicked()
+        val gallery = shadowOf(screen).nextStartedActivity
+        assertEquals(ActGallery::class.java.name, gallery.component?.className)
+
+        // The gallery's answer in single-image mode (ActGallery.clickedNext): a one-item list.
+        val picture = File(screen.cacheDir, "picked.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK,
+            Intent().apply { myPutExtra("ExtraImagesAsMyFile", listOf(MyFileItem(picture.path))) })
+        TestServer.idleUntil { !me(token)["image"].isJsonNull }
+        assertFalse(me(token)["image"].isJsonNull)
     }
 
     @Test
