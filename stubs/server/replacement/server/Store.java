@@ -242,6 +242,7 @@ final class Store {
                 "image", picture(u.imageId, r), "author", null, "rate", null, "publishedModules", new JsonArray(),
                 "posts_count", posts, "posts_comments_count", pcs, "received_likes_count", likes,
                 "is_sponsor", false, "diaries_count", diariesOf(u).size());
+        if (role != null) o.addProperty("email", u.email); // a diary's subscriber: access is changed by email
         if (full) {
             o.addProperty("email", u.email);
             o.addProperty("token", u.token);
@@ -361,7 +362,8 @@ final class Store {
         String link = r.base + (i.promo ? "promo?code=" : "invite?code=") + i.code;
         return obj("id", i.id, "created", i.created, "updated", i.updated, "deleted", null, "invitee_name", i.inviteeName,
                 "role", i.role, i.promo ? "promo_code" : "code", i.code, "baby_id", i.diaryId,
-                "deepLink", obj("url", link, "action", i.promo ? "PROMO_REFERENCE" : "INVITATION"),
+                "deepLink", obj("url", link, "action", i.promo ? "PROMO_REFERENCE" : "INVITATION", "data", i.promo ? null
+                        : obj("babyId", i.diaryId, "nameInvited", i.inviteeName, "activationCode", i.code)),
                 i.promo ? "expire_dt" : "expire", exp, "expireToString", exp, "activated_by", i.activatedBy);
     }
 
