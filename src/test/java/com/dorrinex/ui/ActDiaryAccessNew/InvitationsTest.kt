@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.dorrinex.TestServer
+import com.dorrinex.AppStartTest
 import com.dorrinex.R
 import com.dorrinex.base.enums.Role
 import com.dorrinex.base.enums.TabType
@@ -155,6 +156,27 @@ class InvitationsTest {
         val diaries = JsonParser.parseString(TestServer.post("babies/index", "token" to relative["token"].asString))
             .asJsonObject["data"].asJsonArray
         assertEquals(listOf(diaryId(owner)), diaries.map { it.asJsonObject["id"].asInt })
+    }
+
+    @Test
+    fun usedOrUnknownInvitationCodesJoinNothing() {
+        val owner = register("e-used-owner@example.org", "Mila")
+        val invitation = invite(owner)
+        TestServer.post("invitations/activate", "token" to register("e-used-first@example.org")["token"].asString,
+            "code" to invitation["code"].asString)
+        val late = register("e-used-late@example.org").also(::signIn)
+
+        val next = shadowOf(openLink(invitation["deepLink"].asJsonObject["url"].asString)).nextStartedActivity
+        val main = Robolectric.buildActivity(ActMain::class.java, next).setup().get()
+        val used = "This invitation has already been used"
+        TestServer.idleUntil { used in AppStartTest.texts(main.window.decorView) }
+        assertTrue(used in AppStartTest.texts(main.window.decorView))
+        assertEquals(0, JsonParser.parseString(TestServer.post("babies/index", "token" to late["token"].asString))
+            .asJsonObject["data"].asJsonArray.size())
+
+        val unknown = shadowOf(openLink(TestServer.server.baseUrl() + "invite?code=NOPE00")).nextStartedActivity
+        assertEquals(ActMain::class.java.name, unknown.component?.className)
+        assertNull((unknown.getSerializableExtra(BuilderIntent.EXTRA_ARGUMENTS) as? ActMainMvp.Args)?.simpleInvitation)
     }
 
     @Test
