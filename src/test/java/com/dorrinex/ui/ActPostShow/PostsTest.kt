@@ -15,6 +15,7 @@ import com.dorrinex.R
 import com.dorrinex.TestServer
 import com.dorrinex.base.adapters.CardPostComment
 import com.dorrinex.base.extensions.gsonGlobal
+import com.dorrinex.base.myPutExtra
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
 import com.dorrinex.logic.models.app_models.Model_User
 import com.dorrinex.logic.utils.BuilderIntent
@@ -205,8 +206,9 @@ class PostsTest {
         val photo = File(app.cacheDir, "photo.jpg").apply {
             outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
+        // ActGallery's answer in single-image mode.
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK,
-            Intent().putExtra("ExtraImagesAsMyFile", arrayListOf(MyFileItem(photo.absolutePath))))
+            Intent().apply { myPutExtra("ExtraImagesAsMyFile", listOf(MyFileItem(photo.absolutePath))) })
         edit.findViewById<View>(R.id.tv_publish).performClick()
         TestServer.idleUntil { edit.isFinishing }
 
