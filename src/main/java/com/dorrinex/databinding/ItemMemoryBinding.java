@@ -24,8 +24,12 @@ public abstract class ItemMemoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYear;
 
-  protected ItemMemoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lalCard, TextView tvDate, TextView tvText, TextView tvYear) {
+  @NonNull
+  public final View divider;
+
+  protected ItemMemoryBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, LinearLayout lalCard, TextView tvDate, TextView tvText, TextView tvYear) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
     this.lalCard = lalCard;
     this.tvDate = tvDate;
     this.tvText = tvText;

@@ -19,6 +19,7 @@ public class ItemMemoryBindingImpl extends ItemMemoryBinding  {
         sViewsWithIds.put(R.id.tv_year, 2);
         sViewsWithIds.put(R.id.tv_date, 3);
         sViewsWithIds.put(R.id.tv_text, 4);
+        sViewsWithIds.put(R.id.divider, 5);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class ItemMemoryBindingImpl extends ItemMemoryBinding  {
     // Inverse Binding Event Handlers
 
     public ItemMemoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMemoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

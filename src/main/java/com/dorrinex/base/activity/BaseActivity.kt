@@ -61,6 +61,8 @@ import com.dorrinex.networking.apis.ApiInvitesNew
 import com.dorrinex.networking.apis.ApiModules
 import com.dorrinex.networking.apis.ApiPosts
 import com.dorrinex.networking.apis.ApiUser
+import com.dorrinex.networking.helpers.HelperAddables
+import com.dorrinex.networking.helpers.HelperBabies
 import com.dorrinex.ui.ActAddablePhoto.ActAddablePhoto
 import com.r0adkll.slidr.Slidr
 import com.r0adkll.slidr.model.SlidrConfig
@@ -107,6 +109,8 @@ abstract class BaseActivity:AppCompatActivity(),MessageManagerSource {
 
     @Inject lateinit var viewFactory: ViewFactory
     @Inject lateinit var messagesManager: MessagesManager
+    @Inject lateinit var helperAddables: HelperAddables
+    @Inject lateinit var helperBabies: HelperBabies
 
     // Fields
     override val sourceActivity: AppCompatActivity get() = this

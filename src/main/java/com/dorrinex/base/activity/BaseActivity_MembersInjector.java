@@ -22,6 +22,8 @@ import com.dorrinex.networking.apis.ApiInvitesNew;
 import com.dorrinex.networking.apis.ApiModules;
 import com.dorrinex.networking.apis.ApiPosts;
 import com.dorrinex.networking.apis.ApiUser;
+import com.dorrinex.networking.helpers.HelperAddables;
+import com.dorrinex.networking.helpers.HelperBabies;
 
 import dagger.MembersInjector;
 
@@ -282,5 +284,13 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   public static void injectPaymentCoordinator(BaseActivity instance,
       IPaymentCoordinator paymentCoordinator) {
     instance.paymentCoordinator = paymentCoordinator;
+  }
+
+  public static void injectHelperAddables(BaseActivity instance, HelperAddables helperAddables) {
+    instance.helperAddables = helperAddables;
+  }
+
+  public static void injectHelperBabies(BaseActivity instance, HelperBabies helperBabies) {
+    instance.helperBabies = helperBabies;
   }
 }

@@ -143,6 +143,32 @@ import com.dorrinex.ui.subviews.la_print_image_preview.LaPrintImagePreviewMvpVie
 import com.dorrinex.ui.subviews.la_recommend_show.LaRecommendShowMvp
 import com.dorrinex.ui.subviews.la_recommend_show.LaRecommendShowMvpView
 import java.lang.reflect.InvocationTargetException
+import com.dorrinex.ui.subviews.item_baby_diary.ItemBabyDiaryMvp
+import com.dorrinex.ui.subviews.item_baby_diary.ItemBabyDiaryMvpView
+import com.dorrinex.ui.ActUserProfile.ActUserProfileMvp
+import com.dorrinex.ui.ActUserProfile.ActUserProfileMvpView
+import com.dorrinex.ui.ActAddElements.ActAddElementsMvp
+import com.dorrinex.ui.ActAddElements.ActAddElementsMvpView
+import com.dorrinex.ui.ActBabyDiary.ActBabyDiaryMvp
+import com.dorrinex.ui.ActBabyDiary.ActBabyDiaryMvpView
+import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccessMvp
+import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccessMvpView
+import com.dorrinex.ui.ActChartSingle.ActChartSingleMvp
+import com.dorrinex.ui.ActChartSingle.ActChartSingleMvpView
+import com.dorrinex.ui.ActModuleTabs.ActModuleTabsMvp
+import com.dorrinex.ui.ActModuleTabs.ActModuleTabsMvpView
+import com.dorrinex.ui.ActRegister.ActRegisterMvp
+import com.dorrinex.ui.ActRegister.ActRegisterMvpView
+import com.dorrinex.ui.ActUserProfileShow.ActUserProfileShowMvp
+import com.dorrinex.ui.ActUserProfileShow.ActUserProfileShowMvpView
+import com.dorrinex.ui.new_auth.ActBabyPregReg.ActBabyPregRegMvp
+import com.dorrinex.ui.new_auth.ActBabyPregReg.ActBabyPregRegMvpView
+import com.dorrinex.ui.new_auth.ActFirstNew.ActFirstNewMvp
+import com.dorrinex.ui.new_auth.ActFirstNew.ActFirstNewMvpView
+import com.dorrinex.ui.subviews.la_after_reg.LaAfterRegMvp
+import com.dorrinex.ui.subviews.la_after_reg.LaAfterRegMvpView
+import com.dorrinex.ui.subviews.la_filter.LaFilterMvp
+import com.dorrinex.ui.subviews.la_filter.LaFilterMvpView
 
 /**
  * Builds every MVP view from the one LayoutInflater given at construction. Each getter calls a
@@ -559,4 +585,18 @@ class ViewFactory(private val layoutInflater: LayoutInflater) {
             }
         }
     } as T
+
+    fun getItemDiary(parent: ViewGroup?): ItemBabyDiaryMvp.MvpView = ItemBabyDiaryMvpView(layoutInflater, parent)
+    fun getActUserProfileMvpView(parent: ViewGroup?): ActUserProfileMvp.MvpView = ActUserProfileMvpView(layoutInflater, parent)
+    fun getActAddElementsMvpView(parent: ViewGroup?): ActAddElementsMvp.MvpView = ActAddElementsMvpView(layoutInflater, parent)
+    fun getActBabyDiaryMvpView(parent: ViewGroup?): ActBabyDiaryMvp.MvpView = ActBabyDiaryMvpView(layoutInflater, parent)
+    fun getActBabyDiaryAccessMvpView(parent: ViewGroup?): ActBabyDiaryAccessMvp.MvpView = ActBabyDiaryAccessMvpView(layoutInflater, parent)
+    fun getActChartSingleMvpView(parent: ViewGroup?): ActChartSingleMvp.MvpView = ActChartSingleMvpView(layoutInflater, parent, this)
+    fun getActModuleTabsMvpView(parent: ViewGroup?): ActModuleTabsMvp.MvpView = ActModuleTabsMvpView(layoutInflater, parent)
+    fun getActRegisterMvpView(parent: ViewGroup?): ActRegisterMvp.MvpView = ActRegisterMvpView(layoutInflater, parent)
+    fun getActUserAuthorMvpView(parent: ViewGroup?): ActUserProfileShowMvp.MvpView = ActUserProfileShowMvpView(layoutInflater, parent)
+    fun getActBabyPregRegMvpView(parent: ViewGroup?): ActBabyPregRegMvp.MvpView = ActBabyPregRegMvpView(layoutInflater, parent)
+    fun getActFirstNewMvpView(parent: ViewGroup?): ActFirstNewMvp.MvpView = ActFirstNewMvpView(layoutInflater, parent)
+    fun getLaAfterRegMvpView(parent: ViewGroup?): LaAfterRegMvp.MvpView = LaAfterRegMvpView(layoutInflater, parent)
+    fun getLaFilter(parent: ViewGroup?): LaFilterMvp.MvpView = LaFilterMvpView(layoutInflater, parent)
 }

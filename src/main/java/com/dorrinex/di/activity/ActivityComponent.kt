@@ -65,6 +65,11 @@ import com.dorrinex.ui.add_diaries_new.ActAddPregnancyDiaryNew.ActAddPregnancyDi
 import com.dorrinex.ui.new_auth.ActRegNewBaby.ActRegNewBaby
 import com.dorrinex.ui.new_auth.ActRegNewPreg.ActRegNewPreg
 import dagger.Subcomponent
+import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess
+import com.dorrinex.ui.ActRegister.ActRegister
+import com.dorrinex.ui.new_auth.ActBabyPregReg.ActBabyPregReg
+import com.dorrinex.ui.new_auth.ActFirstNew.ActFirstNew
+import com.dorrinex.ui.subviews.la_after_reg.ActAfterReg
 
 /**
  * Subcomponent built from an ActivityModule that holds one activity, so every object it injects
@@ -147,4 +152,10 @@ interface ActivityComponent {
     fun inject(act: ActProfileEdit)
     fun inject(act: ActMain)
     fun inject(act: ActFeedFullScreen)
+
+    fun inject(act: ActBabyDiaryAccess)
+    fun inject(act: ActRegister)
+    fun inject(act: ActBabyPregReg)
+    fun inject(act: ActFirstNew)
+    fun inject(act: ActAfterReg)
 }

@@ -28,6 +28,18 @@ import com.dorrinex.networking.BaseNetworker
 import com.dorrinex.networking.GlobalNetworkingHelper
 import com.dorrinex.networking.apis.ApiModules
 import com.dorrinex.networking.helpers.HelperModules
+import com.dorrinex.networking.apis.ApiAuth
+import com.dorrinex.networking.apis.ApiBabies
+import com.dorrinex.networking.apis.ApiCharts
+import com.dorrinex.networking.apis.ApiInvites
+import com.dorrinex.networking.apis.ApiUser
+import com.dorrinex.networking.helpers.HelperAuth
+import com.dorrinex.networking.helpers.HelperBabies
+import com.dorrinex.networking.helpers.HelperCharts
+import com.dorrinex.networking.helpers.HelperInvites
+import com.dorrinex.networking.helpers.HelperUser
+import com.dorrinex.logic.utils.payments.PaymentManager
+import com.dorrinex.logic.utils.rx.DefaultNetworkThrowableConsumer
 import com.dorrinex.logic.utils.dates.MyDatePicker
 import com.dorrinex.logic.utils.dates.MyDatePickerDialog
 import dagger.Module
@@ -171,4 +183,18 @@ fun providePaymentCoordinator(activity: BaseActivity, yooKassaManager: YooKassaM
     }
     return paymentCoordinator
 }
+
+    @Provides fun getHelperAuth(apiAuth: ApiAuth, messagesManager: MessagesManager, networkingHelper: GlobalNetworkingHelper) = HelperAuth(apiAuth, messagesManager, networkingHelper)
+
+    @Provides fun getHelperBabies(apiBabies: ApiBabies, messagesManager: MessagesManager) = HelperBabies(apiBabies, messagesManager)
+
+    @Provides fun getHelperCharts(apiCharts: ApiCharts, apiBabies: ApiBabies, messagesManager: MessagesManager, networkingHelper: GlobalNetworkingHelper) = HelperCharts(apiCharts, apiBabies, messagesManager, networkingHelper)
+
+    @Provides fun getHelperInvites(apiInvites: ApiInvites, messagesManager: MessagesManager) = HelperInvites(apiInvites, messagesManager)
+
+    @Provides fun getHelperUser(apiUser: ApiUser, messagesManager: MessagesManager) = HelperUser(apiUser, messagesManager)
+
+    @Provides fun getPaymentManager(activity: AppCompatActivity) = PaymentManager(activity)
+
+    @Provides fun getDefaultNetworkThrowableConsumer(messagesManager: MessagesManager) = DefaultNetworkThrowableConsumer(messagesManager)
 }

@@ -14,6 +14,7 @@ import com.dorrinex.networking.apis.ApiCharts
 import com.dorrinex.networking.apis.ApiConsultations
 import com.dorrinex.networking.apis.ApiFeed
 import com.dorrinex.networking.apis.ApiInvitesNew
+import com.dorrinex.networking.apis.ApiInvites
 import com.dorrinex.networking.apis.ApiModules
 import com.dorrinex.networking.apis.ApiPosts
 import com.dorrinex.networking.apis.ApiPush
@@ -156,4 +157,10 @@ class ApplicationModule() {
     @Provides
     @Singleton
     fun provideGlobalLogger(api_user: ApiUser) = GlobalLogger(api_user)
+
+    @Singleton
+    @Provides
+    fun getApiInvites(retrofit: Retrofit): ApiInvites {
+        return retrofit.create(ApiInvites::class.java)
+    }
 }

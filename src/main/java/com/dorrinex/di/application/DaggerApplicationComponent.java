@@ -15,6 +15,18 @@ import com.dorrinex.di.activity.ActivityModule_GetDatePickerFactory;
 import com.dorrinex.di.activity.ActivityModule_GetFeedMenuControllerFactory;
 import com.dorrinex.di.activity.ActivityModule_GetGlobalNetworkingHelperFactory;
 import com.dorrinex.di.activity.ActivityModule_GetHelperModulesFactory;
+import com.dorrinex.di.activity.ActivityModule_GetHelperBabiesFactory;
+import com.dorrinex.di.activity.ActivityModule_GetHelperInvitesFactory;
+import com.dorrinex.networking.apis.ApiInvites;
+import com.dorrinex.networking.helpers.HelperAddables;
+import com.dorrinex.networking.helpers.HelperBabies;
+import com.dorrinex.networking.helpers.HelperInvites;
+import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess;
+import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess_MembersInjector;
+import com.dorrinex.ui.ActRegister.ActRegister;
+import com.dorrinex.ui.new_auth.ActBabyPregReg.ActBabyPregReg;
+import com.dorrinex.ui.new_auth.ActFirstNew.ActFirstNew;
+import com.dorrinex.ui.subviews.la_after_reg.ActAfterReg;
 import com.dorrinex.di.activity.ActivityModule_GetHelperShareFactory;
 import com.dorrinex.di.activity.ActivityModule_GetImageManagerFactory;
 import com.dorrinex.di.activity.ActivityModule_GetLayoutInflaterFactory;
@@ -226,6 +238,8 @@ public final class DaggerApplicationComponent {
 
     private Provider<ApiInvitesNew> getApiInvitesNewProvider;
 
+    private Provider<ApiInvites> getApiInvitesProvider;
+
     private ApplicationComponentImpl(ApplicationModule applicationModule) {
 
       initialize(applicationModule);
@@ -254,6 +268,7 @@ public final class DaggerApplicationComponent {
       this.getApiPostsProvider = DoubleCheck.provider(ApplicationModule_GetApiPostsFactory.create(applicationModule, getRetrofitProvider));
       this.getApiConsultationsProvider = DoubleCheck.provider(ApplicationModule_GetApiConsultationsFactory.create(applicationModule, getRetrofitProvider));
       this.getApiInvitesNewProvider = DoubleCheck.provider(ApplicationModule_GetApiInvitesNewFactory.create(applicationModule, getRetrofitProvider));
+      this.getApiInvitesProvider = DoubleCheck.provider(ApplicationModule_GetApiInvitesFactory.create(applicationModule, getRetrofitProvider));
       // The logger depends on the user API, so it is set up after getApiUserProvider is assigned.
       this.provideGlobalLoggerProvider = DoubleCheck.provider(ApplicationModule_ProvideGlobalLoggerFactory.create(applicationModule, getApiUserProvider));
     }
@@ -734,6 +749,180 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(ActWidgetDescription act) {
       injectActWidgetDescription(act);
+    }
+
+    @Override
+    public void inject(ActBabyDiaryAccess act) {
+      injectActBabyDiaryAccess(act);
+    }
+
+    @Override
+    public void inject(ActRegister act) {
+      injectActRegister(act);
+    }
+
+    @Override
+    public void inject(ActBabyPregReg act) {
+      injectActBabyPregReg(act);
+    }
+
+    @Override
+    public void inject(ActFirstNew act) {
+      injectActFirstNew(act);
+    }
+
+    @Override
+    public void inject(ActAfterReg act) {
+      injectActAfterReg(act);
+    }
+
+    private HelperBabies helperBabies() {
+      return ActivityModule_GetHelperBabiesFactory.getHelperBabies(activityModule, applicationComponentImpl.getApiBabiesProvider.get(), ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+    }
+
+    private HelperInvites helperInvites() {
+      return ActivityModule_GetHelperInvitesFactory.getHelperInvites(activityModule, applicationComponentImpl.getApiInvitesProvider.get(), ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+    }
+
+    private ActBabyDiaryAccess injectActBabyDiaryAccess(ActBabyDiaryAccess instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      ActBabyDiaryAccess_MembersInjector.injectHelperInvites(instance, helperInvites());
+      return instance;
+    }
+
+    private ActRegister injectActRegister(ActRegister instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      return instance;
+    }
+
+    private ActBabyPregReg injectActBabyPregReg(ActBabyPregReg instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      return instance;
+    }
+
+    private ActFirstNew injectActFirstNew(ActFirstNew instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      return instance;
+    }
+
+    private ActAfterReg injectActAfterReg(ActAfterReg instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      return instance;
     }
 
     /**

@@ -10,6 +10,8 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import io.reactivex.Observable
+import com.dorrinex.logic.models.retrofit_models.Base_Response
 
 interface ApiAuth {
     @GET("api/v4.4/index.php?r=access/get-access")
@@ -55,4 +57,18 @@ interface ApiAuth {
         @Field("invitationCode") invitationCode: String,
         @Field("language") language: String = getLanguageType().languageStr,
     ): Response<ResponseBody>
+
+    @GET("api/v4.4/index.php?r=access/restore-password")
+    fun restore_password(
+        @Query("email") email: String,
+        @Query("language") language: String
+    ): Observable<Base_Response>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=user/register")
+    fun register(
+        @Field("name") name: String,
+        @Field("email") email: String,
+        @Field("password") password: String
+    ): Observable<Response<ResponseBody>>
 }

@@ -9,6 +9,11 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import com.dorrinex.logic.models.retrofit_models.Base_Response
+import com.dorrinex.logic.models.retrofit_models.babies_models.RespDiarySingle
+import com.dorrinex.logic.models.retrofit_models.babies_models.Resp_Baby_Diary_Single
+import com.dorrinex.logic.models.retrofit_models.babies_models.Resp_Get_All_Baby_Diaries
+import com.dorrinex.logic.models.feed.RespDiaryFilters
 
 interface ApiBabies {
     @GET("api/v4.4/index.php?r=babies/index")
@@ -130,4 +135,48 @@ interface ApiBabies {
         @Query("babyId") diaryId: Int,
         @Query("ageMonth") ageIntMonth: Int
     ): Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/register")
+    fun add_baby_diary(
+        @Field("name") name: String,
+        @Field("birthday") birthday: String,
+        @Field("gender") gender: Int,
+        @Field("first_day_of_last_period") first_day_of_last_period: String
+    ): Observable<RespDiarySingle>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/register")
+    fun add_pregnancy_diary(
+        @Field("first_day_of_last_period") first_day_of_last_period: String
+    ): Observable<RespDiarySingle>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/edit")
+    fun edit_baby_diary(
+        @Field("id") id: Int,
+        @Field("name") name: String,
+        @Field("birthday") birthday: String,
+        @Field("gender") gender: Int
+    ): Observable<RespDiarySingle>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/delete")
+    fun delete_baby_diary(
+        @Field("id") id: Int
+    ): Observable<Base_Response>
+
+    @GET("api/v4.4/index.php?r=babies/index")
+    fun get_all_baby_diaries(): Observable<Resp_Get_All_Baby_Diaries>
+
+    @GET("api/v4.4/index.php?r=babies/view")
+    fun get_baby_diary_single(
+        @Query("id") id: Int,
+        @Query("expand") expand: String = "picture,pictures_history"
+    ): Observable<Resp_Baby_Diary_Single>
+
+    @GET("api/v4.4/index.php?r=babies/get-filters")
+    fun get_baby_filters(
+        @Query("id") id: Int
+    ): Observable<RespDiaryFilters>
 }

@@ -11,6 +11,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
+import com.dorrinex.logic.models.retrofit_models.auth_models.Resp_User_Single
 
 interface ApiUser {
 
@@ -129,4 +130,13 @@ interface ApiUser {
     suspend fun makeLog(
         @Field("message") message: String
     ):Response<ResponseBody>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=user/edit")
+    fun edit_user(
+        @Field("user_name") firstname: String?,
+        @Field("email") email: String?,
+        @Field("password") password: String?,
+        @Field("units") app_unit: String?
+    ): Observable<Resp_User_Single>
 }

@@ -20,6 +20,6 @@ class HelperAuth(private val apiAuth: ApiAuth,
      */
     fun make_pass_restore(email: String): Observable<Base_Response> {
         val o = apiAuth.restore_password(email, getCurrentLocale().language)
-        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, show_progress = true)
+        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, filter_no_internet = true)
     }
 }

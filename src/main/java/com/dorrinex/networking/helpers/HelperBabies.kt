@@ -15,6 +15,8 @@ import com.dorrinex.networking.apis.ApiBabies
 import io.reactivex.Observable
 
 import java.util.Date
+import kotlinx.coroutines.runBlocking
+import com.dorrinex.base.extensions.toObjOrThrow
 
 /**
  * Every call here goes through the shared delayed-progress observable with show_progress set, so
@@ -30,7 +32,7 @@ class HelperBabies(val apiBabies: ApiBabies, private val messagesManager: Messag
         // Unlike birthday, first_day_of_last_period is passed on exactly as given, so the caller
         // must already have it in server form.
         val o = apiBabies.add_baby_diary(name, birthday, gender, first_day_of_last_period)
-        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, show_progress = true)
+        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, filter_no_internet = true)
     }
 
 
@@ -40,7 +42,7 @@ class HelperBabies(val apiBabies: ApiBabies, private val messagesManager: Messag
     fun add_pregnancy_diary(first_day_of_last_period: Date): Observable<RespDiarySingle> {
         val formatString = first_day_of_last_period.formatToString(DateManager.FORMAT_FOR_SERVER)
         val o = apiBabies.add_pregnancy_diary(formatString)
-        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, show_progress = true)
+        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, filter_no_internet = true)
     }
 
 
@@ -48,28 +50,28 @@ class HelperBabies(val apiBabies: ApiBabies, private val messagesManager: Messag
     fun edit_baby(id: Int, name: String, birthdayDate: Date, gender: Int): Observable<RespDiarySingle> {
         val birthday = birthdayDate.formatToString(DateManager.FORMAT_FOR_SERVER)
         val o = apiBabies.edit_baby_diary(id, name, birthday, gender)
-        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, show_progress = true)
+        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, filter_no_internet = true)
     }
 
 
     // DELETE BABY DIARY
     fun delete_baby_diary(id: Int): Observable<Base_Response> {
         val o = apiBabies.delete_baby_diary(id)
-        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, show_progress = true)
+        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, filter_no_internet = true)
     }
 
 
     // GET ALL BABY DIARIES
     fun get_all_baby_diaries(): Observable<Resp_Get_All_Baby_Diaries> {
         val o = apiBabies.get_all_baby_diaries()
-        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, show_progress = true)
+        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, filter_no_internet = true)
     }
 
 
     // GET BABY DIARY SINGLE
     fun get_baby_single(id: Int): Observable<Resp_Baby_Diary_Single> {
         val o = apiBabies.get_baby_diary_single(id)
-        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, show_progress = true)
+        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, filter_no_internet = true)
     }
 
 
@@ -77,15 +79,15 @@ class HelperBabies(val apiBabies: ApiBabies, private val messagesManager: Messag
     fun get_filter(): Observable<RespDiaryFilters> {
         // Uses the last selected diary id from shared prefs, and throws a NullPointerException if
         // it is null.
-        val o = apiBabies.get_baby_filters(SharedPrefsHelper.lastSelectedBabyDairyId!!)
-        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, show_progress = true)
+        val o = apiBabies.get_baby_filters(SharedPrefsHelper.getLastSelectedBabyDairyId()!!)
+        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, filter_no_internet = true)
     }
 
 
     // CREATE ALBUM
     fun create_album(baby_id: Int): Observable<Base_Response> {
-        val o = apiBabies.create_album(baby_id)
-        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, show_progress = true)
+        val o = Observable.fromCallable { runBlocking { apiBabies.create_album(baby_id).toObjOrThrow<Base_Response>() } }
+        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, filter_no_internet = true)
     }
 
 
@@ -93,8 +95,8 @@ class HelperBabies(val apiBabies: ApiBabies, private val messagesManager: Messag
      * Cancelling goes through the unsubscribe call for the given baby id.
      */
     fun cancel_subscription(baby_id: Int): Observable<Base_Response> {
-        val o = apiBabies.unsubscribe(baby_id)
-        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, show_progress = true)
+        val o = Observable.fromCallable { runBlocking { apiBabies.unsubscribe(baby_id).toObjOrThrow<Base_Response>() } }
+        return GlobalNetworkingHelper.base_delayed_porgress_observable(o, messagesManager, filter_no_internet = true)
     }
 
 }

@@ -32,7 +32,7 @@ class HelperCharts(
         // A response that fails base_reponse_check is dropped by the filter, so the result
         // completes without emitting anything.
         val observable = apiCharts.get_only_chart_data(
-            baby_diary_id = baby_id,
+            baby_id = baby_id,
             chart_type = type.type_name
         ).filter { globalNetworkingHelper.base_reponse_check(it) }
             .flatMap {
@@ -79,7 +79,7 @@ class HelperCharts(
             baby_diary = it.baby_diary!!
 
             return@flatMap apiCharts.get_only_chart_data(
-                baby_diary_id = baby_diary_id,
+                baby_id = baby_diary_id,
                 chart_type = ChartType.TYPE_WEIGHT.type_name
             )
         }.flatMap {
@@ -90,7 +90,7 @@ class HelperCharts(
             }
 
             return@flatMap apiCharts.get_only_chart_data(
-                baby_diary_id = baby_diary_id,
+                baby_id = baby_diary_id,
                 chart_type = ChartType.TYPE_HEIGHT.type_name
             )
         }.flatMap {
@@ -100,7 +100,7 @@ class HelperCharts(
                 chart_data_holder += it.chart_data!!
             }
             return@flatMap apiCharts.get_only_chart_data(
-                baby_diary_id = baby_diary_id,
+                baby_id = baby_diary_id,
                 chart_type = ChartType.TYPE_MOTHER_WEIGHT.type_name
             )
         }.flatMap {
@@ -110,7 +110,7 @@ class HelperCharts(
                 chart_data_holder += it.chart_data!!
             }
             return@flatMap apiCharts.get_only_chart_data(
-                baby_diary_id = baby_diary_id,
+                baby_id = baby_diary_id,
                 chart_type = ChartType.TYPE_SIZE_OF_BELLY.type_name
             )
         }.flatMap {

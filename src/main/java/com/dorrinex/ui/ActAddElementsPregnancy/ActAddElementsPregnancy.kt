@@ -23,7 +23,7 @@ class ActAddElementsPregnancy : BaseActivity(), ActAddElementsPregnancyMvp.Prese
         mvpView.registerPresenter(this)
         setContentView(mvpView.rootView)
         addSliderLeft()
-        addFinishTillMainEvent(this)
+        this.addFinishTillMainEvent()
     }
 
     /**

@@ -20,7 +20,7 @@ import com.dorrinex.base.isPregnancy
 import com.dorrinex.base.shareString
 import com.dorrinex.base.shareStringIntent
 import com.dorrinex.base.toInt
-import com.dorrinex.base.extensions.Optional
+import com.dorrinex.base.extensions.MyOptional as Optional
 import com.dorrinex.base.extensions.addErrorCatcher
 import com.dorrinex.base.extensions.addMyParser
 import com.dorrinex.base.extensions.addParseChecker
@@ -70,8 +70,8 @@ import kotlinx.coroutines.launch
 class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setColor_nav_bar(getColorMy(R.color.whiteCream))
-        set_light_nav_bar(false)
+        color_nav_bar = getColorMy(R.color.whiteCream)
+        is_light_nav_bar = false
 
         super.onCreate(savedInstanceState)
 
@@ -98,7 +98,6 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
     }
 
     lateinit var mvpView: ActBabyDiaryMvp.MvpView
-    @Inject lateinit var api_auth : ApiAuth
     @Inject lateinit var api_babies: ApiBabies
     @Inject lateinit var api_invites : ApiInvitesNew
     @Inject lateinit var date_picker : MyDatePicker

@@ -36,7 +36,7 @@ import java.util.Date
  * Profile screen for one baby diary: binds diary data, pregnancy dates, subscribers, invitations
  * and premium state, and forwards all clicks to the presenter.
  */
-class ActBabyDiaryMvpView(private val layoutInflater: LayoutInflater, parent: ViewGroup) : BaseMvpViewImpl<ActBabyDiaryMvp.Presenter>(), ActBabyDiaryMvp.MvpView {
+class ActBabyDiaryMvpView(private val layoutInflater: LayoutInflater, parent: ViewGroup?) : BaseMvpViewImpl<ActBabyDiaryMvp.Presenter>(), ActBabyDiaryMvp.MvpView {
 
     val tv_header_center: TextView
     val tv_header_left: TextView
@@ -236,7 +236,7 @@ class ActBabyDiaryMvpView(private val layoutInflater: LayoutInflater, parent: Vi
         }
     }
 
-    override fun bindInvites(invites: ArrayList<ModelInvitation>?) {
+    override fun bindInvites(invites: ArrayList<ModelInvitation>) {
         // Null or empty hides the section and returns early, leaving old rows in place but hidden.
         if (invites.isNullOrEmpty()) {
             tv_not_activated.visibility = View.GONE

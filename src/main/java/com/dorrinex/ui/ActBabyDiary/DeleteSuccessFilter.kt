@@ -10,6 +10,6 @@ import io.reactivex.functions.Predicate
  */
 object DeleteSuccessFilter: Predicate<Base_Response> {
 
-    override fun test(it: Base_Response): Boolean = isSuccessful(it)
+    override fun test(it: Base_Response): Boolean = it.isSuccessful()
 
 }

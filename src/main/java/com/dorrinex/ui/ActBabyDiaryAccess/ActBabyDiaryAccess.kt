@@ -30,7 +30,6 @@ import javax.inject.Inject
  */
 class ActBabyDiaryAccess : BaseActivity(), ActBabyDiaryAccessMvp.Presenter {
 
-    @Inject lateinit var api_invites_new: ApiInvitesNew
     @Inject lateinit var helperInvites : HelperInvites
 
     var edit_mode: Boolean = false
@@ -114,9 +113,9 @@ class ActBabyDiaryAccess : BaseActivity(), ActBabyDiaryAccessMvp.Presenter {
 
         messagesManager.showSimpleDialog(
                 title = getString(R.string.block),
-                desc = getString(R.string.block_confirmation, email),
-                positiveAction = BtnAction(getString(R.string.block), { make_block(email) }),
-                negativeAction = BtnAction(getString(R.string.cancel), null)
+                text = getString(R.string.block_confirmation, email),
+                btn_ok = BtnAction(getString(R.string.block), { make_block(email) }),
+                action1 = BtnAction(getString(R.string.cancel), null)
         )
 
     }

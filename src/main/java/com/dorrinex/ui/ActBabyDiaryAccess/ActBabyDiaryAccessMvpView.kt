@@ -70,25 +70,25 @@ class ActBabyDiaryAccessMvpView(layoutInflater: LayoutInflater, parent: ViewGrou
      * the current selection unchanged.
      */
     override fun bindRole(role: String) {
-        if (role == "reader") setCheckedAtPosition(rg_access, 0)
-        else if (role == "writer") setCheckedAtPosition(rg_access, 1)
+        if (role == "reader") rg_access.setCheckedAtPosition(0)
+        else if (role == "writer") rg_access.setCheckedAtPosition(1)
     }
 
-    override fun getEmail(): String? {
-        return getNullableText(et_email)
+    override val email: String? get() {
+        return et_email.getNullableText()
     }
 
-    override fun getUserName(): String? {
-        return getNullableText(et_name)
+    override val userName: String? get() {
+        return et_name.getNullableText()
     }
 
     /**
      * Inverse of bindRole; with no option checked or any other index it throws, so a role must be
      * selected before this is called.
      */
-    override fun getRole(): String {
+    override val role: String get() {
         var ret = ""
-        when (getCheckedPosition(rg_access)) {
+        when (rg_access.getCheckedPosition()) {
             0 -> ret = "reader"
             1 -> ret = "writer"
             else -> throw RuntimeException("***** Error unknown radio group index *****")

@@ -96,7 +96,7 @@ class ActChartSingle : BaseActivity(), ActChartSingleMvp.Presenter {
      * must already be selected, or the !! throws.
      */
     private fun load_baby() {
-        helperBabies.get_baby_single(SharedPrefsHelper.lastSelectedBabyDairyId!!)
+        helperBabies.get_baby_single(SharedPrefsHelper.getLastSelectedBabyDairyId()!!)
                 .subscribe {
                     if (base_reponse_check(it)) {
                         load_data(last_called_type)
@@ -109,14 +109,14 @@ class ActChartSingle : BaseActivity(), ActChartSingleMvp.Presenter {
      * error or disposal. A null result leaves the chart as it is.
      */
     fun load_data(chart_type: ChartType) {
-        helperChart.get_chart_data(SharedPrefsHelper.lastSelectedBabyDairyId!!, chart_type)
+        helperChart.get_chart_data(SharedPrefsHelper.getLastSelectedBabyDairyId()!!, chart_type)
                 .doOnSubscribe { mvpView.toggleClickables(false) }
                 .doFinally { mvpView.toggleClickables(true) }
                 .subscribe({
                     if (it == null) return@subscribe
 
                     mvpView.bindChartData(it, true)
-                    mvpView.toggleHeaderTitle(last_called_type.nameForDisplayFilter)
+                    mvpView.toggleHeaderTitle(last_called_type.getNameForDisplay())
                 }, {
                     globalNetworkingHelper.simple_throw_error_alerter.invoke(it)
                 }).disposeBy(compositeDisposable)

@@ -218,14 +218,14 @@ class ActChartSingleMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?, 
         val chart_text_bottom: String
         // Weekable data is plotted against pregnancy week and labelled as the mother's data.
         // Otherwise the axis unit comes from the data's age range: days, then months, then years.
-        if (isWeekable(chartData)) {
+        if (chartData.isWeekable()) {
             chart_text_bottom = getStringMy(R.string.pregnancy_week)
             tv_baby_mother_data.text = getStringMy(R.string.mother_data)
         } else {
             val last_baby_point = chartData.baby_points!!.last()
-            if (isInDays(chartData)) {
+            if (chartData.isInDays()) {
                 chart_text_bottom = getStringMy(R.string.age_in_days)
-            } else if (isInMonths(chartData)) {
+            } else if (chartData.isInMonths()) {
                 chart_text_bottom = getStringMy(R.string.age_in_months)
             } else {
                 chart_text_bottom = getStringMy(R.string.age_in_years)
@@ -274,7 +274,7 @@ class ActChartSingleMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?, 
         return laFilter
     }
 
-    override fun toggleHeaderTitle(text: String) {
+    override fun toggleHeaderTitle(text: String?) {
         tv_header_center.text = text
     }
 

@@ -380,7 +380,7 @@ class ActModuleShowMvpView(private val layoutInflater : LayoutInflater,
 			// SCROLL_TO_ID must carry an id, or this throws.
 			val id_to_scroll = rec_info.load_behavior.id_to_scroll!!
 			// The id is looked up only in this batch; if it is not there, no scrolling happens.
-			val pos_to_scroll = getPosOfObjectById(rec_info.items, id_to_scroll)
+			val pos_to_scroll = rec_info.items.getPosOfObjectById(id_to_scroll)
 			if(pos_to_scroll != null){
 				// The outer NestedScrollView is scrolled to the replies title first, and then the
 				// list is scrolled inside it to the reply.

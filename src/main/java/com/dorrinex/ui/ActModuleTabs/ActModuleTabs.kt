@@ -61,8 +61,6 @@ class ActModuleTabs : BaseActivity() {
     lateinit var api_babies : ApiBabies
 
 
-    @Inject
-    lateinit var api_modules : ApiModules
 
     @Inject
     lateinit var paymentManager : PaymentManager
@@ -102,7 +100,7 @@ class ActModuleTabs : BaseActivity() {
                                              messagesManager,
                                              compositeDisposable)
 
-        addFinishTillMainEvent(this)
+        this.addFinishTillMainEvent()
 
         // The subscriptions are set up before initialLoad so that the first module load and later
         // bus events are observed.

@@ -23,6 +23,7 @@ class ActModuleTabsMvpView(
     val tv_to_module: TextView
 
     var adapter: AdapterVpMainNew? = null;
+    override var overlay_view: View? = null
 
     init {
         // The layout is inflated without attaching, and parent only supplies its layout params.
@@ -32,7 +33,7 @@ class ActModuleTabsMvpView(
         vp_vp = findViewById(R.id.vp_vp)
         tv_to_module = findViewById(R.id.tv_to_module)
 
-        setOverlay_view(findViewById(R.id.la_overlay))
+        overlay_view = findViewById(R.id.la_overlay)
 
         setListeners()
     }

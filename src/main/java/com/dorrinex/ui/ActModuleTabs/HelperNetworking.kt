@@ -49,7 +49,7 @@ class HelperNetworking(
             diary_id = diary_id,
             module_id = module_id
         ).mainThreaded()
-            .addMyParser(Resp_Module_Single::class.java)
+            .addMyParser<Resp_Module_Single>(Resp_Module_Single::class.java)
             .addProgress(messagesManager)
             .addScreenDisabling(messagesManager)
             .addErrorCatcher(messagesManager)
@@ -71,7 +71,7 @@ class HelperNetworking(
         api_modules.getRepliesNew(
             module_id = module_id
         ).mainThreaded()
-            .addMyParser(Resp_Replies::class.java)
+            .addMyParser<Resp_Replies>(Resp_Replies::class.java)
             .addProgress(messagesManager)
             .addScreenDisabling(messagesManager)
             .addErrorCatcher(messagesManager)
@@ -94,7 +94,7 @@ class HelperNetworking(
             user_baby_id = diary_id
         )
             .mainThreaded()
-            .addMyParser(Resp_Baby_Diary_Single::class.java)
+            .addMyParser<Resp_Baby_Diary_Single>(Resp_Baby_Diary_Single::class.java)
             .addProgress(messagesManager)
             .addScreenDisabling(messagesManager)
             .addErrorCatcher(messagesManager)
@@ -128,7 +128,7 @@ class HelperNetworking(
             currency = currency,
             module_id = module_id
         ).mainThreaded()
-            .addMyParser(Resp_Pay_Answer::class.java)
+            .addMyParser<Resp_Pay_Answer>(Resp_Pay_Answer::class.java)
             .addProgress(messagesManager)
             .addScreenDisabling(messagesManager)
             .addErrorCatcher(messagesManager)
@@ -152,9 +152,9 @@ class HelperNetworking(
 
         api_modules.getStatusNew(
             uuid = uuid,
-            user_baby_id = diary_id
+            diary_id = diary_id
         ).mainThreaded()
-            .addMyParser(Resp_Pay_Answer::class.java)
+            .addMyParser<Resp_Pay_Answer>(Resp_Pay_Answer::class.java)
             .addScreenDisabling(messagesManager)
             .addErrorCatcher(messagesManager)
             .map {
@@ -174,14 +174,14 @@ class HelperNetworking(
         action_success: () -> Unit
     ) {
         api_modules.installModuleNew(
-            user_baby_id = diary_id,
+            diary_id = diary_id,
             module_id = module_id
         ).mainThreaded()
-            .addMyParser(Base_Response::class.java)
+            .addMyParser<Base_Response>(Base_Response::class.java)
             .addProgress(messagesManager)
             .addScreenDisabling(messagesManager)
             .addErrorCatcher(messagesManager)
-            .subscribe { action_success() } { it.printStackTrace() }
+            .subscribe({ action_success() }, { it.printStackTrace() })
             .disposeBy(compositeDisposable)
     }
 
@@ -195,15 +195,15 @@ class HelperNetworking(
         api_modules.getCurrentUserReplyNew(
             module_id = module_id
         ).mainThreaded()
-            .addMyParser(Resp_Reply_Single::class.java)
+            .addMyParser<Resp_Reply_Single>(Resp_Reply_Single::class.java)
             .addProgress(messagesManager)
             .addScreenDisabling(messagesManager)
             .addErrorCatcher(messagesManager)
-            .subscribe {
+            .subscribe({
                 // The reply is passed on unchecked, so the callback must accept null when the
                 // response carries no reply.
                 action_success(it.reply)
-            } { it.printStackTrace() }
+            }, { it.printStackTrace() })
             .disposeBy(compositeDisposable)
     }
 
@@ -216,20 +216,20 @@ class HelperNetworking(
 
         api_modules.addEditReplyNew(
             module_id = module_id,
-            text = text,
+            text = text!!,
             rating = rating
         ).mainThreaded()
-            .addMyParser(Resp_Reply_Single::class.java)
+            .addMyParser<Resp_Reply_Single>(Resp_Reply_Single::class.java)
             .addProgress(messagesManager)
             .addScreenDisabling(messagesManager)
             .addErrorCatcher(messagesManager)
             .addParseChecker { it.reply != null }
-            .subscribe {
+            .subscribe({
                 // The non-null assertion relies on the parse checker above, which requires a
                 // reply; without that check, a response with no reply would throw here instead of
                 // reaching the error handler.
                 action_success(it.reply!!)
-            } { it.printStackTrace() }
+            }, { it.printStackTrace() })
             .disposeBy(compositeDisposable)
     }
 
@@ -247,11 +247,11 @@ class HelperNetworking(
             null,
             date_str
         ).mainThreaded()
-            .addMyParser(Base_Response::class.java)
+            .addMyParser<Base_Response>(Base_Response::class.java)
             .addProgress(messagesManager)
             .addScreenDisabling(messagesManager)
             .addErrorCatcher(messagesManager)
-            .subscribe { action_success() } { it.printStackTrace() }
+            .subscribe({ action_success() }, { it.printStackTrace() })
             .disposeBy(compositeDisposable)
     }
 
@@ -269,10 +269,10 @@ class HelperNetworking(
             diary_id = diary_id,
             module_id = module_id,
             price = price,
-            currency_type =  currency,
+            currency =  currency,
             card_id = card_id
         ).mainThreaded()
-            .addMyParser(Resp_Pay_Answer::class.java)
+            .addMyParser<Resp_Pay_Answer>(Resp_Pay_Answer::class.java)
             .addProgress(messagesManager)
             .addScreenDisabling(messagesManager)
             .addErrorCatcher(messagesManager)

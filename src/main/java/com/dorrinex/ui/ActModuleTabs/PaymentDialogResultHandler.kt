@@ -13,12 +13,12 @@ class PaymentDialogResultHandler(val tabs: ActModuleTabs): (Intent?) -> Unit {
     override fun invoke(data: Intent?) {
         // Checked in order: new card, Google Pay, then a saved card under the Google Pay key. Null
         // data does nothing.
-        if (data != null && checkIntentExtraBool(data, "Extra_Pay_With_New_Card")) {
+        if (data != null && data.checkIntentExtraBool("Extra_Pay_With_New_Card")) {
             // Payment starts after a delay of 10 instead of inside the result callback.
             makeActionWithDelay(10, {
                 tabs.makePay(PaymentMethodType.BANK_CARD)
             })
-        } else if (data != null && checkIntentExtraBool(data, "Extra_Pay_With_Google_Pay")) {
+        } else if (data != null && data.checkIntentExtraBool("Extra_Pay_With_Google_Pay")) {
             makeActionWithDelay(10, {
                 tabs.makePay(PaymentMethodType.GOOGLE_PAY)
             })

@@ -8,7 +8,7 @@ class SetBusMainEventsModuleLoad(val handler:SetBusMainEventsRecommendSelected, 
     override fun invoke(it: Model_Module) {
         // Published first, so the reads below see the new module in bs_module.
         handler.tabs.bs_module.onNext(it)
-        val pos_opt=it.recommendations?.let { recommendations -> getPosOfRecommend(recommendations,recommendId) }
+        val pos_opt=it.recommendations?.let { recommendations -> recommendations.getPosOfRecommend(recommendId) }
         if(pos_opt!=null) {
             val pos = pos_opt
             val rec = handler.tabs.bs_module.value?.recommendations?.getOrNull(pos)
@@ -23,7 +23,7 @@ class SetBusMainEventsModuleLoad(val handler:SetBusMainEventsRecommendSelected, 
 
                     // For one-by-one modules the next item is rebound too; for example, position 2
                     // also refreshes 3.
-                    if(isOneByOne(it)) {
+                    if(it.isOneByOne()) {
                         val rec = handler.tabs.bs_module.value?.recommendations?.getOrNull(pos + 1)
                         if (rec != null) {
                             val mvp = handler.tabs.mvp_recommneds.getOrNull(pos + 1)

@@ -66,8 +66,8 @@ class ActPayPremiumMvpView(
 
 
         // Only the year card's old price is shown struck through.
-        bnd_la_premium_pay.lalTarrifMonth.tvOldPrice.strikeThrough(false)
-        bnd_la_premium_pay.lalTarrifYear.tvOldPrice.strikeThrough(true)
+        strikeThrough(bnd_la_premium_pay.lalTarrifMonth.tvOldPrice, false)
+        strikeThrough(bnd_la_premium_pay.lalTarrifYear.tvOldPrice, true)
 
     }
 
@@ -169,7 +169,7 @@ class ActPayPremiumMvpView(
 
     private fun getYearOfferText(): SpannedString {
         val tf_pt_bold = getTypeFaceFromResource(R.font.pt_bold)
-        if (isLocalRussian) {
+        if (isLocalRussian()) {
             val big_text_1 = SpannableString("При оформлении")
             // The leading and trailing spaces in each bold piece are the only word breaks between
             // the concatenated parts.

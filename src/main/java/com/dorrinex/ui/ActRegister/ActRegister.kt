@@ -26,8 +26,6 @@ class ActRegister : BaseActivity(), ActRegisterMvp.Presenter {
 
   private lateinit var mvpView: ActRegisterMvp.MvpView
 
-  @Inject lateinit var api_auth: ApiAuth
-
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Injection must come before any click handler uses api_auth.
@@ -53,7 +51,7 @@ class ActRegister : BaseActivity(), ActRegisterMvp.Presenter {
     // sent.
     val disposable = api_auth.register(name!!, email!!, password!!)
       .mainThreaded()
-      .addMyParser(Resp_User_Single::class.java)
+      .addMyParser<Resp_User_Single>(Resp_User_Single::class.java)
       .addErrorCatcher(messagesManager)
       .addProgress(messagesManager)
       .addScreenDisabling(messagesManager)

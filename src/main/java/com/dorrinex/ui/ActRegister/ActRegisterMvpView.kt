@@ -46,7 +46,7 @@ class ActRegisterMvpView(private val layoutInflater: LayoutInflater,
     tv_contact_us = findViewById(R.id.tv_contact_us)
 
     la_blur.startBlur()
-    tv_left.resizeViewToOtherSizes(line, true, false)
+    resizeViewToOtherSizes(tv_left, line, true, false)
 
     setListeners()
   }

@@ -68,9 +68,7 @@ class ActShowSimple: BaseActivity() {
 
     lateinit var mvpView: ActShowSimpleMvp.MvpView
 
-    @Inject lateinit var api_modules: ApiModules
 
-    @Inject lateinit var shareManager: ShareManager
 
     var current_play_state = ExoVideoHelper.StateMy.PAUSE
 
@@ -85,7 +83,7 @@ class ActShowSimple: BaseActivity() {
 
         getActivityComponent().inject(this)
 
-        addFinishTillMainEvent(this)
+        this.addFinishTillMainEvent()
 
         mvpView = viewFactory.getActShowPhotableMvpView(null)
         mvpView.registerPresenter(Listener())
@@ -98,7 +96,7 @@ class ActShowSimple: BaseActivity() {
 
         Networking().loadFeedEntry()
 
-        checkDiaryIdChangeFromPush(this)
+        this.checkDiaryIdChangeFromPush()
 
     }
 
@@ -703,7 +701,7 @@ class ActShowSimple: BaseActivity() {
             api_modules
                 .getRecommendSingleNew(diary_id, recommend_id)
                 .mainThreaded()
-                .addMyParser(Resp_Recommend_Single::class.java)
+                .addMyParser<Resp_Recommend_Single>(Resp_Recommend_Single::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)

@@ -174,20 +174,20 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         tv_header_right.setOnClickListener { presenter.clickedEdit() }
         la_share.setOnClickListener { presenter.clickedShare() }
         la_recommend.setOnClickListener { presenter.clickedRecommend() }
-        addOnDoubleTouchListener(player_view) { presenter.clickedVideoPlayer() }
+        player_view.addOnDoubleTouchListener() { presenter.clickedVideoPlayer() }
         la_print.setOnClickListener { presenter.clickedPrint() }
     }
 
     override fun bindFeedEntry(feedEntry: Model_Feed_Entry, babyDiary: Model_Baby_Diary?) {
         val feedItem = getFeedItem(feedEntry)
 
-        tv_header_center.text = getDisplayName(getFeedItemType(feedItem))
+        tv_header_center.text = getFeedItemType(feedItem).getDisplayName()
 
         // user_date must be set; a null throws here.
         var usersDate = formatToString(feedEntry.user_date!!)
         if (getFeedItemType(feedEntry) == FeedItemType.HEALTH)
             // Health entries prefer their own date text and fall back to the user date.
-            usersDate = getDateTextOfHealth(feedItem) ?: usersDate
+            usersDate = feedItem.getDateTextOfHealth() ?: usersDate
 
         // The period suffix is added only with a baby diary and a non-empty period string.
         if (babyDiary != null && getFeedEntryPeriodDate(feedEntry, true).isNotEmpty()) {
@@ -205,7 +205,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
 
         tv_author.text = feedEntry.author!!.name
         // Public entries hide the visibility icon; others show the closed lock.
-        if (isPublic(feedEntry)) {
+        if (feedEntry.isPublic()) {
             img_visibility.visibility = View.GONE
         } else {
             img_visibility.setImageResource(R.drawable.lock_closed)
@@ -265,18 +265,18 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         //        health
         if (getFeedItemType(feedEntry) == FeedItemType.HEALTH) {
             // This replaces the entire date text, including any period suffix appended above.
-            if (getDateTextOfHealth(feedItem) != null)
-                tv_date.text = getDateTextOfHealth(feedItem)
+            if (feedItem.getDateTextOfHealth() != null)
+                tv_date.text = feedItem.getDateTextOfHealth()
 
             la_health_rg.visibility = View.VISIBLE
             when (getHealthyType(feedItem)) {
                 HealthyType.GOOD ->
-                    setCheckedAtPosition(rg_health, 0)
+                    rg_health.setCheckedAtPosition(0)
                 HealthyType.SOSO ->
 
-                    setCheckedAtPosition(rg_health, 1)
+                    rg_health.setCheckedAtPosition(1)
                 HealthyType.BAD ->
-                    setCheckedAtPosition(rg_health, 2)
+                    rg_health.setCheckedAtPosition(2)
             }
             // The radio buttons are made non-clickable so the stored rating is only displayed and
             // cannot be changed here.
@@ -292,7 +292,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
 
         if (getFeedItemType(feedEntry) == FeedItemType.METRICS) {
             la_metrics.visibility = View.VISIBLE
-            if (isPregnancyFeed(feedEntry)) {
+            if (feedEntry.isPregnancyFeed()) {
                 bindMetricsPregnancy(feedEntry)
             } else {
                 bindMetricsNormal(feedEntry)
@@ -325,17 +325,17 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         }
 
         // A zero count hides the number instead of showing "0".
-        if (getLikesCount(feedEntry) > 0) {
+        if (feedEntry.getLikesCount() > 0) {
             tv_like_count.visibility = View.VISIBLE
-            tv_like_count.text = getLikesCount(feedEntry).toString()
+            tv_like_count.text = feedEntry.getLikesCount().toString()
         } else {
             tv_like_count.visibility = View.GONE
         }
 
         // A null names string hides the likers line.
-        if (getLikersNamesString(feedEntry) != null) {
+        if (feedEntry.getLikersNamesString() != null) {
             tv_likers.visibility = View.VISIBLE
-            tv_likers.text = getLikersNamesString(feedEntry)
+            tv_likers.text = feedEntry.getLikersNamesString()
         } else {
             tv_likers.visibility = View.GONE
         }
@@ -350,9 +350,9 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         tv_height_status.visibility = View.VISIBLE
 
         if (getFeedItem(feedEntry).height != null) {
-            val merticsString = getMetricsTextHeight(getFeedItem(feedEntry))
+            val merticsString = getFeedItem(feedEntry).getMetricsTextHeight()
 
-            val deltaYesterday = getDeltaTextHeight(getFeedItem(feedEntry))
+            val deltaYesterday = getFeedItem(feedEntry).getDeltaTextHeight()
             var fullString = merticsString.toString()
             if (deltaYesterday != null)
                 fullString += "\n$deltaYesterday"
@@ -361,19 +361,19 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
             if (deltaYesterday != null) {
                 // The delta is appended last, so its length marks exactly the tail to gray. For
                 // "52 cm\n+1 cm", the last 5 characters are colored.
-                colorForLastCharacters(tv_height, deltaYesterday.length, R.color.gray3)
+                tv_height.colorForLastCharacters(deltaYesterday.length, R.color.gray3)
             }
             // With no status, the text is set to null and the status view stays visible but empty.
-            tv_height_status.text = getMetricsStatus(getFeedItem(feedEntry), true)?.displayNameHeight
+            tv_height_status.text = getFeedItem(feedEntry).getMetricsStatus(true)?.displayNameHeight
         } else {
             la_height.visibility = View.GONE
         }
 
         if (getFeedItem(feedEntry).weight != null) {
 
-            val metricsWeight = getMetricsTextWeight(getFeedItem(feedEntry))
+            val metricsWeight = getFeedItem(feedEntry).getMetricsTextWeight()
 
-            val deltaYesterday = getDeltaTextWeight(getFeedItem(feedEntry))
+            val deltaYesterday = getFeedItem(feedEntry).getDeltaTextWeight()
             var fullString = metricsWeight.toString()
 
             if (deltaYesterday != null)
@@ -381,10 +381,10 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
             tv_weight.text = fullString
 
             if (deltaYesterday != null) {
-                colorForLastCharacters(tv_weight, deltaYesterday.length, R.color.gray3)
+                tv_weight.colorForLastCharacters(deltaYesterday.length, R.color.gray3)
             }
 
-            val weightStatusStr = getMetricsStatus(getFeedItem(feedEntry), false)?.displayNameWeight
+            val weightStatusStr = getFeedItem(feedEntry).getMetricsStatus(false)?.displayNameWeight
             tv_weight_status.text = weightStatusStr
         } else {
             la_weight.visibility = View.GONE
@@ -403,7 +403,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
 
 
         if (getFeedItem(feedEntry).size_of_belly != null) {
-            val metricsText = getMetricsTextSizeOfBelly(getFeedItem(feedEntry))
+            val metricsText = getFeedItem(feedEntry).getMetricsTextSizeOfBelly()
             tv_height.text = metricsText
             // Left padding is 12 dp, converted to pixels for the screen density.
             tv_height.setPadding(12f.dp2pxInt(), 0, 0, 0)
@@ -412,7 +412,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         }
 
         if (getFeedItem(feedEntry).mother_weight != null) {
-            val metricsText = getMetricsTextMotherWeight(getFeedItem(feedEntry))
+            val metricsText = getFeedItem(feedEntry).getMetricsTextMotherWeight()
             tv_weight.text = metricsText
             tv_weight.setPadding(12f.dp2pxInt(), 0, 0, 0)
         } else {

@@ -1,7 +1,7 @@
 package com.dorrinex.ui.ActUserProfile
 
 import com.dorrinex.base.enums.TypeMetrics
-import com.dorrinex.base.extensions.Optional
+import com.dorrinex.base.extensions.MyOptional as Optional
 import com.dorrinex.base.mvpview.BaseMvpView
 import com.dorrinex.logic.models.app_models.Model_User
 

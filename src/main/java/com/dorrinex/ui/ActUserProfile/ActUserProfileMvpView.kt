@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import com.dorrinex.R
 import com.dorrinex.base.enums.TypeMetrics
-import com.dorrinex.base.extensions.Optional
+import com.dorrinex.base.extensions.MyOptional as Optional
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
 import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut

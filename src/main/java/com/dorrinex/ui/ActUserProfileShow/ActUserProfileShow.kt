@@ -53,7 +53,6 @@ class ActUserProfileShow : BaseActivity() {
     val bs_modues = BehaviorSubject.create<ArrayList<Model_Module>>()
     @Inject lateinit var helperUser: HelperUser
     @Inject lateinit var helperModules: HelperModules
-    @Inject lateinit var api_modules: ApiModules
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

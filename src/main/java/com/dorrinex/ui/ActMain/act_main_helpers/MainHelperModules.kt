@@ -125,7 +125,7 @@ class MainHelperModules (val actMain : ActMain,
 
         fun loadInstalledModules(count_to_load: Int, success_action: ((ArrayList<Model_Module>?) -> Unit), user_not_admin_action : (Model_Baby_Diary?) -> Unit)
         {
-            val diaryId = SharedPrefsHelper.lastSelectedBabyDairyId
+            val diaryId = SharedPrefsHelper.getLastSelectedBabyDairyId()
             // Neither callback runs here, so the list and spinner are left as they are.
             if (diaryId == null) { Log.e("Networking", "loadInstalledModules: no diary selected"); return }
 
@@ -141,7 +141,7 @@ class MainHelperModules (val actMain : ActMain,
         fun deleteModule(module : Model_Module)
         {
             // Throws if no diary is selected.
-            val diaryId = SharedPrefsHelper.lastSelectedBabyDairyId!!
+            val diaryId = SharedPrefsHelper.getLastSelectedBabyDairyId()!!
             // A successful delete posts ps_module_deleted_event, which triggers an UPDATE reload
             // of the list.
             helperModules.deleteModule(diaryId, module.id!!)

@@ -218,8 +218,8 @@ class MainHelperModulesCategorized (
         fun loadAllModules(diary_id: Int, action_success: (models: ArrayList<Model_Module>) -> Unit, action_not_an_admin: (baby_diary: Model_Baby_Diary) -> Unit) {
             api_diaries.getBabyDiarySingleNew(diary_id)
                     .mainThreaded()
-                    .addMyParser(Resp_Baby_Diary_Single::class.java)
-                    .addParseChecker { isSuccessful(it) && it.baby_diary != null}
+                    .addMyParser<Resp_Baby_Diary_Single>(Resp_Baby_Diary_Single::class.java)
+                    .addParseChecker { it.isSuccessful() && it.baby_diary != null}
                     .addProgress(messagesManager)
                     .addScreenDisabling(messagesManager)
                     .addErrorCatcher(messagesManager)
@@ -235,8 +235,8 @@ class MainHelperModulesCategorized (
                         api_modules.getModulesAllInstalled(diary_id)
                     }
                     .mainThreaded()
-                    .addMyParser(Resp_Modules::class.java)
-                    .addParseChecker { isSuccessful(it) && it.modules != null}
+                    .addMyParser<Resp_Modules>(Resp_Modules::class.java)
+                    .addParseChecker { it.isSuccessful() && it.modules != null}
                     .addProgress(messagesManager)
                     .addScreenDisabling(messagesManager)
                     .addErrorCatcher(messagesManager)
@@ -249,7 +249,7 @@ class MainHelperModulesCategorized (
 
         fun deleteModule(diary_id: Int, module_id: Int, action_success: () -> Unit) {
             api_modules.deleteModuleNew(diary_id, module_id)
-                    .addMyParser(Base_Response::class.java)
+                    .addMyParser<Base_Response>(Base_Response::class.java)
                     .mainThreaded()
                     .addProgress(messagesManager)
                     .addScreenDisabling(messagesManager)

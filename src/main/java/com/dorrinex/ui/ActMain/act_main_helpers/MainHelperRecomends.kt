@@ -6,7 +6,7 @@ import com.dorrinex.base.adapters.CardRecommend
 import com.dorrinex.base.enums.LoadBehavior
 import com.dorrinex.base.enums.ModuleRecommendStatus
 import com.dorrinex.base.enums.RecyclerScroll
-import com.dorrinex.base.extensions.Optional
+import com.dorrinex.base.extensions.MyOptional as Optional
 import com.dorrinex.base.extensions.connectOneToOther
 import com.dorrinex.base.extensions.disposeBy
 import com.dorrinex.base.extensions.mainThreaded

@@ -210,7 +210,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
         val user_password = dialog.et_et.getNullableText() ?: return
         val email = user?.email ?: return
 
-        val myObs = api_auth.login(email, user_password, languageType.languageStr).mainThreaded().addMyParser(Resp_User_Single::class.java).addProgress(messagesManager).addScreenDisabling(messagesManager).addErrorCatcher(messagesManager).map {
+        val myObs = api_auth.login(email, user_password, languageType.languageStr).mainThreaded().addMyParser<Resp_User_Single>(Resp_User_Single::class.java).addProgress(messagesManager).addScreenDisabling(messagesManager).addErrorCatcher(messagesManager).map {
             // Throwing here routes an unsuccessful reply, or one without a user, to the error
             // branch. That shows the error in the dialog and keeps the mode at PASS_CHECK.
             if (!it.isSuccessful() || it.user == null) throw ParsingError()

@@ -34,14 +34,12 @@ import com.dorrinex.ui.new_auth.NewAuthHelper
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
 
 import javax.inject.Inject
+import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
 
 class ActBabyPregReg : BaseActivity() {
 
 
-    @Inject
-    lateinit var api_auth : ApiAuth
-    @Inject
-    lateinit var api_invites_new : ApiInvitesNew
 
 
     lateinit var mvp_view: ActBabyPregRegMvp.MvpView
@@ -52,10 +50,10 @@ class ActBabyPregReg : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
 
-        setColor_status_bar(getColorMy(R.color.whiteCream))
-        set_light_status_bar(false)
-        setColor_nav_bar(getColorMy(R.color.whiteCream))
-        set_light_nav_bar(false)
+        color_status_bar = getColorMy(R.color.whiteCream)
+        is_light_status_bar = false
+        color_nav_bar = getColorMy(R.color.whiteCream)
+        is_light_nav_bar = false
 
         super.onCreate(savedInstanceState)
 
@@ -233,7 +231,7 @@ class ActBabyPregReg : BaseActivity() {
 
                             // Uses the first diary's id, or null when the user has no diaries.
                             val diary_id: Int? = user.diaries?.getOrNull(0)?.id
-                            NewAuthHelper.onSuccessRegisterOrLogin(this@ActBabyPregReg, user, diary_id)
+                            NewAuthHelper.onSuccessRegisterOrLogin(this@ActBabyPregReg, user, diary_id, true, null)
 
 
 
@@ -244,7 +242,7 @@ class ActBabyPregReg : BaseActivity() {
                             if (it is EmailOccupied){
 
 
-                                NewAuthHelper.onEmailExistsWithCode(this@ActBabyPregReg, s)
+                                NewAuthHelper.onEmailExists(this@ActBabyPregReg, s)
 
                             } else {
                                 dialog?.showErrorText(it.toTextIfMyError() ?: getStringMy(R.string.err_loading))
@@ -276,7 +274,7 @@ class ActBabyPregReg : BaseActivity() {
 
                     val obs =
                             api_invites_new.checkInviteCode(code).mainThreaded()
-                                    .addMyParser(RespBoolean::class.java)
+                                    .addMyParser<RespBoolean>(RespBoolean::class.java)
                                     .addProgress(messagesManager).addScreenDisabling(messagesManager)
 
                     // The subscription is tied to compositeDisposable so it is released with the
@@ -293,8 +291,8 @@ class ActBabyPregReg : BaseActivity() {
                 fun makeRegisterWithCode(code: String, email: String, action_success: (Model_User) -> Unit, action_error: (Throwable) -> Unit){
 
                     val obs =
-                            api_auth.registerWithCode(email = email, code = code).mainThreaded()
-                                    .addMyParser(Resp_User_Single::class.java)
+                            Observable.fromCallable { runBlocking { api_auth.registerWithCode(email = email, invitationCode = code) } }.mainThreaded()
+                                    .addMyParser<Resp_User_Single>(Resp_User_Single::class.java)
                                     .addProgress(messagesManager).addScreenDisabling(messagesManager)
                                     .addParseChecker { it.user != null }
 
@@ -333,7 +331,7 @@ class ActBabyPregReg : BaseActivity() {
         val output = (user != null)
         if (output) {
 
-            NewAuthHelper.onSuccessRegisterOrLogin(this, null, null)
+            NewAuthHelper.onSuccessRegisterOrLogin(this, null, null, false, null)
 
         }
 

@@ -5,12 +5,14 @@ import android.os.Bundle
 import com.dorrinex.R
 import com.dorrinex.base.ParsingError
 import com.dorrinex.base.activity.BaseActivity
-import com.dorrinex.base.extensions.Optional
+import com.dorrinex.base.extensions.MyOptional as Optional
 import com.dorrinex.base.extensions.addErrorCatcher
 import com.dorrinex.base.extensions.addMyParser
 import com.dorrinex.base.extensions.addProgress
 import com.dorrinex.base.extensions.addScreenDisabling
 import com.dorrinex.base.extensions.acceptIfNotMatches
+import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
 import com.dorrinex.base.extensions.disposeBy
 import com.dorrinex.base.extensions.getLanguageType
 import com.dorrinex.base.extensions.mainThreaded
@@ -30,17 +32,15 @@ import javax.inject.Inject
 
 class ActFirstNew: BaseActivity() {
 
-    @Inject
-    lateinit var api_auth: ApiAuth
 
     lateinit var mvp_view: ActFirstNewMvp.MvpView
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setColor_status_bar(getColorMy(R.color.whiteCream))
-        set_light_status_bar(false)
-        setColor_nav_bar(getColorMy(R.color.whiteCream))
-        set_light_nav_bar(false)
+        color_status_bar = getColorMy(R.color.whiteCream)
+        is_light_status_bar = false
+        color_nav_bar = getColorMy(R.color.whiteCream)
+        is_light_nav_bar = false
 
         super.onCreate(savedInstanceState)
         // api_auth and viewFactory are available only after this injection, so nothing below may
@@ -73,7 +73,7 @@ class ActFirstNew: BaseActivity() {
         // A null value means no screen has stored an email yet, so the field is left as it is.
         val email: Optional<String>? = BusMainEvents.getInstance().br_auth_email.value
         if (email != null)
-            acceptIfNotMatches(mvp_view.etBrEmail, email)
+            mvp_view.etBrEmail.acceptIfNotMatches(email)
     }
 
 
@@ -82,10 +82,9 @@ class ActFirstNew: BaseActivity() {
                       language: String,
                       action_success: (Model_User) -> Unit) {
 
-            api_auth
-                .login(email, password, language)
+            Observable.fromCallable { runBlocking { api_auth.login(email, password, language) } }
                 .mainThreaded()
-                .addMyParser(Resp_User_Single::class.java)
+                .addMyParser<Resp_User_Single>(Resp_User_Single::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addErrorCatcher(messagesManager)
@@ -115,7 +114,7 @@ class ActFirstNew: BaseActivity() {
 
             val email = mvp_view.etBrEmail.value?.value
             val password = mvp_view.etBrPassword.value?.value
-            val language = getLanguageType().getLanguageStr()
+            val language = getLanguageType().languageStr
 
 
             // The !! below relies on this check rejecting a null email or password.
@@ -129,7 +128,7 @@ class ActFirstNew: BaseActivity() {
 
             Networking().makeLogin(email!!, password!!,
                 language) { it ->
-                NewAuthHelper.onSuccessRegisterOrLogin(this@ActFirstNew, it, null)
+                NewAuthHelper.onSuccessRegisterOrLogin(this@ActFirstNew, it, null, false, null)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.dorrinex.ui.new_auth.ActFirstNew
 
-import com.dorrinex.base.extensions.Optional
+import com.dorrinex.base.extensions.MyOptional as Optional
 import com.dorrinex.base.mvpview.BaseMvpView
 
 import io.reactivex.subjects.BehaviorSubject

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.TextView
 
 import com.dorrinex.R
-import com.dorrinex.base.extensions.Optional
+import com.dorrinex.base.extensions.MyOptional as Optional
 import com.dorrinex.base.extensions.addDoneAction
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
 import com.dorrinex.custom_views.MyEtWithObserv

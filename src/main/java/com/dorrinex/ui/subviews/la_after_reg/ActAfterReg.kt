@@ -35,9 +35,6 @@ class ActAfterReg : BaseActivity(), LaAfterRegMvp.Presenter {
 
     lateinit var mvpView: LaAfterRegMvp.MvpView
 
-    @Inject
-    lateinit var api_invites_new: ApiInvitesNew
-
     //
     // ON CREATE
     //
@@ -100,7 +97,7 @@ class ActAfterReg : BaseActivity(), LaAfterRegMvp.Presenter {
         fun activateInvite(code: String, action_success: (ModelInvitation) -> Unit, action_error: (Throwable) -> Unit) {
             val so_invite = api_invites_new.activateInvite(code = code)
                 .mainThreaded()
-                .addMyParser(RespInvitationSingle::class.java)
+                .addMyParser<RespInvitationSingle>(RespInvitationSingle::class.java)
                 .addProgress(messagesManager)
                 .addScreenDisabling(messagesManager)
                 .addParseChecker { it.invitation != null }

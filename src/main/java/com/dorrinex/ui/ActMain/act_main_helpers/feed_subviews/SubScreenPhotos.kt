@@ -105,7 +105,7 @@ class SubScreenPhotos(val helper_feed: MainHelperFeed) : LaNewPhotosFilterMvp.Pr
         RxSharedPrefs.pref_premium_data.asObservable()
             .subscribe {
                 mvp_photos.toggleHasPremium(
-                    has_premium = hasPremium(it.value)
+                    has_premium = it.value.hasPremium()
                 )
             }
             .disposeBy(composite_disposable)
@@ -160,7 +160,7 @@ class SubScreenPhotos(val helper_feed: MainHelperFeed) : LaNewPhotosFilterMvp.Pr
 
     override fun clickedPrint() {
         // Premium is read from prefs at click time, not from the toggle state shown in the view.
-        if (hasPremium(RxSharedPrefs.pref_premium_data.get().value)) {
+        if (RxSharedPrefs.pref_premium_data.get().value.hasPremium()) {
             act_main.navigationManager.builderIntent
                 .setActivityToStart(ActPrintSelect::class.java)
                 .startActivity()
