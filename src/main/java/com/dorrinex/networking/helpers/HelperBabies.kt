@@ -19,8 +19,8 @@ import kotlinx.coroutines.runBlocking
 import com.dorrinex.base.extensions.toObjOrThrow
 
 /**
- * Every call here goes through the shared delayed-progress observable with show_progress set, so
- * each request shows progress.
+ * Every call here goes through the shared delayed-progress observable with filter_no_internet set, so
+ * each request shows progress once it runs long and fails at once without a network.
  */
 class HelperBabies(val apiBabies: ApiBabies, private val messagesManager: MessagesManager) {
 
