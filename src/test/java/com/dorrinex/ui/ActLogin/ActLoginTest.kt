@@ -1,7 +1,11 @@
 package com.dorrinex.ui.ActLogin
 
+import android.content.Intent
+import com.dorrinex.AppStartTest
+import com.dorrinex.R
 import com.dorrinex.TestServer
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
+import com.dorrinex.ui.ActForgotPass.ActForgotPass
 import com.dorrinex.ui.ActMain.ActMain
 import com.tapadoo.alerter.Alerter
 import org.junit.Assert.assertEquals
@@ -13,8 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import replacement.server.AccountsForTests
 
-// A2: log in with email and password against the server.
+// A2, A3: log in with email and password against the server; restore a forgotten password.
 @RunWith(RobolectricTestRunner::class)
 class ActLoginTest {
 
@@ -40,6 +45,56 @@ class ActLoginTest {
 
         assertEquals("anna@example.org", SharedPrefsHelper.getUserFromShared()?.email)
         assertEquals(ActMain::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+        assertEquals(listOf("push-token-1"), AccountsForTests.pushTokensOf("anna@example.org"))
+    }
+
+    @Test
+    fun loginWithNoSavedPushTokenOpensTheMainScreen() {
+        TestServer.post("user/register", "email" to "gleb@example.org", "password" to "secret1")
+
+        val screen = logIn("gleb@example.org", "secret1")
+        TestServer.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+
+        assertEquals("gleb@example.org", SharedPrefsHelper.getUserFromShared()?.email)
+        assertEquals(ActMain::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun forgottenPasswordIsRestoredAndTheNewOneLogsIn() {
+        TestServer.post("user/register", "email" to "dora@example.org", "password" to "secret1")
+        val login = Robolectric.buildActivity(ActLogin::class.java).setup().get()
+        login.PresenterImplementer().apply {
+            onEmailInputChanged("dora@example.org")
+            onForgotPasswordClicked()
+        }
+        val next = shadowOf(login).nextStartedActivity
+        assertEquals(ActForgotPass::class.java.name, next.component?.className)
+        val forgot = Robolectric.buildActivity(ActForgotPass::class.java, next).setup().get()
+
+        forgot.clickedRecover()
+        TestServer.idleUntil { forgot.isFinishing }
+        assertTrue(forgot.isFinishing)
+        val password = TestServer.server.sentMails().last { it["to"].asString == "dora@example.org" }["text"].asString
+            .substringAfter("Your new password: ")
+        val screen = logIn("dora@example.org", password)
+        TestServer.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(ActMain::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun restoreWithAnInvalidOrUnknownEmailShowsAnError() {
+        val forgot = Robolectric.buildActivity(ActForgotPass::class.java,
+            Intent().putExtra("Extra_Email", "not an email")).setup().get()
+        forgot.clickedRecover()
+        TestServer.idleUntil { Alerter.isShowing() }
+        assertTrue(forgot.getString(R.string.err_not_an_email) in AppStartTest.texts(forgot.window.decorView))
+
+        val unknown = Robolectric.buildActivity(ActForgotPass::class.java,
+            Intent().putExtra("Extra_Email", "nobody@example.org")).setup().get()
+        unknown.clickedRecover()
+        TestServer.idleUntil { "No user with this email" in AppStartTest.texts(unknown.window.decorView) }
+        assertTrue("No user with this email" in AppStartTest.texts(unknown.window.decorView))
+        assertFalse(unknown.isFinishing)
     }
 
     @Test
