@@ -1,0 +1,260 @@
+package com.dorrinex.ui.ActWelcome
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.view.Choreographer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import com.dorrinex.AppStartTest
+import com.dorrinex.R
+import com.dorrinex.TestServer
+import com.dorrinex.base.activity.BaseActivity
+import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
+import com.dorrinex.ui.ActIntroSlides.ActIntroSlides
+import com.dorrinex.ui.ActLogin.ActLogin
+import com.dorrinex.ui.ActMain.ActMain
+import com.dorrinex.ui.ActPremiumActivated.ActPremiumActivated
+import com.dorrinex.ui.Dummy.ActDummyForInvite
+import com.dorrinex.ui.add_diaries_new.ActAddDiaryByInvite.ActAddDiaryByInvite
+import com.dorrinex.ui.add_diaries_new.ActAddDiaryNew.ActAddDiaryNew
+import com.dorrinex.ui.add_diaries_new.ActAddPregnancyDiaryNew.ActAddPregnancyDiary
+import com.google.gson.JsonParser
+import com.tapadoo.alerter.Alerter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import replacement.server.AccountsForTests
+import kotlin.coroutines.ContinuationInterceptor
+
+// A1, A4–A7, A9: from the launcher through the welcome screen to registration and the main screen.
+@RunWith(RobolectricTestRunner::class)
+class ActWelcomeTest {
+
+    // Compose's main-thread dispatcher lives as long as the JVM; Robolectric gives each test a new
+    // Choreographer and drops the previous test's pending messages, so the dispatcher is pointed at
+    // this test's Choreographer with nothing pending, as in a new process.
+    @Before
+    fun composeDispatcherOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(owner: Any, field: String, value: Any) =
+            owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
+        set(dispatcher, "choreographer", Choreographer.getInstance())
+        set(dispatcher.frameClock, "choreographer", Choreographer.getInstance())
+        set(dispatcher, "scheduledTrampolineDispatch", false)
+        set(dispatcher, "scheduledFrameDispatch", false)
+    }
+
+    private fun started(from: android.app.Activity) = generateSequence { shadowOf(from).nextStartedActivity }.toList()
+
+    // The launcher, with no stored user, opens the welcome screen (a link goes with it).
+    private fun welcome(link: String? = null): ActWelcome {
+        val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java,
+            link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup().get()
+        TestServer.idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
+        val intent = started(launcher).first { it.component?.className == ActWelcome::class.java.name }
+        return Robolectric.buildActivity(ActWelcome::class.java, intent).setup().get()
+    }
+
+    // Registration on the welcome screen, then one of the diary-type sheet's choices.
+    private fun <T : BaseActivity> register(welcome: ActWelcome, choice: Int, screen: Class<T>): T {
+        TestServer.idleUntil { click(welcome.window.decorView, welcome.getString(R.string.ttl_registration)) }
+        TestServer.idleUntil { click(welcome.window.decorView, welcome.getString(choice)) }
+        val next = shadowOf(welcome).nextStartedActivity
+        assertEquals(screen.name, next.component?.className)
+        return Robolectric.buildActivity(screen, next).setup().get()
+    }
+
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    // The main screen that the registration opened lists the new diary.
+    private fun assertMainListsDiary(from: BaseActivity, diaryName: String): ActMain {
+        TestServer.idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val next = shadowOf(from).nextStartedActivity
+        assertEquals(ActMain::class.java.name, next?.component?.className)
+        val main = Robolectric.buildActivity(ActMain::class.java, next).setup().get()
+        TestServer.idleUntil { diaryName in AppStartTest.texts(main.window.decorView) }
+        assertTrue(AppStartTest.texts(main.window.decorView).toString(), diaryName in AppStartTest.texts(main.window.decorView))
+        return main
+    }
+
+    @Test
+    fun welcomeButtonsOpenLoginContactAndTheThreeRegistrations() {
+        val welcome = welcome()
+        assertTrue(click(welcome.window.decorView, welcome.getString(R.string.ttl_login)))
+        assertEquals(ActLogin::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
+
+        assertTrue(click(welcome.window.decorView, welcome.getString(R.string.ttl_contact_us)))
+        assertTrue(click(welcome.window.decorView, "Email"))
+        val chooser = shadowOf(welcome.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("mailto", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.data?.scheme)
+
+        for ((choice, screen) in listOf(R.string.create_baby_diary to ActAddDiaryNew::class.java,
+                R.string.create_pregnancy_diary to ActAddPregnancyDiary::class.java,
+                R.string.connect_to_existing to ActAddDiaryByInvite::class.java))
+            register(welcome(), choice, screen)
+    }
+
+    @Test
+    fun registrationWithABabyDiaryOpensTheMainScreenWithIt() {
+        val screen = register(welcome(), R.string.create_baby_diary, ActAddDiaryNew::class.java)
+        screen.PresenterImplementer().apply {
+            onNameInputChanged("Tima")
+            onBirthdayClicked()
+            pickDate(2024, 4, 12)
+            onEmailInputChanged("dina@example.org")
+            onCreateClicked()
+        }
+        assertMainListsDiary(screen, "Tima")
+        assertEquals("dina@example.org", SharedPrefsHelper.getUserFromShared()?.email)
+    }
+
+    @Test
+    fun registrationWithAPregnancyDiaryOpensTheMainScreenWithIt() {
+        val screen = register(welcome(), R.string.create_pregnancy_diary, ActAddPregnancyDiary::class.java)
+        screen.PresenterImplementer().apply {
+            onEmailInputChanged("eva@example.org")
+            onCreateClicked()
+        }
+        assertMainListsDiary(screen, "Pregnancy")
+    }
+
+    // The code first (the server checks it), then the email.
+    private fun registerWithCode(code: String, email: String): ActAddDiaryByInvite {
+        val screen = register(welcome(), R.string.connect_to_existing, ActAddDiaryByInvite::class.java)
+        val root = screen.window.decorView
+        screen.Presenter().onCodeInputChanged(code)
+        TestServer.idleUntil { click(root, screen.getString(R.string.connect)) }
+        TestServer.idleUntil { screen.getString(R.string.ok) in AppStartTest.texts(root) }
+        screen.Presenter().onEmailInputChanged(email)
+        Thread.sleep(500) // the button takes one click in 500 ms
+        TestServer.idleUntil { click(root, screen.getString(R.string.ok)) }
+        return screen
+    }
+
+    @Test
+    fun registrationWithAnInvitationCodeJoinsTheDiary() {
+        val owner = JsonParser.parseString(TestServer.post("user/register", "email" to "fedor@example.org",
+            "password" to "secret1", "baby_name" to "Lev", "gender" to "1", "birthday" to "2023-01-05")).asJsonObject["data"].asJsonObject
+        val diaryId = owner["babies"].asJsonArray[0].asJsonObject["id"].asString
+        val code = JsonParser.parseString(TestServer.post("invitations/create&token=" + owner["token"].asString,
+            "baby_id" to diaryId, "invitee_name" to "Granny", "role" to "reader")).asJsonObject["data"].asJsonObject["code"].asString
+
+        assertMainListsDiary(registerWithCode(code, "galina@example.org"), "Lev")
+    }
+
+    @Test
+    fun unknownInvitationCodeRegistersNobody() {
+        val screen = registerWithCode("NOSUCH", "hanna@example.org")
+        TestServer.idleUntil { "Invitation not found" in AppStartTest.texts(screen.window.decorView) }
+        assertTrue("Invitation not found" in AppStartTest.texts(screen.window.decorView))
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertFalse(SharedPrefsHelper.isUserLogged())
+    }
+
+    @Test
+    fun invalidFieldsSendNothingAndAnEmailInUseLeadsToLogin() {
+        TestServer.post("user/register", "email" to "ivan@example.org", "password" to "secret1")
+        val screen = register(welcome(), R.string.create_baby_diary, ActAddDiaryNew::class.java)
+        val presenter = screen.PresenterImplementer()
+        presenter.onEmailInputChanged("not an email")
+        presenter.onCreateClicked()
+        TestServer.idleUntil { Alerter.isShowing() }
+        val alert = AppStartTest.texts(screen.window.decorView).joinToString("\n")
+        assertTrue(alert, alert.contains(screen.getString(R.string.err_not_an_email)))
+        assertTrue(alert, alert.contains(screen.getString(R.string.please_fill, screen.getString(R.string.name))))
+
+        presenter.onNameInputChanged("Tima")
+        presenter.onBirthdayClicked()
+        pickDate(2024, 4, 12)
+        presenter.onEmailInputChanged("ivan@example.org")
+        presenter.onCreateClicked()
+        fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it !is DatePickerDialog }?.window?.decorView
+        TestServer.idleUntil { dialog() != null }
+        assertTrue(screen.getString(R.string.email_occupied) in AppStartTest.texts(dialog()!!))
+        assertTrue(click(dialog()!!, screen.getString(R.string.ttl_login)))
+        assertEquals(ActLogin::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertFalse(SharedPrefsHelper.isUserLogged())
+    }
+
+    @Test
+    fun promoLinkPrefillsTheCodeAndRegistrationSendsIt() {
+        val friend = JsonParser.parseString(TestServer.post("user/register", "email" to "jana@example.org",
+            "password" to "secret1")).asJsonObject["data"].asJsonObject
+        val promo = JsonParser.parseString(TestServer.post("promo-references/create-promo-reference-user-recommend-registration&token="
+            + friend["token"].asString)).asJsonObject["data"].asJsonObject
+
+        val screen = register(welcome(promo["deepLink"].asJsonObject["url"].asString), R.string.create_pregnancy_diary,
+            ActAddPregnancyDiary::class.java)
+        // The code is not typed: the screen has it from the link.
+        screen.PresenterImplementer().apply {
+            onEmailInputChanged("kira@example.org")
+            onCreateClicked()
+        }
+        TestServer.idleUntil { SharedPrefsHelper.isUserLogged() }
+        assertEquals(promo["promo_code"].asString, AccountsForTests.promoCodeOf("kira@example.org"))
+    }
+
+    @Test
+    fun introSlidesOnTheFirstStartAndTheGiftDialogAfterRegistration() {
+        val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java).setup().get()
+        val slides = started(launcher).first { it.component?.className == ActIntroSlides::class.java.name }
+        val intro = Robolectric.buildActivity(ActIntroSlides::class.java, slides).setup().get()
+        intro.findViewById<View>(R.id.tv_go).performClick()
+        assertTrue(intro.isFinishing)
+        val again = Robolectric.buildActivity(ActDummyForInvite::class.java).setup().get()
+        assertTrue(started(again).none { it.component?.className == ActIntroSlides::class.java.name })
+
+        val screen = register(welcome(), R.string.create_pregnancy_diary, ActAddPregnancyDiary::class.java)
+        screen.PresenterImplementer().apply {
+            onEmailInputChanged("lena@example.org")
+            onCreateClicked()
+        }
+        val main = assertMainListsDiary(screen, "Pregnancy")
+        fun gift() = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
+        TestServer.idleUntil { gift() != null }
+        assertTrue(click(gift()!!, main.getString(R.string.excelent_with_exlamation)))
+        assertEquals(ActPremiumActivated::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    companion object {
+        // Clicks the view or composable that shows the text (or its nearest clickable parent).
+        fun click(view: View, text: String): Boolean = when {
+            view.visibility != View.VISIBLE -> false
+            view is RootForTest -> clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
+            view is TextView && view.text.toString() == text ->
+                generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
+            else -> false
+        }
+
+        private fun clickNode(node: SemanticsNode, text: String): Boolean =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text })
+                generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+                    .config[SemanticsActions.OnClick].action?.invoke() == true
+            else node.children.any { clickNode(it, text) }
+    }
+}
