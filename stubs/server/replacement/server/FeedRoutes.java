@@ -211,7 +211,7 @@ final class FeedRoutes {
             return obj("baby_data", data, "who_data", new JsonArray(), "average", new JsonArray());
         });
         m.put("statistics/diary-health-calendar-entries", r -> {
-            JsonArray a = new JsonArray();
+            List<JsonObject> a = new ArrayList<>(); // in date order, as the app's calendar reads it
             for (Entry e : health(r)) {
                 LocalDate from = from(e), to = Store.parseDate(e.item.get("date_to"));
                 if (to == null || to.isBefore(from)) to = from;
@@ -219,6 +219,7 @@ final class FeedRoutes {
                 for (LocalDate dt = from; !dt.isAfter(to) && !dt.isAfter(from.plusDays(366)); dt = dt.plusDays(1))
                     a.add(obj("id", e.id, "health_type", e.item.get("healthy"), "date", dt.toString(), "period", period));
             }
+            a.sort(Comparator.comparing(o -> o.get("date").getAsString()));
             return a;
         });
         m.put("statistics/diary-health-statistics", r -> {

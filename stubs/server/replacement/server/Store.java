@@ -85,6 +85,7 @@ final class Store {
     final Map<Integer, Post> posts = new LinkedHashMap<>();
     final Map<Integer, PComment> pcomments = new LinkedHashMap<>();
     final Map<Integer, JsonObject> payments = new LinkedHashMap<>();
+    final List<JsonObject> cards = new ArrayList<>(); // saved cards {id, user_id, last4, card_type, created}
     final List<JsonObject> consultations = new ArrayList<>();
     final List<JsonObject> mails = new ArrayList<>();
     final List<JsonObject> records = new ArrayList<>(); // write-only sinks: logs, KPI screens, orders, purchases, restore requests
@@ -300,7 +301,7 @@ final class Store {
         JsonObject item = item(e, d);
         JsonArray items = new JsonArray();
         items.add(item);
-        return obj("id", e.id, "type", e.type, "baby_id", e.diaryId, "user_date", date(e.userDate), "start_date", date(e.userDate),
+        return obj("id", e.id, "type", e.type, "baby_id", e.diaryId, "user_date", date(e.userDate), "start_date", date(Objects.requireNonNullElse(d.pregnancy ? d.lmp : d.birthday, e.userDate)),
                 "visibility", e.visibility, "description", e.description, "is_pregnancy_entry", d.pregnancy ? 1 : 0,
                 "role", m == null ? null : m.role, "liked", e.likes.containsKey(me.id), "likes_count", e.likes.size(),
                 "comments_count", cs.size(), "milestone", 0, "created", e.created, "updated", e.updated, "deleted", e.deleted,
