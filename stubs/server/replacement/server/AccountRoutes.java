@@ -161,8 +161,17 @@ final class AccountRoutes {
         };
         m.put("yoomoney-payments/get-state", state);
         m.put("payments/get-state", state);
-        m.put("payments/get-cards", r -> { r.me(); return new JsonArray(); });
-        m.put("payments/delete-card", r -> { r.me(); throw new Fail("Card not found"); });
+        m.put("payments/get-cards", r -> {
+            int me = r.me().id;
+            JsonArray a = new JsonArray();
+            for (JsonObject c : r.store.cards) if (c.get("user_id").getAsInt() == me) a.add(c);
+            return a;
+        });
+        m.put("payments/delete-card", r -> {
+            int me = r.me().id, id = r.needInt("id");
+            if (!r.store.cards.removeIf(c -> c.get("id").getAsInt() == id && c.get("user_id").getAsInt() == me)) throw new Fail("Card not found");
+            return true;
+        });
 
         // Authors and consultations (old screens): no authors are seeded.
         m.put("authors/index", r -> { r.me(); return new JsonArray(); });
