@@ -6,6 +6,7 @@ import com.dorrinex.AppStartTest.Companion.texts
 import com.dorrinex.R
 import com.dorrinex.Seed
 import com.dorrinex.TestServer
+import com.dorrinex.base.formatToString
 import com.dorrinex.local_data.shared_prefs.RxSharedPrefs
 import com.dorrinex.logic.models.app_models.Model_User
 import com.dorrinex.ui.ActAddablesSelect.ActAddablesSelectMvp
@@ -52,7 +53,6 @@ class PremiumTest {
         main.findViewById<android.view.View>(R.id.la_settings).performClick()
         val button = main.getString(R.string.premium_subscription)
         TestServer.idleUntil { button in texts(main.window.decorView) }
-        println(texts(main.window.decorView))
         assertTrue(Seed.click(main.window.decorView, button))
         return Seed.next(main)
     }
@@ -68,17 +68,17 @@ class PremiumTest {
         val user = Seed.user("buyer@example.org", birthday = LocalDate.now().minusMonths(5))
         val main = main()
         val pay = open(ActPayPremium::class.java, premiumScreen(main))
-        TestServer.idleUntil { texts(pay.window.decorView).any { "1990" in it } }
-        println(texts(pay.window.decorView))
+        TestServer.idleUntil { texts(pay.window.decorView).any { "1 990" in it } }
         pay.findViewById<android.view.View>(R.id.lar_offer).performClick()
         // The store is RuStore, so YooKassa's checkout opens; its stand-in closes as cancelled.
         val checkout = Seed.next(pay)!!
         val closed = Robolectric.buildActivity(Class.forName(checkout.component!!.className) as Class<Activity>, checkout).setup().get()
         assertTrue(closed.isFinishing)
         shadowOf(pay).receiveResult(checkout, shadowOf(closed).resultCode, shadowOf(closed).resultIntent)
-        TestServer.idleUntil { false.also { Thread.sleep(100) } }
-        println(texts(pay.window.decorView))
+        repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20) }
+        // Unpaid: the offers stay on screen, and neither the device nor the server holds premium.
         assertFalse(pay.isFinishing)
+        assertTrue(texts(pay.window.decorView).any { "1 990" in it })
         assertNull(RxSharedPrefs.pref_premium_data.get().value)
         assertTrue(TestServer.post("user/check-premium", "token" to user.token!!).contains("\"data\":null"))
     }
@@ -97,7 +97,7 @@ class PremiumTest {
         val user = Seed.user("premium@example.org", birthday = LocalDate.now().minusMonths(5))
         val until = LocalDate.now().plusDays(20)
         PremiumForTests.setPremium(user.email!!, "Yoo Money", until)
-        val card = PremiumForTests.addSavedCard(user.email!!, "4242")
+        PremiumForTests.addSavedCard(user.email!!, "4242")
 
         val main = main()
         TestServer.idleUntil { RxSharedPrefs.pref_premium_data.get().value != null }
@@ -110,7 +110,15 @@ class PremiumTest {
 
         // Profile → premium status with its expiry → the subscription's saved card, unbound on the server.
         val activated = open(ActPremiumActivated::class.java, premiumScreen(main))
-        TestServer.idleUntil { false.also { Thread.sleep(100) } }
-        println(texts(activated.window.decorView))
+        val validUntil = activated.getString(R.string.valid_until) + " " + Date.from(until.atStartOfDay(ZoneId.systemDefault()).toInstant()).formatToString()
+        TestServer.idleUntil { validUntil in texts(activated.window.decorView) }
+        assertTrue(texts(activated.window.decorView).toString(), validUntil in texts(activated.window.decorView))
+        activated.findViewById<android.view.View>(R.id.tv_subscriptions_controll).performClick()
+        val control = open(ActSubscriptionControl::class.java, Seed.next(activated))
+        TestServer.idleUntil { "•••• 4242" in texts(control.window.decorView) }
+        assertTrue(texts(control.window.decorView).toString(), "•••• 4242" in texts(control.window.decorView))
+        assertTrue(Seed.click(control.window.decorView, control.getString(R.string.delete)))
+        TestServer.idleUntil { control.isFinishing }
+        assertTrue(TestServer.post("payments/get-cards", "token" to user.token!!).contains("\"data\":[]"))
     }
 }
