@@ -16,15 +16,4 @@ object PremiumForTests {
                     "code", "subscription_months_new"))
         }
     }
-
-    // Saves a bank card for the user (as a paid YooMoney payment would); returns its id.
-    fun addSavedCard(email: String, last4: String, type: String = "visa"): Int {
-        val store = TestServer.server.store
-        synchronized(store) {
-            val id = store.next()
-            store.cards.add(Store.obj("id", id, "user_id", store.byEmail(email).id, "last4", last4, "card_type", type,
-                "created", Store.now()))
-            return id
-        }
-    }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import replacement.server.CardsForTests
 import replacement.server.PremiumForTests
 import java.io.Serializable
 import java.time.LocalDate
@@ -97,7 +98,7 @@ class PremiumTest {
         val user = Seed.user("premium@example.org", birthday = LocalDate.now().minusMonths(5))
         val until = LocalDate.now().plusDays(20)
         PremiumForTests.setPremium(user.email!!, "Yoo Money", until)
-        PremiumForTests.addSavedCard(user.email!!, "4242")
+        CardsForTests.addSavedCard(user.email!!, "4242")
 
         val main = main()
         TestServer.idleUntil { RxSharedPrefs.pref_premium_data.get().value != null }
