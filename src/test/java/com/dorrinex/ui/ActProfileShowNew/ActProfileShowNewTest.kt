@@ -83,7 +83,7 @@ class ActProfileShowNewTest {
     @Test
     fun myProfileShowsThePremiumTheServerHolds() {
         signIn("premium@example.org")
-        PremiumForTests.grantPremium("premium@example.org")
+        PremiumForTests.setPremium("premium@example.org")
         val (main, root) = profileTab("premium")
         TestServer.idleUntil { AppStartTest.texts(root).any { it.startsWith(main.getString(R.string.valid_until)) } }
         val texts = AppStartTest.texts(root)
