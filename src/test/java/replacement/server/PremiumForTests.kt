@@ -3,16 +3,15 @@ package replacement.server
 import com.dorrinex.TestServer
 import java.time.LocalDate
 
-// Test code only: no route of the replacement server grants premium, so a test that needs a paying
-// user sets the premium record on the server's store directly (as a purchase would have left it).
+// Test code only: premium is never granted by a route, so tests that need it set it on the server's store.
 object PremiumForTests {
-
-    fun grantPremium(email: String) {
+    // Gives the user (by email) premium from the given shop ("Site", "Google Play", "Yoo Money") until the date.
+    fun setPremium(email: String, shop: String = "Yoo Money", until: LocalDate = LocalDate.now().plusMonths(1)) {
         val store = TestServer.server.store
         synchronized(store) {
-            val user = store.byEmail(email) ?: throw IllegalArgumentException("No user $email")
-            user.premium = Store.obj("id", user.id, "user_id", user.id, "merchandise_id", 1, "price", 299.0,
-                "shop", "Yoo Money", "expiration_date", LocalDate.now().plusMonths(1).toString() + " 00:00:00",
+            val user = store.byEmail(email)
+            user.premium = Store.obj("id", store.next(), "expiration_date", "$until 23:59:59", "user_id", user.id,
+                "merchandise_id", 1, "price", 299.0, "shop", shop, "created", Store.now(),
                 "merchandise", Store.obj("id", 1, "subscription_period", "month", "title", "Premium, 1 month",
                     "code", "subscription_months_new"))
         }
