@@ -326,6 +326,7 @@ final class FeedRoutes {
             if (Store.num(r.p(k)) != null) item.put(k, String.valueOf(Store.num(r.p(k))));
         for (String k : new String[]{"title", "healthy", "date_from", "date_to"}) if (r.p(k) != null) item.put(k, r.p(k));
         List<Integer> abilities = new ArrayList<>();
+        JsonObject rec = null;
         if (r.p("abilitiesIds") != null) for (String id : r.p("abilitiesIds").split(",")) if (!id.isBlank()) abilities.add(Integer.parseInt(id.trim()));
 
         switch (type) {
@@ -346,6 +347,7 @@ final class FeedRoutes {
                 break;
             case "accomplishment":
                 if (item.get("published_recommendation_id") == null) throw new Fail("The recommendation is required");
+                rec = PostRoutes.recommendation(r, d.id, Store.num(item.get("published_recommendation_id")).intValue());
                 break;
             case "note":
                 if (r.p("description") == null && pics.isEmpty() && video == null) throw new Fail("The note is empty");
@@ -381,6 +383,7 @@ final class FeedRoutes {
         if (created) {
             e.id = s.next();
             s.entries.put(e.id, e);
+            if (rec != null) PostRoutes.accomplish(s, d.id, rec.get("id").getAsInt(), e.id, Store.date(e.userDate));
             for (Member mb : s.membersOf(d.id))
                 if (mb.userId != u.id && (!"private".equals(e.visibility) || "writer".equals(mb.role)))
                     s.notify(mb.userId, "new_feed_entry", d.name, u.name + " added a new entry to " + d.name,

@@ -25,6 +25,10 @@ final class PostRoutes {
     private PostRoutes() { }
 
     static final String[] CATEGORIES = {"Advice", "Idea", "Question", "Story"};
+    static final String[][] RECOMMENDATIONS = {
+            {"Read a picture book together", "Name what is in each picture and let the baby touch the pages."},
+            {"Play peekaboo", "Hide your face behind your hands and show it again: babies love the surprise."},
+            {"Tummy time", "Lay the baby on the tummy for a few minutes several times a day."}};
 
     static void register(Map<String, Handler> m) {
         m.put("posts/index", r -> list(r, null));
@@ -106,11 +110,52 @@ final class PostRoutes {
         m.put("modules/novelties-count", r -> { r.me(); return 0; });
         Handler noModule = r -> { r.me(); throw new Fail("Module not found"); };
         for (String k : new String[]{"modules/view", "installations/commit", "installations/remove", "replies/create"}) m.put(k, noModule);
-        Handler noRec = r -> { r.me(); throw new Fail("Recommendation not found"); };
-        for (String k : new String[]{"recommendations/view", "recommendations/complete", "recommendations/set-actuality"}) m.put(k, noRec);
-        m.put("recommendations/index", r -> { r.me(); return new JsonArray(); });
+        m.put("recommendations/view", r -> recommendation(r, r.store.diary(r.i("babyId"), r.me(), false).id, r.needInt("recommendationId")));
+        m.put("recommendations/index", r -> {
+            int d = r.store.diary(r.i("babyId"), r.me(), false).id;
+            String type = r.p("completedType") == null ? "all" : r.p("completedType");
+            JsonArray a = new JsonArray();
+            for (int id = 1; id <= RECOMMENDATIONS.length; id++) {
+                JsonObject o = recommendation(r, d, id);
+                boolean done = o.getAsJsonArray("accomplishments").size() > 0;
+                if ((r.i("recommendationId") == null || r.i("recommendationId") == id)
+                        && (type.equals("all") || type.equals("completed") && done || type.equals("not_completed") && !done)) a.add(o);
+            }
+            return a;
+        });
+        m.put("recommendations/complete", r -> {
+            int d = r.store.diary(r.i("babyId"), r.me(), true).id, id = r.needInt("recommendationId");
+            recommendation(r, d, id);
+            if (Store.parseDate(r.p("accomplishDate")) == null) throw new Fail("Wrong date: " + r.p("accomplishDate"));
+            accomplish(r.store, d, id, r.i("feedEntryId"), r.p("accomplishDate"));
+            return true;
+        });
+        m.put("recommendations/set-actuality", r -> {
+            int d = r.store.diary(r.i("baby_id"), r.me(), true).id, id = r.needInt("recommendation_id");
+            recommendation(r, d, id);
+            if (r.needInt("actuality") == 0) r.store.skippedRecommendations.add(d + ":" + id);
+            else r.store.skippedRecommendations.remove(d + ":" + id);
+            return true;
+        });
         m.put("replies/index", r -> { r.me(); return new JsonArray(); });
         m.put("replies/view", r -> { r.me(); return null; });
+    }
+
+    /** A published recommendation as the given diary sees it: its accomplishments and whether it is skipped. */
+    static JsonObject recommendation(Req r, int diaryId, int id) {
+        if (id < 1 || id > RECOMMENDATIONS.length) throw new Fail("Recommendation not found");
+        JsonArray done = new JsonArray();
+        for (JsonObject a : r.store.accomplishments)
+            if (a.get("baby_id").getAsInt() == diaryId && a.get("published_recommendation_id").getAsInt() == id) done.add(a);
+        return obj("id", id, "module_id", 1, "title", RECOMMENDATIONS[id - 1][0], "body", RECOMMENDATIONS[id - 1][1],
+                "child_gender", "all", "period_age_from", 0, "period_age_to", 365, "accomplishments", done,
+                "moduleTitle", "The first year", "missed", false, "available", true, "practical", 1, "image", null,
+                "video", null, "audios", new JsonArray(), "actuality", !r.store.skippedRecommendations.contains(diaryId + ":" + id));
+    }
+
+    static void accomplish(Store s, int diaryId, int id, Integer feedEntryId, String date) {
+        s.accomplishments.add(obj("id", s.next(), "accomplish_date", date, "published_recommendation_id", id,
+                "baby_id", diaryId, "feed_entry_id", feedEntryId));
     }
 
     private static Object list(Req r, Integer userId) {

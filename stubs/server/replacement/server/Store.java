@@ -88,6 +88,8 @@ final class Store {
     final List<JsonObject> consultations = new ArrayList<>();
     final List<JsonObject> mails = new ArrayList<>();
     final List<JsonObject> records = new ArrayList<>(); // write-only sinks: logs, KPI screens, orders, purchases, restore requests
+    final List<JsonObject> accomplishments = new ArrayList<>(); // recommendations done, per diary
+    final Set<String> skippedRecommendations = new LinkedHashSet<>(); // "diaryId:recommendationId"
 
     int next() { return ++seq; }
     static String now() { return LocalDateTime.now().format(DT); }
@@ -317,7 +319,8 @@ final class Store {
                 "mother_weight", num(it.get("mother_weight")), "size_of_belly", num(it.get("size_of_belly")),
                 "healthy", it.get("healthy"), "date_from", it.get("date_from"), "date_to", it.get("date_to"),
                 "temperature", num(it.get("temperature")), "WHO_SD", null,
-                "published_recommendation_id", num(it.get("published_recommendation_id")), "recommendation_title", null);
+                "published_recommendation_id", num(it.get("published_recommendation_id")), "recommendation_title",
+                it.get("published_recommendation_id") == null ? null : PostRoutes.RECOMMENDATIONS[num(it.get("published_recommendation_id")).intValue() - 1][0]);
         if (e.type.equals("metrics")) {
             JsonObject delta = new JsonObject();
             for (String k : new String[]{"weight", "height", "mother_weight", "size_of_belly"}) {

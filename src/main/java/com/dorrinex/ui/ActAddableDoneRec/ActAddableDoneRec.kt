@@ -90,8 +90,8 @@ class ActAddableDoneRec :
 
 
     fun addWithEvent() {
-        // With no selected diary the save silently does nothing: no request and no message.
-        val baby_id = BusMainEvents.instance.bs_last_selected_diary_id.value?.value ?: return
+        // The diary this screen was opened for (its args), as the other add screens take it.
+        val baby_id = getDiaryId()
 
         val req_accomplishment = Req_Accomplish()
         // In edit mode the recommendation id comes from the existing feed entry and throws if that

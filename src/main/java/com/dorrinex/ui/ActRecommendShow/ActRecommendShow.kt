@@ -6,17 +6,23 @@ import com.dorrinex.R
 import com.dorrinex.base.getIntExtraMy
 import com.dorrinex.base.getStringMy
 import com.dorrinex.base.isCurrentUserWriter
+import com.dorrinex.base.isPregnancy
+import com.dorrinex.base.enums.TypeFeedEntry
+import com.dorrinex.base.mvpview.addables.ArgsAddBase
+import com.dorrinex.base.mvpview.addables.ArgsAddableBase
 import com.dorrinex.base.activity.BaseActivity
 import com.dorrinex.base.activity.addBackBtn
 import com.dorrinex.base.activity.addFinishTillMainEvent
 import com.dorrinex.base.extensions.disposeBy
 import com.dorrinex.base.extensions.mainThreaded
 import com.dorrinex.base.mvpview.ViewWithBackBtn
+import com.dorrinex.logic.models.app_models.Model_Baby_Diary
 import com.dorrinex.logic.models.app_models.getAdminUserNames
 import com.dorrinex.logic.models.recomends.Model_Recommend_History
 import com.dorrinex.logic.models.recomends.Model_Recommendation
 import com.dorrinex.logic.models.retrofit_models.Base_Response
 import com.dorrinex.logic.utils.BusMainEvents
+import com.dorrinex.logic.utils.DiaryIdProvider
 import com.dorrinex.logic.utils.builders.BuilderNet
 import com.dorrinex.networking.helpers.HelperModules
 import com.dorrinex.ui.ActAddableDoneRec.ActAddableDoneRec
@@ -38,6 +44,7 @@ class ActRecommendShow : BaseActivity() {
     lateinit var mvpView : LaRecommendShowMvp.MvpView
 
     val bs_recommend : BehaviorSubject<Model_Recommendation> = BehaviorSubject.create()
+    val bs_diary : BehaviorSubject<Model_Baby_Diary> = BehaviorSubject.create()
 
     override fun onCreate(savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,11 +86,16 @@ class ActRecommendShow : BaseActivity() {
                ?: throw RuntimeException("**** Error passed id null ****")
     }
 
-    fun getDiaryId() : Int? = BusMainEvents.instance.bs_last_selected_diary_id.value?.value
+    // The diary the user works in, as ActAddableDoneRec takes it for the same recommendation
+    fun getDiaryId() : Int? = DiaryIdProvider.getCurrentOrLastSaved()
 
     fun loadRecommend() {
         val diary_id = getDiaryId() ?: return
-        base_networker.getRecommendById(diary_id, getRecommendIdExtra(), { bs_recommend.onNext(it) })
+        // The diary first: binding the recommendation asks whether the user writes in it
+        base_networker.getDiaryById(diary_id, false, false, { diary ->
+            bs_diary.onNext(diary)
+            base_networker.getRecommendById(diary_id, getRecommendIdExtra(), { bs_recommend.onNext(it) })
+        })
     }
 
     /**
@@ -121,7 +133,7 @@ class ActRecommendShow : BaseActivity() {
             val recommend = bs_recommend.value ?: return
             if (recommend.is_available == false) return
 
-            val diary = BusMainEvents.instance.bs_last_selected_diary.value?.value ?: return
+            val diary = bs_diary.value ?: return
 
             // Non-writers get an alert naming the diary admins, and the form is not opened.
             if (!diary.isCurrentUserWriter()) {
@@ -129,8 +141,11 @@ class ActRecommendShow : BaseActivity() {
                 return
             }
 
+            // The add screens take their diary in ArgsAddableBase
             navigationManager.getBuilderIntent()
                     .setActivityToStart(ActAddableDoneRec::class.java)
+                    .addArgs(ArgsAddableBase(argsAdd = ArgsAddBase(diary.id!!, TypeFeedEntry.ACCOMPLISHMENT, diary.isPregnancy()),
+                            argsEdit = null, argsMediaAddableRestore = null))
                     .addParam("Extra_Recommend_Title" to (recommend.title ?: ""))
                     .addParam("Extra_Recommend_Id" to recommend.id!!)
                     .startActivity()
@@ -151,7 +166,7 @@ class ActRecommendShow : BaseActivity() {
 
         override fun isUserAdmin() : Boolean {
             // This is false when no diary is selected.
-            return BusMainEvents.instance.bs_last_selected_diary.value?.value?.isCurrentUserWriter() ?: false
+            return bs_diary.value?.isCurrentUserWriter() ?: false
         }
     }
 }

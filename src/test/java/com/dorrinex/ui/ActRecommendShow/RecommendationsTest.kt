@@ -1,0 +1,67 @@
+package com.dorrinex.ui.ActRecommendShow
+
+import android.view.View
+import com.dorrinex.AppStartTest
+import com.dorrinex.R
+import com.dorrinex.TestServer
+import com.dorrinex.TestServer.idleUntil
+import com.dorrinex.ui.ActAddableDoneRec.ActAddableDoneRec
+import com.dorrinex.ui.ActAddablesSelect.EntrySteps.Writer
+import com.dorrinex.ui.ActAddablesSelect.EntrySteps.data
+import com.dorrinex.ui.ActAddablesSelect.EntrySteps.next
+import com.dorrinex.ui.ActAddablesSelect.EntrySteps.signIn
+import com.dorrinex.ui.ActAddablesSelect.EntrySteps.startMain
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+// L3 and C12: a recommendation opened from an accomplishment entry in the feed, its content from
+// the server, "done" (ActAddableDoneRec) marking it accomplished on the server, "skip" stored there.
+@RunWith(RobolectricTestRunner::class)
+class RecommendationsTest {
+
+    private fun recommendationOnServer(w: Writer): JsonObject = data(TestServer.post("recommendations/view&token=${w.token}",
+        "babyId" to w.babyId.toString(), "recommendationId" to "2")).asJsonObject
+
+    // An accomplishment of recommendation 2 recorded from another device shows in the feed; its
+    // recommendation line opens the recommendation.
+    private fun openFromTheFeed(w: Writer): ActRecommendShow {
+        TestServer.post("feed/edit&token=${w.token}", "baby_id" to w.babyId.toString(), "type" to "accomplishment",
+            "published_recommendation_id" to "2", "description" to "We played")
+        val main = startMain()
+        fun line(): View? = main.window.decorView.findViewById<View>(R.id.la_recommend_line)?.takeIf { it.isShown }
+        idleUntil { line() != null }
+        line()!!.performClick()
+        val show = next(main, ActRecommendShow::class.java)
+        idleUntil { "Play peekaboo" in AppStartTest.texts(show.window.decorView) }
+        return show
+    }
+
+    @Test
+    fun doneMarksTheRecommendationAccomplishedOnTheServer() {
+        val w = signIn("rec-done@example.org")
+        val show = openFromTheFeed(w)
+        assertTrue(AppStartTest.texts(show.window.decorView).any { it.startsWith("Hide your face") })
+        show.findViewById<View>(R.id.tv_we_have_done).performClick()
+        val form = next(show, ActAddableDoneRec::class.java)
+        form.findViewById<View>(R.id.tv_header_right).performClick()
+        idleUntil { form.isFinishing }
+        val done = recommendationOnServer(w)["accomplishments"].asJsonArray
+        assertEquals(2, done.size())
+        assertEquals(LocalDate.now().toString(), done[1].asJsonObject["accomplish_date"].asString)
+    }
+
+    @Test
+    fun skipIsStoredOnTheServer() {
+        val w = signIn("rec-skip@example.org")
+        val show = openFromTheFeed(w)
+        show.findViewById<View>(R.id.tv_skip).performClick()
+        idleUntil { !recommendationOnServer(w)["actuality"].asBoolean }
+        assertFalse(recommendationOnServer(w)["actuality"].asBoolean)
+    }
+}
