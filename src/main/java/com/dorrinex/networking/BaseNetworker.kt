@@ -946,14 +946,13 @@ class BaseNetworker(
         }
     }
 
-    fun checkPremiumFromServer(action: (ModelPremiumData) -> Unit) {
+    fun checkPremiumFromServer(action: (ModelPremiumData?) -> Unit) {
         NetworkRequestDsl<RespPremiumData>().apply {
             objClass(RespPremiumData::class.java)
             actionResponse { base_activity.api_user.checkHasPremium() }
-            actionSuccess { action(it.premium_data ?: ModelPremiumData()) }
-            // On error, action receives a default ModelPremiumData() instead, so the caller always
-            // gets a value whether the request succeeds or fails.
-            actionError { action(ModelPremiumData()) }
+            actionSuccess { action(it.premium_data) }
+            // A user without premium and a failed request both give null, as the callers read it.
+            actionError { action(null) }
             messagesManager(base_activity.messagesManager)
             scope(base_activity.lifecycleScope)
             runNetworking()
