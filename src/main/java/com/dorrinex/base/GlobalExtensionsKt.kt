@@ -19,6 +19,8 @@ import android.os.Handler
 import android.os.Parcelable
 import android.provider.Settings
 import android.text.Editable
+import android.text.Spannable
+import android.text.SpannableString
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.DisplayMetrics
@@ -57,6 +59,7 @@ import com.dorrinex.base.extensions.mainThreaded
 import com.dorrinex.base.extensions.navbarHeight
 import com.dorrinex.base.extensions.statusBarHeight
 import com.dorrinex.custom_views.DoubleTapListener
+import com.dorrinex.custom_views.MyTypefaceSpan
 import com.dorrinex.logic.models.inivtes_new.ModelInvitation
 import com.dorrinex.logic.utils.dates.DateManager
 import com.dorrinex.logic.utils.images.GlideHelper
@@ -398,6 +401,13 @@ fun getPluralMy(id: Int, count: Int, vararg values: Any): String {
 
 fun getTypeFaceFromResource(id: Int): Typeface {
     return ResourcesCompat.getFont(AppClass.app, id)!!
+}
+
+/** The whole text in the given typeface. */
+fun getStringWithTypeface(typeface: Typeface, text: String): SpannableString {
+    val span = SpannableString(text)
+    span.setSpan(MyTypefaceSpan(typeface), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    return span
 }
 
 fun View.forceRippleAnimation() {

@@ -59,6 +59,7 @@ class ActModuleShowMvpView(private val layoutInflater : LayoutInflater,
 	/*views*/
 	val tv_back : TextView
 	override val back_views: ArrayList<View>
+	override var overlay_view: View? = null
 
 	val la_header : RelativeLayout
 	val tv_title : TextView
@@ -173,7 +174,7 @@ class ActModuleShowMvpView(private val layoutInflater : LayoutInflater,
 			tv_one_by_one.visibility = View.GONE
 		}
 
-		img_avatar.bindAvatarToUrl(module.author?.image?.size_750)
+		bindAvatarToUrl(img_avatar, module.author?.image?.size_750)
 		// The author must be non-null; the safe calls around this line do not prevent a throw
 		// here.
 		tv_author_title.text = module.author!!.nameForLikeComment
@@ -347,7 +348,7 @@ class ActModuleShowMvpView(private val layoutInflater : LayoutInflater,
 			/*bind arrows and ticks*/
 			if(status_installed){
 				img_arrow.visibility = View.VISIBLE
-				if(!recommend.isActual()){
+				if(!recommend.isActual){
 					img_tick.setImageResource(R.drawable.ic_cross_times_red)
 				}else if(recommend.isCompleted()){
 					img_tick.setImageResource(R.drawable.img_tick_green)
@@ -376,9 +377,9 @@ class ActModuleShowMvpView(private val layoutInflater : LayoutInflater,
 		if(rec_info.load_behavior == LoadBehavior.FULL_RELOAD)	adapter_replies.clearItems()
 		adapter_replies.setItems(rec_info.items)
 
-		if(rec_info.load_behavior == LoadBehavior.SCROLL_TO_ID){
+		if(rec_info.load_behavior is LoadBehavior.SCROLL_TO_ID){
 			// SCROLL_TO_ID must carry an id, or this throws.
-			val id_to_scroll = rec_info.load_behavior.id_to_scroll!!
+			val id_to_scroll = rec_info.load_behavior.idToScroll
 			// The id is looked up only in this batch; if it is not there, no scrolling happens.
 			val pos_to_scroll = rec_info.items.getPosOfObjectById(id_to_scroll)
 			if(pos_to_scroll != null){
