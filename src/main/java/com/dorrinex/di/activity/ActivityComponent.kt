@@ -66,6 +66,7 @@ import com.dorrinex.ui.new_auth.ActRegNewBaby.ActRegNewBaby
 import com.dorrinex.ui.new_auth.ActRegNewPreg.ActRegNewPreg
 import dagger.Subcomponent
 import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess
+import com.dorrinex.ui.ActBabyDiary.ActBabyDiary
 import com.dorrinex.ui.ActRegister.ActRegister
 import com.dorrinex.ui.new_auth.ActBabyPregReg.ActBabyPregReg
 import com.dorrinex.ui.new_auth.ActFirstNew.ActFirstNew
@@ -158,4 +159,5 @@ interface ActivityComponent {
     fun inject(act: ActBabyPregReg)
     fun inject(act: ActFirstNew)
     fun inject(act: ActAfterReg)
+    fun inject(act: ActBabyDiary)
 }

@@ -15,12 +15,15 @@ import com.dorrinex.di.activity.ActivityModule_GetDatePickerFactory;
 import com.dorrinex.di.activity.ActivityModule_GetFeedMenuControllerFactory;
 import com.dorrinex.di.activity.ActivityModule_GetGlobalNetworkingHelperFactory;
 import com.dorrinex.di.activity.ActivityModule_GetHelperModulesFactory;
+import com.dorrinex.di.activity.ActivityModule_GetHelperAuthFactory;
 import com.dorrinex.di.activity.ActivityModule_GetHelperBabiesFactory;
 import com.dorrinex.di.activity.ActivityModule_GetHelperInvitesFactory;
 import com.dorrinex.networking.apis.ApiInvites;
 import com.dorrinex.networking.helpers.HelperAddables;
 import com.dorrinex.networking.helpers.HelperBabies;
 import com.dorrinex.networking.helpers.HelperInvites;
+import com.dorrinex.ui.ActBabyDiary.ActBabyDiary;
+import com.dorrinex.ui.ActBabyDiary.ActBabyDiary_MembersInjector;
 import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess;
 import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess_MembersInjector;
 import com.dorrinex.ui.ActRegister.ActRegister;
@@ -776,6 +779,11 @@ public final class DaggerApplicationComponent {
       injectActAfterReg(act);
     }
 
+    @Override
+    public void inject(ActBabyDiary act) {
+      injectActBabyDiary(act);
+    }
+
     private HelperBabies helperBabies() {
       return ActivityModule_GetHelperBabiesFactory.getHelperBabies(activityModule, applicationComponentImpl.getApiBabiesProvider.get(), ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
     }
@@ -810,6 +818,39 @@ public final class DaggerApplicationComponent {
       BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
       BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
       ActBabyDiaryAccess_MembersInjector.injectHelperInvites(instance, helperInvites());
+      return instance;
+    }
+
+    private ActBabyDiary injectActBabyDiary(ActBabyDiary instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      ActBabyDiary_MembersInjector.injectHelperAuth(instance, ActivityModule_GetHelperAuthFactory.getHelperAuth(activityModule, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get(), ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule), globalNetworkingHelper()));
+      ActBabyDiary_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      ActBabyDiary_MembersInjector.injectApi_babies(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      ActBabyDiary_MembersInjector.injectApi_invites(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      ActBabyDiary_MembersInjector.injectDate_picker(instance, myDatePicker());
       return instance;
     }
 

@@ -58,6 +58,13 @@ interface ApiAuth {
         @Field("language") language: String = getLanguageType().languageStr,
     ): Response<ResponseBody>
 
+    @GET("api/v4.4/index.php?r=access/get-access")
+    fun get_access(
+        @Query("email") email: String,
+        @Query("password") password: String,
+        @Query("language") language: String
+    ): Observable<Response<ResponseBody>>
+
     @GET("api/v4.4/index.php?r=access/restore-password")
     fun restore_password(
         @Query("email") email: String,

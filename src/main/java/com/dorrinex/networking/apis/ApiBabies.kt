@@ -153,6 +153,13 @@ interface ApiBabies {
 
     @FormUrlEncoded
     @POST("api/v4.4/index.php?r=babies/edit")
+    fun edit_pregnancy_diary(
+        @Field("id") id: Int,
+        @Field("first_day_of_last_period") first_day_of_last_period: String
+    ): Observable<Response<ResponseBody>>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=babies/edit")
     fun edit_baby_diary(
         @Field("id") id: Int,
         @Field("name") name: String,

@@ -53,7 +53,7 @@ import com.dorrinex.networking.apis.ApiInvitesNew
 import com.dorrinex.networking.helpers.HelperAuth
 import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess
 import com.dorrinex.ui.ActForgotPass.ActForgotPass
-import com.dorrinex.ui.ActPayPremium.ActPayPremium
+import com.dorrinex.ui.act_pay_premium.ActPayPremium
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
 import com.dorrinex.logic.utils.dates.MyDatePicker
 
@@ -145,7 +145,7 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
         val url = get_diary_url()
         // The URL is computed once per tap. All three actions use that same string.
         val copyBtn = BtnAction(getString(R.string.copy), { copToClipboard(url) })
-        val openBtn = BtnAction(getString(R.string.open), { openUrl(url) })
+        val openBtn = BtnAction(getString(R.string.open), { OpenLinkAction(url)() })
         val shareBtn = BtnAction(getString(R.string.share), { shareStringIntent(url, getString(R.string.share_diary_title)) })
         messagesManager.showBottomSheet(arrayListOf(
             openBtn, copyBtn, shareBtn
@@ -167,7 +167,7 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
     override fun loadBaby() {
         helperBabies.get_baby_single(getBabyId())
             .addScreenDisabling(messagesManager).subscribe ({
-                if (it.base_reponse_check()) {
+                if (base_reponse_check(it)) {
                     // A successful response must carry a diary. If it is null, the !! throws.
                     baby_diary = it.baby_diary!!
                     mvpView.bindBabyDiary(baby_diary!!)
@@ -216,7 +216,7 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
         // Runs on the IO dispatcher. Failures go to the billing manager's handler, which is built
         // from messagesManager.
         lifecycleScope.launch (Dispatchers.IO + exceptionHandler) {
-            buyMultiUserDialog(this@ActBabyDiary, exceptionHandler)
+            showBuyMultiUserDialogBody(exceptionHandler)
         }
     }
 
@@ -290,7 +290,7 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
         }
         compositeDisposable.add(helperBabies.cancel_subscription(baby_diary!!.id!!)
             .addScreenDisabling(messagesManager).subscribe({
-                if (it.base_reponse_check()) {
+                if (base_reponse_check(it)) {
                     // Forget the last selected diary if it is this one, so it is not picked again
                     // after leaving it.
                     if (baby_diary!!.id!!.equals(SharedPrefsHelper.getLastSelectedBabyDairyId()))
@@ -330,7 +330,7 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
         val short_date = long_date.formatToString(DateManager.FORMAT_FOR_SERVER) ?: return
         api_babies.edit_pregnancy_diary(getBabyId(), short_date).mainThreaded()
             .addMyParser<RespDiarySingle>(RespDiarySingle::class.java)
-            .addParseChecker { it.data != null }.addProgress(messagesManager)
+            .addParseChecker { it.baby_diary != null }.addProgress(messagesManager)
             .addScreenDisabling(messagesManager).addErrorCatcher(messagesManager).subscribe({
                 // The activity finishes first. Then the event tells other screens to reload their
                 // diaries.
@@ -348,7 +348,7 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
             return
         }
         // Only builds the action. It runs only if the user confirms with OK.
-        val downloadAction = downloadDiaryAction(diary_id)
+        val downloadAction = DownloadDiaryOkAction(CreateAlbumAction(this, diary_id))
         messagesManager.showSimpleDialog(
             getString(R.string.download_diary), getString(R.string.we_will_prepare),
             BtnAction(getString(R.string.ok), { downloadAction() }),
@@ -364,15 +364,15 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
         // A stored user with an email is required. Without one, the !! throws before any request
         // is made.
         val email = SharedPrefsHelper.getUserFromShared()!!.email!!
-        // The login call only checks the password. Only responses that pass deleteResponseFilter
+        // The login call only checks the password. Only responses that pass DeleteSuccessFilter
         // go on to the delete request through flatMap.
-        api_auth.login(email, password, getLanguageType().languageStr).mainThreaded()
+        api_auth.get_access(email, password, getLanguageType().languageStr).mainThreaded()
             .addMyParser<Base_Response>(Base_Response::class.java).addProgress(messagesManager)
             .addScreenDisabling(messagesManager).addErrorCatcher(messagesManager)
-            .filter { deleteResponseFilter(it) }
+            .filter { DeleteSuccessFilter.test(it) }
             .flatMap { helperBabies.delete_baby_diary(baby_diary!!.id!!).addScreenDisabling(messagesManager) }
             .subscribe({
-                if (it.base_reponse_check()) {
+                if (base_reponse_check(it)) {
                     // Same clean-up as for unsubscribe, done before finishing with the deleted
                     // flag.
                     if (baby_diary!!.id!!.equals(SharedPrefsHelper.getLastSelectedBabyDairyId()))
@@ -468,8 +468,8 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
             // null.
             api_invites.getDiaryInvitations(diary_id).mainThreaded()
                 .addMyParser<RespInvitations>(RespInvitations::class.java).addProgress(messagesManager).addScreenDisabling(messagesManager)
-                .addErrorCatcher(messagesManager).addParseChecker { it.data != null }
-                .subscribe({ action_success(it.data!!) }, { }).disposeBy(compositeDisposable)
+                .addErrorCatcher(messagesManager).addParseChecker { it.invitations != null }
+                .subscribe({ action_success(it.invitations!!) }, { }).disposeBy(compositeDisposable)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dorrinex.ui.ActBabyDiary
 
 import androidx.lifecycle.lifecycleScope
 
-import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.ProductDetails
 import com.dorrinex.logic.utils.payments.InAppBillingManager
 
 import kotlin.coroutines.CoroutineContext
@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BuyMultiUserAction(private val diary: ActBabyDiary, private val exceptionHandler: CoroutineContext, private val skuMultiUser: SkuDetails): () -> Unit {
+class BuyMultiUserAction(private val diary: ActBabyDiary, private val exceptionHandler: CoroutineContext, private val skuMultiUser: ProductDetails): () -> Unit {
 
     override fun invoke() {
         // In the activity's lifecycle scope, so it is cancelled on destroy; errors reach
@@ -18,7 +18,7 @@ class BuyMultiUserAction(private val diary: ActBabyDiary, private val exceptionH
         diary.lifecycleScope.launch(Dispatchers.Main + exceptionHandler) {
 
             InAppBillingManager.makeOfferSuspend(diary, skuMultiUser).let { purchase ->
-                InAppBillingManager.sendPremiumInfoToServer(diary, purchase.sku, purchase.purchaseToken, {}) {
+                InAppBillingManager.sendPremiumInfoToServer(diary, purchase.products.first(), purchase.purchaseToken, {}) {
 
                 }
             }

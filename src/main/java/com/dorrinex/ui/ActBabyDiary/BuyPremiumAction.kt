@@ -1,6 +1,6 @@
 package com.dorrinex.ui.ActBabyDiary
 
-import com.dorrinex.ui.ActPayPremium.ActPayPremium
+import com.dorrinex.ui.act_pay_premium.ActPayPremium
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
 
 class BuyPremiumAction(private val diary: ActBabyDiary): () -> Unit {

@@ -5,7 +5,7 @@ import android.util.Log
 import com.dorrinex.base.extensions.addScreenDisabling
 import com.dorrinex.base.extensions.disposeBy
 
-class CreateAlbumAction(private val diary: ActBabyDiary, private val babyDiaryId: Int?): () -> Unit {
+class CreateAlbumAction(private val diary: ActBabyDiary, private val babyDiaryId: Int): () -> Unit {
 
 
     override fun invoke() {

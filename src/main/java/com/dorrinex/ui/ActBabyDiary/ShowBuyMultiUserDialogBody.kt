@@ -6,17 +6,17 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun ActBabyDiary.showBuyMultiUserDialogBody(exceptionHandler: CoroutineExceptionHandler) {
     InAppBillingManager.connectAndGetClient()
-    val products  = InAppBillingManager.loadInAppProductsSuspend(false)
-    val multi_card = products.firstOrNull { it.sku == InAppBillingManager.KEY_MULTIUSER_OPTION }
+    val products  = InAppBillingManager.loadInAppProductsSuspend()
+    val multi_card = products.firstOrNull { it.productId == InAppBillingManager.KEY_MULTIUSER_OPTION }
     // If the multiuser product is missing or has no price string, no dialog appears and the
     // function returns silently.
     if(multi_card!=null) {
-        val price = InAppBillingManager.getPriceStrMy(multi_card)
+        val price = multi_card.oneTimePurchaseOfferDetails?.formattedPrice
         if(price!=null) {
             DialogMultiuser.show(
                 supportFragmentManager, price,
-                ShowBuyMultiUserOnConfirm(this, multi_card),
-                ShowBuyMultiUserOnCancel(this)
+                BuyMultiUserAction(this, exceptionHandler, multi_card),
+                BuyPremiumAction(this)
             )
         }
     }

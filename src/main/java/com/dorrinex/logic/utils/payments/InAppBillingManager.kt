@@ -273,6 +273,22 @@ object InAppBillingManager {
         }
     }
 
+    /**
+     * Whether the user owns the multi-user option (an in-app product); answered on the main thread.
+     */
+    fun checkHasShareWithRelatives(activity: AppCompatActivity, onChecked: (Boolean) -> Unit) {
+        val query =
+            QueryPurchasesParams.newBuilder()
+                .setProductType(BillingClient.ProductType.INAPP)
+                .build()
+        billingClient.queryPurchasesAsync(query) { _, purchases ->
+            val has = purchases.any {
+                it.products.contains(KEY_MULTIUSER_OPTION) && it.purchaseState == Purchase.PurchaseState.PURCHASED
+            }
+            activity.runOnUiThread { onChecked(has) }
+        }
+    }
+
     fun getCurrentSubs(onLoaded: (Purchase?) -> Unit) {
         val query =
             QueryPurchasesParams.newBuilder()
