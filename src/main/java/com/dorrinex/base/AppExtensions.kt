@@ -15,6 +15,7 @@ import android.widget.TextView
 
 import com.dorrinex.R
 import com.dorrinex.base.enums.ChartType
+import com.dorrinex.base.enums.FeedItemType
 import com.dorrinex.base.enums.MetricsStatusType
 import com.dorrinex.base.enums.PushType
 import com.dorrinex.base.enums.TypeFeedEntry
@@ -137,6 +138,11 @@ fun TypeFeedEntry?.isPhotable(): Boolean {
         TypeFeedEntry.MEMORIES -> false
         TypeFeedEntry.CHECKLIST -> false
     }
+}
+
+fun FeedItemType.isPhotable(): Boolean = when (this) {
+    FeedItemType.CREATIVITY, FeedItemType.PORTRAIT, FeedItemType.STUFF, FeedItemType.TOY -> true
+    else -> false
 }
 
 //MODELS

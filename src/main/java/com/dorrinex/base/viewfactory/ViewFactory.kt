@@ -149,6 +149,8 @@ import com.dorrinex.ui.ActUserProfile.ActUserProfileMvp
 import com.dorrinex.ui.ActUserProfile.ActUserProfileMvpView
 import com.dorrinex.ui.ActAddElements.ActAddElementsMvp
 import com.dorrinex.ui.ActAddElements.ActAddElementsMvpView
+import com.dorrinex.ui.ActAddElementsPregnancy.ActAddElementsPregnancyMvp
+import com.dorrinex.ui.ActAddElementsPregnancy.ActAddElementsPregnancyMvpView
 import com.dorrinex.ui.ActBabyDiary.ActBabyDiaryMvp
 import com.dorrinex.ui.ActBabyDiary.ActBabyDiaryMvpView
 import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccessMvp
@@ -589,6 +591,7 @@ class ViewFactory(private val layoutInflater: LayoutInflater) {
     fun getItemDiary(parent: ViewGroup?): ItemBabyDiaryMvp.MvpView = ItemBabyDiaryMvpView(layoutInflater, parent)
     fun getActUserProfileMvpView(parent: ViewGroup?): ActUserProfileMvp.MvpView = ActUserProfileMvpView(layoutInflater, parent)
     fun getActAddElementsMvpView(parent: ViewGroup?): ActAddElementsMvp.MvpView = ActAddElementsMvpView(layoutInflater, parent)
+    fun getActAddElementsPregnancyMvpView(parent: ViewGroup?): ActAddElementsPregnancyMvp.MvpView = ActAddElementsPregnancyMvpView(layoutInflater, parent)
     fun getActBabyDiaryMvpView(parent: ViewGroup?): ActBabyDiaryMvp.MvpView = ActBabyDiaryMvpView(layoutInflater, parent)
     fun getActBabyDiaryAccessMvpView(parent: ViewGroup?): ActBabyDiaryAccessMvp.MvpView = ActBabyDiaryAccessMvpView(layoutInflater, parent)
     fun getActChartSingleMvpView(parent: ViewGroup?): ActChartSingleMvp.MvpView = ActChartSingleMvpView(layoutInflater, parent, this)

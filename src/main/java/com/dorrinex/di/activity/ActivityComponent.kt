@@ -67,6 +67,8 @@ import com.dorrinex.ui.new_auth.ActRegNewPreg.ActRegNewPreg
 import dagger.Subcomponent
 import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess
 import com.dorrinex.ui.ActBabyDiary.ActBabyDiary
+import com.dorrinex.ui.ActAddElements.ActAddElements
+import com.dorrinex.ui.ActAddElementsPregnancy.ActAddElementsPregnancy
 import com.dorrinex.ui.ActRegister.ActRegister
 import com.dorrinex.ui.new_auth.ActBabyPregReg.ActBabyPregReg
 import com.dorrinex.ui.new_auth.ActFirstNew.ActFirstNew
@@ -160,4 +162,6 @@ interface ActivityComponent {
     fun inject(act: ActFirstNew)
     fun inject(act: ActAfterReg)
     fun inject(act: ActBabyDiary)
+    fun inject(act: ActAddElements)
+    fun inject(act: ActAddElementsPregnancy)
 }

@@ -22,6 +22,8 @@ import com.dorrinex.networking.apis.ApiInvites;
 import com.dorrinex.networking.helpers.HelperAddables;
 import com.dorrinex.networking.helpers.HelperBabies;
 import com.dorrinex.networking.helpers.HelperInvites;
+import com.dorrinex.ui.ActAddElements.ActAddElements;
+import com.dorrinex.ui.ActAddElementsPregnancy.ActAddElementsPregnancy;
 import com.dorrinex.ui.ActBabyDiary.ActBabyDiary;
 import com.dorrinex.ui.ActBabyDiary.ActBabyDiary_MembersInjector;
 import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess;
@@ -784,6 +786,16 @@ public final class DaggerApplicationComponent {
       injectActBabyDiary(act);
     }
 
+    @Override
+    public void inject(ActAddElements act) {
+      injectActAddElements(act);
+    }
+
+    @Override
+    public void inject(ActAddElementsPregnancy act) {
+      injectActAddElementsPregnancy(act);
+    }
+
     private HelperBabies helperBabies() {
       return ActivityModule_GetHelperBabiesFactory.getHelperBabies(activityModule, applicationComponentImpl.getApiBabiesProvider.get(), ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
     }
@@ -855,6 +867,62 @@ public final class DaggerApplicationComponent {
     }
 
     private ActRegister injectActRegister(ActRegister instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      return instance;
+    }
+
+    private ActAddElements injectActAddElements(ActAddElements instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      return instance;
+    }
+
+    private ActAddElementsPregnancy injectActAddElementsPregnancy(ActAddElementsPregnancy instance) {
       BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
       BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
       BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());

@@ -6,10 +6,13 @@ import com.dorrinex.base.activity.BaseActivity
 import com.dorrinex.base.activity.addFinishTillMainEvent
 import com.dorrinex.base.enums.FeedItemType
 import com.dorrinex.base.extensions.disposeBy
+import com.dorrinex.logic.utils.DiaryIdProvider
 import com.dorrinex.ui.ActAddAchiev.ActAddAchiev
 import com.dorrinex.ui.ActAddHealth.ActAddHealth
 import com.dorrinex.ui.ActAddMetrics.ActAddMetrics
 import com.dorrinex.ui.ActAddNote.ActAddNote
+import com.dorrinex.ui.ActAddablesSelect.ActAddablesSelectMvp
+import com.dorrinex.ui.ActAddablesSelect.AddableTypeSelectResultHandler
 
 class ActAddElements : BaseActivity(), ActAddElementsMvp.Presenter {
 
@@ -44,7 +47,7 @@ class ActAddElements : BaseActivity(), ActAddElementsMvp.Presenter {
         // The photable check runs before the named types, so a photable type always takes that
         // route even if a later branch also matches. A type that matches no branch is ignored.
         if (type.isPhotable()) {
-            clickedAddElementPhotable(type)
+            AddableTypeSelectResultHandler.handleAddableTypeSelected(this, ActAddablesSelectMvp.TypeAddable.PHOTO, DiaryIdProvider.getCurrentOrLastSavedOrThrow(), false)
         } else if (type == FeedItemType.NOTE) {
             navigationManager.builderIntent.setActivityToStart(ActAddNote::class.java).startActivity()
         } else if (type == FeedItemType.ACHIEVMENT) {
@@ -62,7 +65,7 @@ class ActAddElements : BaseActivity(), ActAddElementsMvp.Presenter {
 
         // Every row is disabled while the request runs, which stops repeat taps from starting a
         // second request. doFinally turns them back on after success, error or disposal.
-        val disposable = helperAddables.get_achievments()
+        val disposable = api_addables.get_achievments(DiaryIdProvider.getCurrentOrLastSavedOrThrow())
                 .doOnSubscribe{mvpView.toggleClickables(false)}
                 .doFinally{mvpView.toggleClickables(true)}
                 .subscribe(

@@ -5,8 +5,11 @@ import com.dorrinex.base.isPhotable
 import com.dorrinex.base.activity.BaseActivity
 import com.dorrinex.base.activity.addFinishTillMainEvent
 import com.dorrinex.base.enums.FeedItemType
+import com.dorrinex.logic.utils.DiaryIdProvider
 import com.dorrinex.ui.ActAddHealth.ActAddHealth
 import com.dorrinex.ui.ActAddNote.ActAddNote
+import com.dorrinex.ui.ActAddablesSelect.ActAddablesSelectMvp
+import com.dorrinex.ui.ActAddablesSelect.AddableTypeSelectResultHandler
 
 class ActAddElementsPregnancy : BaseActivity(), ActAddElementsPregnancyMvp.Presenter {
 
@@ -18,7 +21,7 @@ class ActAddElementsPregnancy : BaseActivity(), ActAddElementsPregnancyMvp.Prese
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getActivityComponent().inject(this)
-        mvpView = getViewFactory().getActAddElementsPregnancyMvpView(null)
+        mvpView = viewFactory.getActAddElementsPregnancyMvpView(null)
         // Registered before the view is shown so row clicks reach this presenter.
         mvpView.registerPresenter(this)
         setContentView(mvpView.rootView)
@@ -32,15 +35,15 @@ class ActAddElementsPregnancy : BaseActivity(), ActAddElementsPregnancyMvp.Prese
      */
     override fun clicked_element(type: FeedItemType) {
         if (type.isPhotable())
-            clickedAddElementPhotable(type)
+            AddableTypeSelectResultHandler.handleAddableTypeSelected(this, ActAddablesSelectMvp.TypeAddable.PHOTO, DiaryIdProvider.getCurrentOrLastSavedOrThrow(), true)
         else if (type == FeedItemType.NOTE)
-            getNavigationManager().builderIntent.setActivityToStart(ActAddNote::class.java).startActivity()
+            navigationManager.builderIntent.setActivityToStart(ActAddNote::class.java).startActivity()
         else if (type == FeedItemType.HEALTH)
-            getNavigationManager().builderIntent.setActivityToStart(ActAddHealth::class.java).startActivity()
+            navigationManager.builderIntent.setActivityToStart(ActAddHealth::class.java).startActivity()
         else if (type == FeedItemType.METRICS) {
             // Only the metrics path closes this chooser; note and health screens open on top of
             // it.
-            getNavigationManager().toActAddMetrics(null,null,true)
+            AddableTypeSelectResultHandler.handleAddableTypeSelected(this, ActAddablesSelectMvp.TypeAddable.METRICS, DiaryIdProvider.getCurrentOrLastSavedOrThrow(), true)
             finish()
         }
     }
