@@ -1,12 +1,15 @@
 package com.dorrinex
 
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.robolectric.Shadows.shadowOf
 import replacement.server.ReplacementServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 // One replacement server for the test run; the app reads its address once (Constants.URL_BASE).
 object TestServer {
@@ -33,5 +36,18 @@ object TestServer {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
+    }
+
+    // Compose's main-thread dispatcher lives as long as the JVM; Robolectric gives each test a new
+    // Choreographer and drops the previous test's pending messages, so (called before each test of a class
+    // with several) the dispatcher is pointed at this test's Choreographer with nothing pending, as in a new process.
+    fun composeOnThisTestsChoreographer() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun set(owner: Any, field: String, value: Any) =
+            owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
+        set(dispatcher, "choreographer", Choreographer.getInstance())
+        set(dispatcher.frameClock, "choreographer", Choreographer.getInstance())
+        set(dispatcher, "scheduledTrampolineDispatch", false)
+        set(dispatcher, "scheduledFrameDispatch", false)
     }
 }

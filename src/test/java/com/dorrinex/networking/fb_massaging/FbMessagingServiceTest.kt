@@ -26,6 +26,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 // notification, the tap and where ActDummyPushes routes it.
 @RunWith(RobolectricTestRunner::class)
 class FbMessagingServiceTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun data(body: String): JsonObject = JsonParser.parseString(body).asJsonObject["data"].asJsonObject
 

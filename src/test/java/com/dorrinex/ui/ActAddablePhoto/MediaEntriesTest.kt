@@ -1,5 +1,6 @@
 package com.dorrinex.ui.ActAddablePhoto
 
+import com.dorrinex.TestServer
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -23,6 +24,7 @@ import com.dorrinex.ui.act_pay_premium.ActPayPremium
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +50,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaEntriesTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun save(form: Activity) = form.findViewById<TextView>(R.id.tv_header_right).performClick()
 

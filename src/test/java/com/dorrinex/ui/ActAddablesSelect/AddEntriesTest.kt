@@ -23,6 +23,7 @@ import com.dorrinex.ui.ActAddablesSelect.EntrySteps.startMain
 import com.dorrinex.ui.act_addable_checklist.ActAddableChecklist
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,9 @@ import org.robolectric.RobolectricTestRunner
 // server with the values given, shows in the feed, and editing changes it.
 @RunWith(RobolectricTestRunner::class)
 class AddEntriesTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun save(form: Activity) = form.findViewById<TextView>(R.id.tv_header_right).performClick()
     private fun type(form: Activity, id: Int, text: String) = form.findViewById<EditText>(id).setText(text)

@@ -17,6 +17,7 @@ import com.dorrinex.ui.act_health_analytics.ActHealthAnalytics
 import lecho.lib.hellocharts.view.LineChartView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,9 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class ChartsAndHealthTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     // Opens the main screen and clicks the diary card's button with the icon; returns the intent it started.
     private fun fromDiaryCard(icon: Int): Intent {

@@ -39,6 +39,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +50,9 @@ import org.robolectric.Shadows.shadowOf
 // through the link, the writer manages the relative's access, and a friend gets a promo link.
 @RunWith(RobolectricTestRunner::class)
 class InvitationsTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 

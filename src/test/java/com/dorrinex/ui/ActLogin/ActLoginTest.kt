@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,9 @@ import replacement.server.AccountsForTests
 // A2, A3: log in with email and password against the server; restore a forgotten password.
 @RunWith(RobolectricTestRunner::class)
 class ActLoginTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun logIn(email: String, password: String): ActLogin {
         val screen = Robolectric.buildActivity(ActLogin::class.java).setup().get()

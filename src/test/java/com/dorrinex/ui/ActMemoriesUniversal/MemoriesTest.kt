@@ -13,6 +13,7 @@ import com.dorrinex.ui.ActMain.ActMain
 import com.dorrinex.ui.ActPhotoCollection.ActPhotoCollection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,9 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class MemoriesTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
     private val birth = LocalDate.now().minusMonths(27).withDayOfMonth(3)
 
     // A diary with photos at birth, at the first birthday and two months later.

@@ -34,6 +34,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,9 @@ import java.io.File
 // G1–G3: community posts by two users on the server, reached through the app's own places.
 @RunWith(RobolectricTestRunner::class)
 class PostsTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 

@@ -21,6 +21,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,9 @@ import java.time.Duration
 // F2–F4: edit my profile (the avatar through the media picker), change my email, change my password, against the server.
 @RunWith(RobolectricTestRunner::class)
 class ActProfileEditTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun answer(body: String): JsonObject = JsonParser.parseString(body).asJsonObject
 

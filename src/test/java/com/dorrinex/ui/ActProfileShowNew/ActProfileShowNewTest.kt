@@ -22,6 +22,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,9 @@ import replacement.server.PremiumForTests
 // F1: my profile (the Profile tab of the main screen) and another user's profile.
 @RunWith(RobolectricTestRunner::class)
 class ActProfileShowNewTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun signIn(email: String): JsonObject {
         val user = JsonParser.parseString(TestServer.post("user/register", "email" to email, "password" to "secret1",
@@ -69,6 +73,7 @@ class ActProfileShowNewTest {
     fun myProfileShowsMyDiariesTheFreePlanAndTheWidgetButton() {
         signIn("profile@example.org")
         val (main, root) = profileTab("profile")
+        TestServer.idleUntil { main.getString(R.string.get_free_premium_for_friend) in AppStartTest.texts(root) }
         val texts = AppStartTest.texts(root)
         assertTrue(texts.toString(), "Mila" in texts)
         // The server holds no premium: the plain premium button and the offer of a free month for a friend.

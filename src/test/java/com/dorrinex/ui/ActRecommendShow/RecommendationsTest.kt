@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import java.time.LocalDate
 // the server, "done" (ActAddableDoneRec) marking it accomplished on the server, "skip" stored there.
 @RunWith(RobolectricTestRunner::class)
 class RecommendationsTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun recommendationOnServer(w: Writer): JsonObject = data(TestServer.post("recommendations/view&token=${w.token}",
         "babyId" to w.babyId.toString(), "recommendationId" to "2")).asJsonObject

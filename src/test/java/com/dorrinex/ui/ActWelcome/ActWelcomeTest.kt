@@ -7,9 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.view.Choreographer
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -42,25 +40,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import replacement.server.AccountsForTests
-import kotlin.coroutines.ContinuationInterceptor
 
 // A1, A4–A7, A9: from the launcher through the welcome screen to registration and the main screen.
 @RunWith(RobolectricTestRunner::class)
 class ActWelcomeTest {
 
-    // Compose's main-thread dispatcher lives as long as the JVM; Robolectric gives each test a new
-    // Choreographer and drops the previous test's pending messages, so the dispatcher is pointed at
-    // this test's Choreographer with nothing pending, as in a new process.
     @Before
-    fun composeDispatcherOnThisTestsChoreographer() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun set(owner: Any, field: String, value: Any) =
-            owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
-        set(dispatcher, "choreographer", Choreographer.getInstance())
-        set(dispatcher.frameClock, "choreographer", Choreographer.getInstance())
-        set(dispatcher, "scheduledTrampolineDispatch", false)
-        set(dispatcher, "scheduledFrameDispatch", false)
-    }
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun started(from: android.app.Activity) = generateSequence { shadowOf(from).nextStartedActivity }.toList()
 

@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,9 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class PremiumTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent?): T {
         assertEquals(cls.name, intent?.component?.className)

@@ -40,6 +40,7 @@ class SessionTest {
     // under Robolectric the test does it.
     @Before
     fun workManager() {
+        TestServer.composeOnThisTestsChoreographer()
         if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
     }
 

@@ -44,6 +44,7 @@ class WidgetTest {
 
     @Before
     fun workManager() {
+        TestServer.composeOnThisTestsChoreographer()
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
 
