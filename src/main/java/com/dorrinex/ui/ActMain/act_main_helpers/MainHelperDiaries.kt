@@ -62,11 +62,12 @@ class MainHelperDiaries(private val act: BaseActivity, private val mvpDiaries: L
   }
 
   private fun setEvents() {
-    // Debounce collapses a burst of add and delete events into one reload, 500 ms after the last
+    // Debounce collapses a burst of add, update and delete events into one reload, 500 ms after the last
     // event.
     subscribeMultipleObservables(
         act.compositeDisposable,
         BusMainEvents.instance.psDiaryAdded,
+        BusMainEvents.instance.psDiaryUpdated,
         BusMainEvents.instance.psDiaryDeletedOnUnsubscribed
       )
       .mainThreaded()

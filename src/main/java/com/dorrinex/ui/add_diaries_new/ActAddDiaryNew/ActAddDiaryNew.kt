@@ -111,7 +111,7 @@ class ActAddDiaryNew : BaseActivity() {
                 gender = state.selectedGender,
             ) { newDiary ->
                 newDiary.id?.let {
-                    BusMainEvents.getInstance().psDiaryUpdated.onNext(it)
+                    BusMainEvents.getInstance().psDiaryAdded.onNext(it)
                 }
                 finish()
             }
