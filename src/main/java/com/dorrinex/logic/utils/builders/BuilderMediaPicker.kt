@@ -65,8 +65,9 @@ class BuilderMediaPicker {
             .addParam("ExtraMaxImagesCount", if (isMultiImages) maxCountToPick else 1)
             .setOkAction { data ->
                 @Suppress("UNCHECKED_CAST")
-                val picked = data?.getSerializableExtra("ExtraImagesAsMyFile") as? ArrayList<MyFileItem>
-                if (!picked.isNullOrEmpty()) action(picked)
+                // ActGallery hands a one-item list (listOf) in single-image mode, an ArrayList otherwise.
+                val picked = data?.getSerializableExtra("ExtraImagesAsMyFile") as? List<MyFileItem>
+                if (!picked.isNullOrEmpty()) action(ArrayList(picked))
             }
             .startActivity()
     }
