@@ -1,6 +1,5 @@
 package com.dorrinex.ui.diaries
 
-import com.dorrinex.AppStartTest
 import com.dorrinex.R
 import com.dorrinex.TestServer
 import com.dorrinex.ui.ActMain.ActMain
@@ -20,14 +19,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 // B2-B4: a signed-in user adds a diary from the Diaries tab: the type dialog, then the screen of the type.
+// A tall screen, as for the other diary tests.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class DiaryCreateTest {
 
     private fun mainWithTypeDialog(choice: Int): ActMain {
         val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
-        TestServer.idleUntil { "Mila" in AppStartTest.texts(main.window.decorView) }
+        TestServer.idleUntil { "Mila" in DiaryUi.texts(main) }
         click(main, main.getString(R.string.create_diary))
         click(main, main.getString(choice))
         return main
@@ -48,8 +50,8 @@ class DiaryCreateTest {
         TestServer.idleUntil { add.isFinishing }
         assertTrue(add.isFinishing)
         assertEquals(listOf("Mila", "Lev"), names(token).sorted().reversed())
-        TestServer.idleUntil { "Lev" in AppStartTest.texts(main.window.decorView) }
-        assertTrue("Lev" in AppStartTest.texts(main.window.decorView))
+        TestServer.idleUntil { "Lev" in DiaryUi.texts(main) }
+        assertTrue("Lev" in DiaryUi.texts(main))
     }
 
     @Test
@@ -75,8 +77,8 @@ class DiaryCreateTest {
         TestServer.idleUntil { add.isFinishing }
         val diaries = call(token, "babies/index")["data"].asJsonArray.map { it.asJsonObject }
         assertEquals(1, diaries.count { it["is_pregnancy_diary"].asBoolean })
-        TestServer.idleUntil { AppStartTest.texts(main.window.decorView).any { it.startsWith(main.getString(R.string.diaries)) && it.endsWith("(2)") } }
-        assertTrue(AppStartTest.texts(main.window.decorView).toString(), "${main.getString(R.string.diaries)}(2)" in AppStartTest.texts(main.window.decorView))
+        TestServer.idleUntil { DiaryUi.texts(main).any { it.startsWith(main.getString(R.string.diaries)) && it.endsWith("(2)") } }
+        assertTrue(DiaryUi.texts(main).toString(), "${main.getString(R.string.diaries)}(2)" in DiaryUi.texts(main))
     }
 
     @Test
@@ -97,7 +99,7 @@ class DiaryCreateTest {
         click(join, join.getString(R.string.connect))
         TestServer.idleUntil { join.isFinishing }
         assertEquals(setOf("Mila", "Vera"), names(token).toSet())
-        TestServer.idleUntil { "Vera" in AppStartTest.texts(main.window.decorView) }
-        assertTrue("Vera" in AppStartTest.texts(main.window.decorView))
+        TestServer.idleUntil { "Vera" in DiaryUi.texts(main) }
+        assertTrue("Vera" in DiaryUi.texts(main))
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +20,7 @@ import com.dorrinex.AppStartTest
 import com.dorrinex.TestServer
 import com.dorrinex.base.extensions.gsonGlobal
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
+import com.dorrinex.ui.ActMain.ActMain
 import com.dorrinex.logic.models.app_models.Model_User
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -26,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 // The diary jobs' tests work the screens as a user does: they tap what shows a text (a Compose node or
 // a view) and type into the field that shows a hint.
@@ -45,7 +48,8 @@ object DiaryUi {
     fun call(token: String, route: String, vararg fields: Pair<String, String>): JsonObject =
         JsonParser.parseString(TestServer.post("$route&token=$token", *fields)).asJsonObject
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    // Runs the main looper for a few frames (the lists lay out their items in a frame).
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
@@ -61,6 +65,7 @@ object DiaryUi {
         Thread.sleep(maxOf(0L, lastClick + 550 - System.currentTimeMillis()))
         lastClick = System.currentTimeMillis()
         fun target(): (() -> Unit)? {
+            layout(activity)
             for (window in windows(activity)) {
                 val views = all(window)
                 views.filterIsInstance<RootForTest>().filter { within == null || within in AppStartTest.texts(it as View) }
@@ -76,17 +81,45 @@ object DiaryUi {
         var target = target()
         for (i in 0 until 10) {
             if (target != null) break
-            nodes(activity).filter { n -> n.config.any { it.key == SemanticsActions.ScrollBy } }
-                .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1000f) }
-            idle()
+            scroll(activity, 1000f)
             target = target()
         }
-        (target ?: error("No \"$text\" in " + windows(activity).flatMap { AppStartTest.texts(it) })).invoke()
+        (target ?: error("No \"$text\" in " + texts(activity))).invoke()
+        idle()
+    }
+
+    /** The texts that the screen and its dialogs show, once laid out. */
+    fun texts(activity: Activity): List<String> {
+        layout(activity)
+        return windows(activity).flatMap { AppStartTest.texts(it) }
+    }
+
+    // Compose lays out in the draw pass, which does not run here: lay the screen out (lists add the
+    // items that come into view). Not the main screen, whose pages its pager lays out.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layout(activity: Activity) {
+        if (activity !is ActMain) roots(activity).forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Scrolls the screen's lists by that many pixels. */
+    fun scroll(activity: Activity, by: Float) {
+        layout(activity)
+        nodes(activity).filter { n -> n.config.any { it.key == SemanticsActions.ScrollBy } }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by) }
+        idle()
+    }
+
+    /** Taps the first thing on the screen that shows no text (a picture). */
+    fun clickPicture(activity: Activity) {
+        layout(activity)
+        fun texts(n: SemanticsNode): Boolean = SemanticsProperties.Text in n.config || n.children.any { texts(it) }
+        nodes(activity).first { n -> n.config.any { it.key == SemanticsActions.OnClick } && !texts(n) }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
     /** Types into the field that shows the hint or the text. */
     fun type(activity: Activity, hint: String, value: String) {
+        layout(activity)
         val node = roots(activity).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode, hint, SemanticsActions.SetText.name) }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
@@ -94,6 +127,7 @@ object DiaryUi {
 
     /** Moves a slider's thumb (the n-th on the screen) to the value. */
     fun slide(activity: Activity, thumb: Int, value: Float) {
+        layout(activity)
         val thumbs = nodes(activity).filter { n -> n.config.any { it.key == SemanticsActions.SetProgress } }
         thumbs[thumb].config[SemanticsActions.SetProgress].action!!.invoke(value)
         idle()

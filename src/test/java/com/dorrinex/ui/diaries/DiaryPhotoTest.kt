@@ -1,0 +1,79 @@
+package com.dorrinex.ui.diaries
+
+import android.app.Activity
+import com.dorrinex.R
+import com.dorrinex.TestServer
+import com.dorrinex.ui.ActDiaryEdit.ActDiaryEdit
+import com.dorrinex.ui.ActFullscreenImage.ActFullScreenImage
+import com.dorrinex.ui.ActGallery.ActGallery
+import com.dorrinex.ui.ActMain.ActMain
+import com.dorrinex.ui.ActAddablePhoto.MediaStoreForTests
+import com.dorrinex.ui.diaries.DiaryUi.call
+import com.dorrinex.ui.diaries.DiaryUi.click
+import com.dorrinex.ui.diaries.DiaryUi.next
+import com.dorrinex.ui.diaries.DiaryUi.register
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.nio.file.Files
+
+// B7: the diary's photo: picked in the app's gallery from the device's pictures, uploaded, then the
+// past photos in the full screen viewer, where a writer deletes one.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class DiaryPhotoTest {
+
+    private fun texts(activity: Activity) = DiaryUi.texts(activity)
+
+    private fun diary(token: String) = call(token, "babies/index")["data"].asJsonArray[0].asJsonObject
+
+    // The photo button, the gallery's first picture, its Next button, and the answer back to the settings.
+    private fun pickPhoto(edit: ActDiaryEdit) {
+        click(edit, edit.getString(R.string.photo))
+        val request = shadowOf(edit).nextStartedActivityForResult
+        val gallery = Robolectric.buildActivity(ActGallery::class.java, request.intent).setup().get()
+        TestServer.idleUntil { gallery.all_media_images.isNotEmpty() }
+        assertTrue("gallery empty", gallery.all_media_images.isNotEmpty())
+        gallery.findViewById<android.view.View>(R.id.tv_next).performClick()
+        TestServer.idleUntil { gallery.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
+        shadowOf(edit).receiveResult(request.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+        DiaryUi.idle()
+    }
+
+    @Test
+    fun pickedPhotoBecomesTheDiarysPictureAndAPastOneIsDeleted() {
+        MediaStoreForTests.putPictures(Files.createTempDirectory("pictures").toFile(), 1)
+        val token = register("b7@example.org")["token"].asString
+        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        TestServer.idleUntil { "Mila" in texts(main) }
+        click(main, main.getString(R.string.faw_gear), within = main.getString(R.string.create_diary))
+        val edit = next(main, ActDiaryEdit::class.java)
+        TestServer.idleUntil { edit.getString(R.string.photo) in texts(edit) }
+
+        pickPhoto(edit)
+        TestServer.idleUntil { !diary(token)["picture"].isJsonNull }
+        val first = diary(token)["picture"].asJsonObject["id"]
+        pickPhoto(edit)
+        TestServer.idleUntil { diary(token)["picture"].asJsonObject["id"] != first }
+        assertEquals(listOf(first), diary(token)["pictures_history"].asJsonArray.map { it.asJsonObject["id"] })
+        // The card on the Diaries tab shows the picture in place of the name's circle.
+        TestServer.idleUntil { texts(main).count { it == "Mila" } == 1 }
+        assertEquals(1, texts(main).count { it == "Mila" })
+
+        DiaryUi.clickPicture(edit)
+        val viewer = next(edit, ActFullScreenImage::class.java)
+        TestServer.idleUntil { viewer.getString(R.string.photo_n_from_m, 1, 2) in texts(viewer) }
+        click(viewer, viewer.getString(R.string.faw_trash))
+        click(viewer, viewer.getString(R.string.delete_avatar_forever))
+        TestServer.idleUntil { viewer.getString(R.string.photo_n_from_m, 1, 1) in texts(viewer) }
+        assertTrue(texts(viewer).toString(), viewer.getString(R.string.photo_n_from_m, 1, 1) in texts(viewer))
+        assertEquals(1, diary(token).let { d -> d["pictures_history"].asJsonArray.size() + (if (d["picture"].isJsonNull) 0 else 1) })
+    }
+}
