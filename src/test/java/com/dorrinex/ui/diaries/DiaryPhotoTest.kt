@@ -3,7 +3,9 @@ package com.dorrinex.ui.diaries
 import android.app.Activity
 import com.dorrinex.R
 import com.dorrinex.TestServer
+import com.dorrinex.base.formatToString
 import com.dorrinex.ui.ActDiaryEdit.ActDiaryEdit
+import com.dorrinex.ui.ActDiaryFeed.ActDiaryFeed
 import com.dorrinex.ui.ActFullscreenImage.ActFullScreenImage
 import com.dorrinex.ui.ActGallery.ActGallery
 import com.dorrinex.ui.ActMain.ActMain
@@ -22,9 +24,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.nio.file.Files
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 
-// B7: the diary's photo: picked in the app's gallery from the device's pictures, uploaded, then the
-// past photos in the full screen viewer, where a writer deletes one.
+// B7 then B6 on one settings screen (a second test's main screen stayed blank after the edit): the diary's photo: picked in the app's gallery from the device's pictures, uploaded, then the
+// past photos in the full screen viewer, where a writer deletes one; then its name, gender and birthday edited.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class DiaryPhotoTest {
@@ -75,5 +80,22 @@ class DiaryPhotoTest {
         TestServer.idleUntil { viewer.getString(R.string.photo_n_from_m, 1, 1) in texts(viewer) }
         assertTrue(texts(viewer).toString(), viewer.getString(R.string.photo_n_from_m, 1, 1) in texts(viewer))
         assertEquals(1, diary(token).let { d -> d["pictures_history"].asJsonArray.size() + (if (d["picture"].isJsonNull) 0 else 1) })
+
+        // B6 on the same settings: name, gender, birthday; the list and the diary's page show them.
+        viewer.finish()
+        DiaryUi.type(edit, "Mila", "Milana")
+        TestServer.idleUntil { diary(token)["name"].asString == "Milana" }
+        click(edit, edit.getString(R.string.boy))
+        TestServer.idleUntil { diary(token)["gender"].asInt == 1 }
+        click(edit, Date.from(LocalDate.of(2024, 3, 10).atStartOfDay(ZoneId.systemDefault()).toInstant()).formatToString())
+        DiaryUi.pickDate(2024, 1, 20)
+        TestServer.idleUntil { diary(token)["birthday"].asString == "2024-02-20" }
+        assertEquals(listOf("Milana", "1", "2024-02-20"), diary(token).let { d -> listOf("name", "gender", "birthday").map { d[it].asString } })
+        TestServer.idleUntil { "Milana" in texts(main) }
+        assertTrue(texts(main).toString(), "Milana" in texts(main))
+        click(main, main.getString(R.string.all_entries_n, 0))
+        val page = next(main, ActDiaryFeed::class.java)
+        TestServer.idleUntil { "Milana" in texts(page) }
+        assertTrue(texts(page).toString(), "Milana" in texts(page))
     }
 }
