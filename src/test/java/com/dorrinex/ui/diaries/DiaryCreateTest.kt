@@ -15,6 +15,7 @@ import com.tapadoo.alerter.Alerter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class DiaryCreateTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun mainWithTypeDialog(choice: Int): ActMain {
         val main = Robolectric.buildActivity(ActMain::class.java).setup().get()

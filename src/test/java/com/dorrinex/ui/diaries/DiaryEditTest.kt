@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
+import org.junit.Before
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ import java.util.Date
 @Config(qualifiers = "w400dp-h2400dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DiaryEditTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
