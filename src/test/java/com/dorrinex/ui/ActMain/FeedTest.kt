@@ -1,0 +1,103 @@
+package com.dorrinex.ui.ActMain
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrinex.AppStartTest
+import com.dorrinex.R
+import com.dorrinex.TestServer
+import com.dorrinex.base.adapters.AdapterRvFeed
+import com.dorrinex.logic.models.feed.Model_Feed_Entry
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dorrinex.base.extensions.gsonGlobal
+import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
+import com.dorrinex.logic.models.app_models.Model_User
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+// C1: the Feed tab of a signed-in user with two diaries.
+@RunWith(RobolectricTestRunner::class)
+class FeedTest {
+
+    private fun feed(main: ActMain): RecyclerView = main.findViewById(R.id.rec_feed)
+
+    private fun shownIds(main: ActMain) =
+        (feed(main).adapter as AdapterRvFeed).items.filterIsInstance<Model_Feed_Entry>().map { it.id }
+
+    @Test
+    fun feedPagesDownPastTheFirstPageUntilTheLast() {
+        val user = FeedSetup.signIn("feed-paging@example.org")
+        val ids = FeedSetup.entries(user, 21)
+        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        TestServer.idleUntil { shownIds(main).isNotEmpty() }
+        assertEquals(ids.take(40), shownIds(main))
+        assertEquals(View.GONE, main.findViewById<View>(R.id.lar_for_into).visibility)
+
+        feed(main).smoothScrollToPosition(39)
+        TestServer.idleUntil { shownIds(main).size > 40 }
+        assertEquals(ids, shownIds(main))
+
+        // The last page: at the bottom again, nothing more is loaded.
+        feed(main).smoothScrollToPosition(41)
+        val end = System.currentTimeMillis() + 2_000
+        TestServer.idleUntil { System.currentTimeMillis() > end }
+        assertEquals(ids, shownIds(main))
+    }
+
+    @Test
+    fun pullToRefreshShowsANewEntry() {
+        val user = FeedSetup.signIn("feed-refresh@example.org")
+        FeedSetup.entries(user, 2)
+        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        TestServer.idleUntil { shownIds(main).isNotEmpty() }
+        val fresh = FeedSetup.entry(user, user.diaries[1], "Fresh", "2025-02-01")
+
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_la)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        TestServer.idleUntil { shownIds(main).firstOrNull() == fresh }
+        assertEquals(fresh, shownIds(main).first())
+        assertEquals(5, shownIds(main).size)
+    }
+
+    @Test
+    fun emptyFeedShowsTheIntro() {
+        FeedSetup.signIn("feed-empty@example.org")
+        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val end = System.currentTimeMillis() + 3_000
+        TestServer.idleUntil { System.currentTimeMillis() > end }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.lar_for_into).visibility)
+        assertTrue(shownIds(main).isEmpty())
+    }
+}
+
+// A signed-in user with two diaries ("Mila" and "Leo"), and entries made on the server beforehand.
+object FeedSetup {
+    class User(val token: String, val diaries: List<Int>)
+
+    fun signIn(email: String): User {
+        val body = TestServer.post("user/register", "email" to email, "password" to "secret1",
+            "baby_name" to "Mila", "gender" to "0", "birthday" to "2024-03-10")
+        val json = JsonParser.parseString(body).asJsonObject["data"].asJsonObject
+        val token = json["token"].asString
+        val second = JsonParser.parseString(TestServer.post("babies/register&token=$token", "name" to "Leo",
+            "gender" to "1", "birthday" to "2022-05-01")).asJsonObject["data"].asJsonObject["id"].asInt
+        val first = JsonParser.parseString(TestServer.post("babies/index&token=$token")).asJsonObject["data"].asJsonArray
+            .map { it.asJsonObject["id"].asInt }.first { it != second }
+        SharedPrefsHelper.saveUserToShared(gsonGlobal.fromJson(json, Model_User::class.java))
+        return User(token, listOf(first, second))
+    }
+
+    // n entries a diary, "Entry <i>" dated one day apart, alternating between the diaries; returns their ids, newest first.
+    fun entries(user: User, n: Int): List<Int> = (0 until n * 2).map { i ->
+        entry(user, user.diaries[i % 2], "Entry $i", java.time.LocalDate.of(2025, 1, 1).plusDays(i.toLong()).toString())
+    }.reversed()
+
+    fun entry(user: User, diary: Int, text: String, date: String, vararg more: Pair<String, String>): Int =
+        JsonParser.parseString(TestServer.post("feed/edit&token=${user.token}", "baby_id" to "$diary", "type" to "note",
+            "description" to text, "user_date" to date, *more)).asJsonObject["data"].asJsonObject["id"].asInt
+}
