@@ -1,6 +1,10 @@
 package com.dorrinex.ui.ActMain
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
@@ -62,6 +66,34 @@ class FeedTest {
         TestServer.idleUntil { shownIds(main).firstOrNull() == fresh }
         assertEquals(fresh, shownIds(main).first())
         assertEquals(5, shownIds(main).size)
+    }
+
+    // C2: search by text, and by a hashtag picked from the suggestions (HashTagManager's tags).
+    @Test
+    fun searchByTextAndBySuggestedHashtag() {
+        val user = FeedSetup.signIn("feed-search@example.org")
+        FeedSetup.entries(user, 2)
+        val park = FeedSetup.entry(user, user.diaries[0], "Walk in the park", "2025-03-01", "hashtags" to "walk")
+        val bath = FeedSetup.entry(user, user.diaries[1], "Evening", "2025-03-02", "hashtags" to "bath")
+        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        TestServer.idleUntil { shownIds(main).size == 6 }
+
+        val search = main.findViewById<EditText>(R.id.et_et)
+        search.setText("park")
+        TestServer.idleUntil { shownIds(main) == listOf(park) }
+        assertEquals(listOf(park), shownIds(main))
+
+        search.requestFocus()
+        search.setText("#ba")
+        search.setSelection(3)
+        val suggestions = { (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView)
+            ?.let { AppStartTest.texts(it) }.orEmpty() }
+        TestServer.idleUntil { "#bath" in suggestions() }
+        assertEquals(listOf("#bath"), suggestions())
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        (popup.findViewById<ViewGroup>(R.id.la_flow).getChildAt(0).findViewById<View>(R.id.tv)).performClick()
+        TestServer.idleUntil { shownIds(main) == listOf(bath) }
+        assertEquals(listOf(bath), shownIds(main))
     }
 
     @Test
