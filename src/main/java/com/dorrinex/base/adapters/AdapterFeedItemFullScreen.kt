@@ -138,6 +138,7 @@ fun adapterFeedItemFullScreen(
     }
 
     bind {
+        FeedItemFullScreenBinder(this, avmn, onMetricsGraphicClicked, onLikeClicked, animateLikeAction, onHealthBannerClicked, onHashTagClicked)()
         binding.apply {
             lalButtons.bindLikes(item)
             bindHashtags(item) { hashtag -> onHashTagClicked(item, hashtag) }
@@ -157,6 +158,7 @@ fun adapterFeedItemFullScreen(
     }
     onViewAttachedToWindow {
         binding.playerView.player = getNextPlayer()
+        item.video?.let { binding.bindVideo(it, binding.playerView.player as ExoPlayer, !item.description.isNullOrEmpty()) }
         onViewAttached(item)
     }
 }

@@ -36,7 +36,6 @@ open class BaseMvpViewImpl<Presenter> : BaseMvpView<Presenter> {
         if (_presenter == presenter) _presenter = null
     }
 
-    fun <T : View> findViewById(id: Int): T {
-        return rootView.findViewById(id)
-    }
+    // Platform type, as View.findViewById gives it: the addable forms keep optional views in nullable fields.
+    fun <T : View> findViewById(id: Int) = rootView.findViewById<T>(id)
 }

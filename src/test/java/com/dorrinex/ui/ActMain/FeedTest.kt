@@ -19,6 +19,8 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -128,6 +130,30 @@ object FeedSetup {
     fun entries(user: User, n: Int): List<Int> = (0 until n * 2).map { i ->
         entry(user, user.diaries[i % 2], "Entry $i", java.time.LocalDate.of(2025, 1, 1).plusDays(i.toLong()).toString())
     }.reversed()
+
+    // A relative who joins the diary by an invitation; returns their token.
+    fun relative(user: User, diary: Int, email: String, role: String = "reader"): String {
+        val code = JsonParser.parseString(TestServer.post("invitations/create&token=${user.token}", "baby_id" to "$diary",
+            "invitee_name" to "Granny", "role" to role)).asJsonObject["data"].asJsonObject["code"].asString
+        val token = JsonParser.parseString(TestServer.post("user/register", "email" to email, "password" to "secret1"))
+            .asJsonObject["data"].asJsonObject["token"].asString
+        TestServer.post("invitations/activate&token=$token", "code" to code)
+        return token
+    }
+
+    // Uploads a file as the app's upload routes take it ("images/upload" part "image", "videos/upload" part "video").
+    fun upload(user: User, route: String, part: String, bytes: ByteArray): Int {
+        val c = URL(TestServer.server.baseUrl() + "api/v4.4/index.php?r=$route&token=${user.token}").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0undary")
+        c.outputStream.use {
+            it.write("--b0undary\r\nContent-Disposition: form-data; name=\"$part\"; filename=\"f\"\r\n\r\n".toByteArray())
+            it.write(bytes)
+            it.write("\r\n--b0undary--\r\n".toByteArray())
+        }
+        return JsonParser.parseString(c.inputStream.readBytes().decodeToString()).asJsonObject["data"].asJsonObject["id"].asInt
+    }
 
     fun entry(user: User, diary: Int, text: String, date: String, vararg more: Pair<String, String>): Int =
         JsonParser.parseString(TestServer.post("feed/edit&token=${user.token}", "baby_id" to "$diary", "type" to "note",
