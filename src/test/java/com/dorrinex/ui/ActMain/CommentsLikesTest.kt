@@ -1,0 +1,166 @@
+package com.dorrinex.ui.ActMain
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.dorrinex.AppStartTest
+import com.dorrinex.R
+import com.dorrinex.TestServer
+import com.dorrinex.ui.ActCommentsShow.ActCommentsShow
+import com.dorrinex.ui.ActDiaryAccessNew.ActDiaryAccessNew
+import com.dorrinex.ui.ActDiaryAccessNew.ActDiaryAccessNewMvp
+import com.dorrinex.logic.utils.BuilderIntent
+import com.dorrinex.ui.ActDiaryEdit.ActDiaryEdit
+import com.dorrinex.ui.ActDialogSubscribers.ActDialogSubscribers
+import com.dorrinex.ui.ActMain.FeedEntryTest.Companion.card
+import com.dorrinex.ui.ActMain.FeedEntryTest.Companion.main
+import com.dorrinex.ui.ActMain.FeedEntryTest.Companion.next
+import com.dorrinex.ui.ActMain.FeedEntryTest.Companion.shown
+import com.dorrinex.ui.ActMain.FeedEntryTest.Companion.views
+import com.dorrinex.ui.ActProfileShowNew.ActProfileShowNew
+import com.dorrinex.ui.dialogs.DialogBottomUsers
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+// D1, D2, D3: comments on an entry, likes and likers, a diary's subscribers.
+@RunWith(RobolectricTestRunner::class)
+class CommentsLikesTest {
+
+    companion object {
+        fun nodes(root: View): List<SemanticsNode> =
+            views(root).filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+        private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+        // A text, or the first line of a text of several lines.
+        private fun SemanticsNode.shows(text: String) =
+            config.getOrNull(SemanticsProperties.Text)?.any { it.text == text || it.text.startsWith(text + "\n") } == true
+
+        fun hasText(root: View, text: String) = nodes(root).any { it.shows(text) }
+
+        // Clicks the clickable Compose element that holds the text, scrolling lists down to it.
+        fun clickText(root: View, text: String) {
+            TestServer.idleUntil {
+                hasText(root, text) || false.also {
+                    nodes(root).filter { it.config.contains(SemanticsActions.ScrollBy) }
+                        .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+                }
+            }
+            var n: SemanticsNode? = nodes(root).first { it.shows(text) }
+            while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
+            n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        fun type(root: View, text: String) {
+            nodes(root).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
+                .invoke(AnnotatedString(text))
+        }
+
+        fun comments(user: FeedSetup.User, entry: Int) = JsonParser.parseString(TestServer.post("feed/view&token=${user.token}",
+            "feed_entry_id" to "$entry")).asJsonObject["data"].asJsonObject["comments"].asJsonArray
+            .map { it.asJsonObject["text"].asString }
+    }
+
+    @Test
+    fun commentAddEditAndDelete() {
+        val user = FeedSetup.signIn("comments@example.org")
+        val entry = FeedSetup.entry(user, user.diaries[0], "First bath", "2025-02-01")
+        val main = main(1)
+
+        shown(card(main, 0), R.id.la_comment).performClick()
+        val sheet = Robolectric.buildActivity(ActCommentsShow::class.java, next(ActCommentsShow::class.java)).setup().get()
+        val root = sheet.window.decorView
+        TestServer.idleUntil { hasText(root, "First bath") }
+
+        // An empty (blank) comment is not sent: the form asks for it.
+        type(root, "   ")
+        clickText(root, sheet.getString(R.string.faw_send))
+        TestServer.idleUntil { sheet.getString(R.string.please_fill, sheet.getString(R.string.comment)) in AppStartTest.texts(root) }
+        assertTrue(AppStartTest.texts(root).toString(),
+            sheet.getString(R.string.please_fill, sheet.getString(R.string.comment)) in AppStartTest.texts(root))
+        assertEquals(emptyList<String>(), comments(user, entry))
+
+        Thread.sleep(600) // past the send button's double-tap guard (wall clock)
+        type(root, "So cute")
+        clickText(root, sheet.getString(R.string.faw_send))
+        TestServer.idleUntil { hasText(root, "So cute") && comments(user, entry).isNotEmpty() }
+        assertEquals(listOf("So cute"), comments(user, entry))
+
+        clickText(root, "So cute")
+        FeedEntryTest.sheetButton(sheet, sheet.getString(R.string.edit_comment)).performClick()
+        TestServer.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_et) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(R.id.et_et).setText("So very cute")
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        TestServer.idleUntil { hasText(root, "So very cute") }
+        assertEquals(listOf("So very cute"), comments(user, entry))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        clickText(root, "So very cute")
+        FeedEntryTest.sheetButton(sheet, sheet.getString(R.string.delete_comment)).performClick()
+        TestServer.idleUntil { !hasText(root, "So very cute") }
+        assertEquals(emptyList<String>(), comments(user, entry))
+    }
+
+    @Test
+    fun likeUnlikeAndLikersLeadToAProfile() {
+        val user = FeedSetup.signIn("likes@example.org")
+        val entry = FeedSetup.entry(user, user.diaries[0], "Smiles", "2025-02-01")
+        val granny = FeedSetup.relative(user, user.diaries[0], "granny-likes@example.org")
+        TestServer.post("likes/do-like&token=$granny", "feed_entry_id" to "$entry")
+        val main = main(1)
+        val likes = { JsonParser.parseString(TestServer.post("likes/get-likes&token=${user.token}", "feed_entry_id" to "$entry"))
+            .asJsonObject["data"].asJsonArray.map { it.asJsonObject["name"].asString } }
+
+        shown(card(main, 0), R.id.la_like).performClick()
+        TestServer.idleUntil { likes().size == 2 && AppStartTest.texts(card(main, 0)).contains("2") }
+        assertEquals(setOf("likes", "granny-likes"), likes().toSet())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shown(card(main, 0), R.id.la_like).performClick()
+        TestServer.idleUntil { likes().size == 1 && AppStartTest.texts(card(main, 0)).contains("1") }
+        assertEquals(listOf("granny-likes"), likes())
+
+        shown(card(main, 0), R.id.tv_like_count).performClick()
+        TestServer.idleUntil { main.supportFragmentManager.fragments.any { it is DialogBottomUsers } }
+        val likers = main.supportFragmentManager.fragments.filterIsInstance<DialogBottomUsers>().first()
+        clickText(likers.dialog!!.window!!.decorView, "granny-likes")
+        Robolectric.buildActivity(ActProfileShowNew::class.java, next(ActProfileShowNew::class.java)).setup()
+    }
+
+    @Test
+    fun subscribersLeadToAProfileTheInvitationAndTheDiarySettings() {
+        val user = FeedSetup.signIn("subscribers@example.org")
+        FeedSetup.relative(user, user.diaries[0], "granny-subs@example.org")
+        val main = main(0)
+
+        val open = {
+            Thread.sleep(600) // past the buttons' double-tap guard (wall clock)
+            clickText(main.window.decorView, main.getString(R.string.subscribers))
+            Robolectric.buildActivity(ActDialogSubscribers::class.java, next(ActDialogSubscribers::class.java)).setup().get()
+        }
+        clickText(open().window.decorView, "granny-subs")
+        Robolectric.buildActivity(ActProfileShowNew::class.java, next(ActProfileShowNew::class.java)).setup()
+
+        val sheet = open()
+        clickText(sheet.window.decorView, main.getString(R.string.sent_invitation))
+        assertEquals(user.diaries[0], (next(ActDiaryAccessNew::class.java).getSerializableExtra(BuilderIntent.EXTRA_ARGUMENTS)
+            as ActDiaryAccessNewMvp.Args).diaryId)
+        assertTrue(sheet.isFinishing)
+
+        clickText(open().window.decorView, main.getString(R.string.subscriptions_control_in))
+        next(ActDiaryEdit::class.java)
+    }
+}
