@@ -10,6 +10,8 @@ import com.dorrinex.AppStartTest
 import com.dorrinex.R
 import com.dorrinex.TestServer
 import com.dorrinex.base.adapters.AdapterRvFeed
+import com.dorrinex.ui.ActFeed.ActFeed
+import com.dorrinex.logic.utils.BuilderIntent
 import com.dorrinex.logic.models.feed.Model_Feed_Entry
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dorrinex.base.extensions.gsonGlobal
@@ -98,6 +100,30 @@ class FeedTest {
         assertEquals(listOf(bath), shownIds(main))
     }
 
+    // C16: a diary card's achievement and checklist chips open ActFeed with that diary's entries of the type.
+    @Test
+    fun diaryChipsOpenAchievementsAndChecklists() {
+        val user = FeedSetup.signIn("feed-chips@example.org")
+        FeedSetup.entries(user, 1)
+        val tooth = FeedSetup.entry(user, user.diaries[0], "Finally", "2025-03-01", "type" to "achievement", "achievement_id" to "2")
+        val first = FeedSetup.entry(user, user.diaries[1], "Other diary", "2025-03-02", "type" to "achievement", "achievement_id" to "1")
+        val smiles = FeedSetup.entry(user, user.diaries[0], "Smiles", "2025-03-03", "type" to "checklist", "abilitiesIds" to "1")
+        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+
+        for ((chip, expected) in listOf(R.string.faw_trophy to listOf(tooth, first), R.string.faw_list_check to listOf(smiles, null))) {
+            Thread.sleep(600) // past the chips' double-tap guard (wall clock)
+            CommentsLikesTest.clickText(main.window.decorView, main.getString(chip))
+            val intent = FeedEntryTest.next(ActFeed::class.java)
+            // The chip of either card: that diary's entries of the type.
+            val id = expected[user.diaries.indexOf((intent.getSerializableExtra(BuilderIntent.EXTRA_ARGUMENTS) as ActFeed.Args).diaryId)]
+            val feed = Robolectric.buildActivity(ActFeed::class.java, intent).setup().get()
+            val rv = feed.findViewById<RecyclerView>(R.id.rec_feed)
+            val ids = { (rv.adapter as AdapterRvFeed).items.filterIsInstance<Model_Feed_Entry>().map { it.id } }
+            TestServer.idleUntil { ids().isNotEmpty() }
+            assertEquals(listOf(id), ids())
+        }
+    }
+
     @Test
     fun emptyFeedShowsTheIntro() {
         FeedSetup.signIn("feed-empty@example.org")
@@ -156,6 +182,6 @@ object FeedSetup {
     }
 
     fun entry(user: User, diary: Int, text: String, date: String, vararg more: Pair<String, String>): Int =
-        JsonParser.parseString(TestServer.post("feed/edit&token=${user.token}", "baby_id" to "$diary", "type" to "note",
-            "description" to text, "user_date" to date, *more)).asJsonObject["data"].asJsonObject["id"].asInt
+        JsonParser.parseString(TestServer.post("feed/edit&token=${user.token}", *more, "baby_id" to "$diary", "type" to "note",
+            "description" to text, "user_date" to date)).asJsonObject["data"].asJsonObject["id"].asInt
 }
