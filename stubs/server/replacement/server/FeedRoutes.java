@@ -55,7 +55,12 @@ final class FeedRoutes {
             e.deleted = Store.now();
             return true;
         });
-        m.put("feed/view", r -> r.store.entry(r.store.entry(r.i("feed_entry_id"), r.me()), r));
+        m.put("feed/view", r -> {
+            // A deleted entry that the caller could see comes back with "deleted" set (the app says so and closes it).
+            Entry gone = r.i("feed_entry_id") == null ? null : r.store.entries.get(r.i("feed_entry_id"));
+            if (gone != null && gone.deleted != null && r.store.visible(gone, r.me())) return r.store.entry(gone, r);
+            return r.store.entry(r.store.entry(r.i("feed_entry_id"), r.me()), r);
+        });
         m.put("feed/is-feed-entry-deleted", r -> {
             Entry e = r.store.entries.get(r.needInt("feed_entry_id"));
             if (e == null || e.deleted != null) return true;

@@ -145,4 +145,24 @@ class FeedEntryTest {
         val text = AppStartTest.texts(ShadowDialog.getLatestDialog().window!!.decorView).joinToString(" ")
         assertTrue(text, "granny-lock" in text)
     }
+
+    // A notification's entry, deleted since: the full screen says so and closes.
+    @Test
+    fun deletedEntryOpenedFullScreenSaysSoAndCloses() {
+        val user = FeedSetup.signIn("entry-deleted@example.org")
+        val entry = FeedSetup.entry(user, user.diaries[0], "Soon gone", "2025-02-01")
+        val granny = FeedSetup.relative(user, user.diaries[0], "granny-del@example.org")
+        TestServer.post("comments/create&token=$granny", "feed_entry_id" to "$entry", "text" to "Lovely")
+        TestServer.post("feed/delete&token=${user.token}", "feed_entry_id" to "$entry")
+        val main = main(0)
+
+        shown(main.window.decorView, R.id.la_notifies).performClick()
+        CommentsLikesTest.clickText(main.window.decorView, "granny-del: Lovely")
+        val full = Robolectric.buildActivity(ActFeedFullScreen::class.java, next(ActFeedFullScreen::class.java)).setup().get()
+        val message = full.getString(R.string.requested_enty_deleted)
+        TestServer.idleUntil { message in AppStartTest.texts(full.window.decorView) }
+        assertTrue(AppStartTest.texts(full.window.decorView).toString(), message in AppStartTest.texts(full.window.decorView))
+        TestServer.idleUntil { full.isFinishing }
+        assertTrue(full.isFinishing)
+    }
 }
