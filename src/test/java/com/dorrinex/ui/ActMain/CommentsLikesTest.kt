@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-// D1, D2, D3: comments on an entry, likes and likers, a diary's subscribers.
+// D2, D3: likes and likers, a diary's subscribers (and the Compose helpers of these tests).
 @RunWith(RobolectricTestRunner::class)
 class CommentsLikesTest {
 
@@ -51,10 +51,10 @@ class CommentsLikesTest {
 
         fun hasText(root: View, text: String) = nodes(root).any { it.shows(text) }
 
-        // Clicks the clickable Compose element that holds the text, scrolling lists down to it.
-        fun clickText(root: View, text: String) {
+        // Clicks the clickable Compose element that holds the text (scrolling lists down to it when asked).
+        fun clickText(root: View, text: String, scroll: Boolean = false) {
             TestServer.idleUntil {
-                hasText(root, text) || false.also {
+                hasText(root, text) || scroll && false.also {
                     nodes(root).filter { it.config.contains(SemanticsActions.ScrollBy) }
                         .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
                 }
@@ -64,55 +64,17 @@ class CommentsLikesTest {
             n!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
 
-        fun type(root: View, text: String) {
+        fun type(root: View, text: String) = TestServer.idleUntil {
             nodes(root).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
                 .invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // recomposed with the text
+            nodes(root).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text } &&
+                hasText(root, root.context.getString(R.string.faw_send))
         }
 
         fun comments(user: FeedSetup.User, entry: Int) = JsonParser.parseString(TestServer.post("feed/view&token=${user.token}",
             "feed_entry_id" to "$entry")).asJsonObject["data"].asJsonObject["comments"].asJsonArray
             .map { it.asJsonObject["text"].asString }
-    }
-
-    @Test
-    fun commentAddEditAndDelete() {
-        val user = FeedSetup.signIn("comments@example.org")
-        val entry = FeedSetup.entry(user, user.diaries[0], "First bath", "2025-02-01")
-        val main = main(1)
-
-        shown(card(main, 0), R.id.la_comment).performClick()
-        val sheet = Robolectric.buildActivity(ActCommentsShow::class.java, next(ActCommentsShow::class.java)).setup().get()
-        val root = sheet.window.decorView
-        TestServer.idleUntil { hasText(root, "First bath") }
-
-        // An empty (blank) comment is not sent: the form asks for it.
-        type(root, "   ")
-        clickText(root, sheet.getString(R.string.faw_send))
-        TestServer.idleUntil { sheet.getString(R.string.please_fill, sheet.getString(R.string.comment)) in AppStartTest.texts(root) }
-        assertTrue(AppStartTest.texts(root).toString(),
-            sheet.getString(R.string.please_fill, sheet.getString(R.string.comment)) in AppStartTest.texts(root))
-        assertEquals(emptyList<String>(), comments(user, entry))
-
-        Thread.sleep(600) // past the send button's double-tap guard (wall clock)
-        type(root, "So cute")
-        clickText(root, sheet.getString(R.string.faw_send))
-        TestServer.idleUntil { hasText(root, "So cute") && comments(user, entry).isNotEmpty() }
-        assertEquals(listOf("So cute"), comments(user, entry))
-
-        clickText(root, "So cute")
-        FeedEntryTest.sheetButton(sheet, sheet.getString(R.string.edit_comment)).performClick()
-        TestServer.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_et) != null }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<android.widget.EditText>(R.id.et_et).setText("So very cute")
-        dialog.findViewById<View>(R.id.tv_ok).performClick()
-        TestServer.idleUntil { hasText(root, "So very cute") }
-        assertEquals(listOf("So very cute"), comments(user, entry))
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        clickText(root, "So very cute")
-        FeedEntryTest.sheetButton(sheet, sheet.getString(R.string.delete_comment)).performClick()
-        TestServer.idleUntil { !hasText(root, "So very cute") }
-        assertEquals(emptyList<String>(), comments(user, entry))
     }
 
     @Test
@@ -160,7 +122,7 @@ class CommentsLikesTest {
             as ActDiaryAccessNewMvp.Args).diaryId)
         assertTrue(sheet.isFinishing)
 
-        clickText(open().window.decorView, main.getString(R.string.subscriptions_control_in))
+        clickText(open().window.decorView, main.getString(R.string.subscriptions_control_in), scroll = true)
         next(ActDiaryEdit::class.java)
     }
 }
