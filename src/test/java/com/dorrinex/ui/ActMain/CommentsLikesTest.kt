@@ -27,6 +27,7 @@ import com.dorrinex.ui.dialogs.DialogBottomUsers
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,9 @@ import java.time.Duration
 // D2, D3: likes and likers, a diary's subscribers (and the Compose helpers of these tests).
 @RunWith(RobolectricTestRunner::class)
 class CommentsLikesTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     companion object {
         fun nodes(root: View): List<SemanticsNode> =

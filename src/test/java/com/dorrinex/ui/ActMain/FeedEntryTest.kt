@@ -18,6 +18,7 @@ import com.dorrinex.ui.ActFeedFullScreen.ActFeedFullScreen
 import com.dorrinex.ui.ActVideoFullscreen.ActVideoFullscreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +32,9 @@ import java.time.Duration
 // C3, C13, C15: one entry of the feed, full screen, its "…" menu and its privacy lock.
 @RunWith(RobolectricTestRunner::class)
 class FeedEntryTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     companion object {
         fun views(v: View): List<View> =

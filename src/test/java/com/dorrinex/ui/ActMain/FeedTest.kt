@@ -20,6 +20,7 @@ import com.dorrinex.logic.models.app_models.Model_User
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,6 +31,9 @@ import org.robolectric.RobolectricTestRunner
 // C1: the Feed tab of a signed-in user with two diaries.
 @RunWith(RobolectricTestRunner::class)
 class FeedTest {
+
+    @Before
+    fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun feed(main: ActMain): RecyclerView = main.findViewById(R.id.rec_feed)
 
