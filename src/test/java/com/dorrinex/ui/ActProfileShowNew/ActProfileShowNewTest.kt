@@ -73,11 +73,9 @@ class ActProfileShowNewTest {
     fun myProfileShowsMyDiariesTheFreePlanAndTheWidgetButton() {
         signIn("profile@example.org")
         val (main, root) = profileTab("profile")
-        TestServer.idleUntil { main.getString(R.string.get_free_premium_for_friend) in AppStartTest.texts(root) }
         val texts = AppStartTest.texts(root)
         assertTrue(texts.toString(), "Mila" in texts)
-        // The server holds no premium: the plain premium button and the offer of a free month for a friend.
-        assertTrue(main.getString(R.string.get_free_premium_for_friend) in texts)
+        // The server holds no premium: no expiry line (the offer of a free month for a friend is InvitationsTest's).
         assertFalse(texts.any { it.startsWith(main.getString(R.string.valid_until)) })
 
         assertTrue(clickText(root, main.getString(R.string.how_to_enable_widgets)))
