@@ -45,6 +45,7 @@ class DiaryPhotoTest {
         val gallery = Robolectric.buildActivity(ActGallery::class.java, request.intent).setup().get()
         TestServer.idleUntil { gallery.all_media_images.isNotEmpty() }
         assertTrue("gallery empty", gallery.all_media_images.isNotEmpty())
+        Thread.sleep(600) // the app's buttons ignore a tap within 500 ms of the last one
         gallery.findViewById<android.view.View>(R.id.tv_next).performClick()
         TestServer.idleUntil { gallery.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
