@@ -43,7 +43,7 @@ class DiaryPhotoTest {
         click(edit, edit.getString(R.string.photo))
         val request = shadowOf(edit).nextStartedActivityForResult
         val gallery = Robolectric.buildActivity(ActGallery::class.java, request.intent).setup().get()
-        TestServer.idleUntil { gallery.all_media_images.isNotEmpty() }
+        TestServer.idleUntil { gallery.all_media_images.isNotEmpty() && gallery.bs_image_to_display.value?.value != null }
         assertTrue("gallery empty", gallery.all_media_images.isNotEmpty())
         Thread.sleep(600) // the app's buttons ignore a tap within 500 ms of the last one
         gallery.findViewById<android.view.View>(R.id.tv_next).performClick()
