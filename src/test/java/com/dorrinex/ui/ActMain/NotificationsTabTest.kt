@@ -2,13 +2,7 @@ package com.dorrinex.ui.ActMain
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
@@ -39,23 +33,6 @@ class NotificationsTabTest {
     private fun data(body: String) = JsonParser.parseString(body).asJsonObject["data"]
 
     private fun notes(token: String): JsonArray = data(TestServer.post("notifications/index", "token" to token)).asJsonArray
-
-    private fun clickText(view: View, text: String): Boolean = when (view) {
-        is RootForTest -> clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
-        is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
-        else -> false
-    }
-
-    // Clicks the nearest clickable node that holds the text.
-    private fun clickNode(node: SemanticsNode, text: String): Boolean {
-        if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) {
-            var n: SemanticsNode? = node
-            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-            n?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-            return n != null
-        }
-        return node.children.any { clickNode(it, text) }
-    }
 
     @Test
     fun notificationsFromTheServerAreCountedOpenedAndMarkedRead() {
@@ -97,7 +74,7 @@ class NotificationsTabTest {
         assertTrue(shadowOf(system).allNotifications.isEmpty())
 
         // The comment opens its entry full screen with the comments, which marks it clicked.
-        assertTrue(clickText(main.window.decorView, comment["message"].asString))
+        CommentsLikesTest.clickText(main.window.decorView, comment["message"].asString)
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(ActFeedFullScreen::class.java.name, opened.component?.className)
         val args = opened.getSerializableExtra("extra_arguments") as ActFeedFullScreenMvp.Args

@@ -1,12 +1,6 @@
 package com.dorrinex.ui.ActProfileShowNew
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
 import com.dorrinex.TestServer
@@ -16,6 +10,7 @@ import com.dorrinex.logic.models.app_models.Model_User
 import com.dorrinex.ui.ActDialogSubscribers.ActDialogSubscribers
 import com.dorrinex.ui.ActDialogSubscribers.ActDialogSubscribersMvp
 import com.dorrinex.ui.ActMain.ActMain
+import com.dorrinex.ui.ActMain.CommentsLikesTest
 import com.dorrinex.ui.act_widget_description.ActWidgetDescription
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -53,22 +48,6 @@ class ActProfileShowNewTest {
         return main to root
     }
 
-    private fun clickText(view: View, text: String): Boolean = when (view) {
-        is RootForTest -> clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
-        is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
-        else -> false
-    }
-
-    private fun clickNode(node: SemanticsNode, text: String): Boolean {
-        if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) {
-            var n: SemanticsNode? = node
-            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-            n?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-            return n != null
-        }
-        return node.children.any { clickNode(it, text) }
-    }
-
     @Test
     fun myProfileShowsMyDiariesTheFreePlanAndTheWidgetButton() {
         signIn("profile@example.org")
@@ -78,7 +57,7 @@ class ActProfileShowNewTest {
         // The server holds no premium: no expiry line (the offer of a free month for a friend is InvitationsTest's).
         assertFalse(texts.any { it.startsWith(main.getString(R.string.valid_until)) })
 
-        assertTrue(clickText(root, main.getString(R.string.how_to_enable_widgets)))
+        CommentsLikesTest.clickText(root, main.getString(R.string.how_to_enable_widgets))
         TestServer.idleUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(ActWidgetDescription::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
