@@ -219,9 +219,10 @@ final class DiaryRoutes {
             return obj("id", i.id, "expire", exp, "expireToString", exp, "action", "INVITATION", "data", obj("activationCode", i.code));
         });
 
-        // Photo collections: media entries grouped by month, year or age in months
+        // Photo collections: media entries grouped by calendar month (of every year, as the app opens a month
+        // by its number alone), year or age in months
         m.put("photo-collections/calendar-months-section", r -> section(r, "calendar_month", "Months",
-                e -> e.userDate.getYear() + "-" + e.userDate.getMonthValue()));
+                e -> String.valueOf(e.userDate.getMonthValue())));
         m.put("photo-collections/calendar-years-section", r -> section(r, "calendar_year", "Years",
                 e -> String.valueOf(e.userDate.getYear())));
         m.put("photo-collections/birthday-section", r -> section(r, "birthday", "Birthdays", e -> null));
@@ -320,7 +321,7 @@ final class DiaryRoutes {
             Integer age = birthday ? ageMonth(r.store, first) : null;
             String t = birthday ? (age == 0 ? "Birth month" : age % 12 == 0 ? age / 12 + " y." : (age / 12 > 0 ? age / 12 + " y. " : "") + age % 12 + " mo.")
                     : type.equals("calendar_year") ? String.valueOf(d.getYear())
-                    : d.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.ENGLISH) + " " + d.getYear();
+                    : d.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, Locale.ENGLISH);
             items.add(obj("type", type, "babyId", first.diaryId, "ageMonth", age, "year", d.getYear(),
                     "month", type.equals("calendar_month") ? d.getMonthValue() : null, "title", t, "subtitle", g.size() + " entries",
                     "earliestDate", Store.date(last.userDate), "latestDate", Store.date(first.userDate), "itemsCount", g.size(),

@@ -32,11 +32,10 @@ object Seed {
         data(TestServer.post("feed/edit", "token" to user.token!!, "baby_id" to user.diaries!![0].id.toString(),
             "type" to type, "user_date" to date.toString(), *fields)).asJsonObject["id"].asInt
 
-    // Uploads a small PNG; returns the picture's id.
-    fun picture(user: Model_User): Int {
-        val png = ByteArrayOutputStream().also {
-            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, 1), "png", it)
-        }.toByteArray()
+    // Uploads a small PNG of one colour (black unless given); returns the picture's id.
+    fun picture(user: Model_User, rgb: Int = 0): Int {
+        val image = java.awt.image.BufferedImage(4, 4, 1).apply { for (x in 0..3) for (y in 0..3) setRGB(x, y, rgb) }
+        val png = ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
         val c = URL(TestServer.server.baseUrl() + "api/v4.4/index.php?r=images/upload&token=" + user.token)
             .openConnection() as HttpURLConnection
         c.requestMethod = "POST"

@@ -47,7 +47,7 @@ class CommentsLikesTest {
         fun nodes(root: View): List<SemanticsNode> =
             views(root).filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-        private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
         // A text, or the first line of a text of several lines.
         private fun SemanticsNode.shows(text: String) =

@@ -2,6 +2,15 @@ package com.dorrinex.ui.ActMemoriesUniversal
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo
+import androidx.compose.ui.semantics.SemanticsProperties.Text
+import androidx.compose.ui.semantics.getOrNull
 import com.dorrinex.AppStartTest.Companion.texts
 import com.dorrinex.R
 import com.dorrinex.Seed
@@ -10,7 +19,10 @@ import com.dorrinex.ui.ActBirthdays.ActBirthdays
 import com.dorrinex.ui.ActFeedFullScreen.ActFeedFullScreen
 import com.dorrinex.ui.ActFeedFullScreen.ActFeedFullScreenMvp
 import com.dorrinex.ui.ActMain.ActMain
+import com.dorrinex.ui.ActMain.CommentsLikesTest
 import com.dorrinex.ui.ActPhotoCollection.ActPhotoCollection
+import com.dorrinex.ui.ActPhotoCollection.data.YearItemViewModel
+import com.dorrinex.ui.diaries.DiaryUi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,22 +32,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 
 // I1 the memories hub, I2 birthday collections by period, I3 one collection as a photo grid.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the hub's covers are checked as drawn
 class MemoriesTest {
 
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
-    private val birth = LocalDate.now().minusMonths(27).withDayOfMonth(3)
+    private val birth = LocalDate.now().minusYears(2).withMonth(3).withDayOfMonth(3)
 
-    // A diary with photos at birth, at the first birthday and two months later.
+    // A diary with photos at birth, at the first birthday and two months later: a red, a green and a blue picture.
     private fun diaryWithPhotos(email: String): List<Int> {
         val user = Seed.user(email, birthday = birth)
-        return listOf(birth to "first bath", birth.plusMonths(12) to "first cake", birth.plusMonths(14) to "first snow")
-            .map { (date, text) -> Seed.entry(user, date, "portrait", "picture_ids" to Seed.picture(user).toString(), "description" to text) }
+        return listOf(Triple(birth, "first bath", Color.RED), Triple(birth.plusMonths(12), "first cake", Color.GREEN),
+            Triple(birth.plusMonths(14), "first snow", Color.BLUE)).map { (date, text, colour) ->
+            Seed.entry(user, date, "portrait", "picture_ids" to Seed.picture(user, colour).toString(), "description" to text)
+        }
     }
 
     private fun memoriesHub(): ActMemoriesUniversal {
@@ -55,12 +71,42 @@ class MemoriesTest {
 
     private val sections = listOf("Дни рождения", "Воспоминания по месяцам", "Воспоминания по годам")
 
+    // The hub's rows, each scrolled to every cover in turn: a cover's texts and the colour amid its picture, as drawn.
+    private fun rows(hub: Activity): List<List<Pair<List<String>, Int>>> {
+        val screen = hub.window.decorView
+        fun rows() = CommentsLikesTest.nodes(screen).filter { CollectionInfo in it.config }
+        fun texts(n: SemanticsNode) = CommentsLikesTest.all(n).flatMap { it.config.getOrNull(Text).orEmpty().map { t -> t.text } }
+        return rows().indices.map { r ->
+            val covers = LinkedHashMap<List<String>, Int>()
+            var i = 0
+            while (runCatching { rows()[r].config[ScrollToIndex].action!!(i++) }.isSuccess) {
+                DiaryUi.idle()
+                // Drawn again until the covers in view are no longer white (their pictures loading).
+                TestServer.idleUntil {
+                    val shot = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+                    rows()[r].children.filter { it.boundsInWindow.width == it.size.width.toFloat() }.map { cover ->
+                        val middle = CommentsLikesTest.all(cover).drop(1).first { OnClick in it.config }.boundsInWindow.center
+                        shot.getPixel(middle.x.toInt(), middle.y.toInt()).also { covers[texts(cover)] = it }
+                    }.none { it == Color.WHITE }
+                }
+            }
+            covers.toList()
+        }
+    }
+
     @Test
-    fun hubShowsTheDiarysBirthdayMonthAndYearCollectionsAndNoneForAnEmptyDiary() {
+    fun hubRowsShowTheBirthdayMonthAndYearCollectionsOfTheDiarysPhotosEachWithItsNewestPhoto() {
         diaryWithPhotos("memories@example.org")
         val hub = memoriesHub()
         TestServer.idleUntil { shown(hub).containsAll(sections) }
         assertTrue(shown(hub).toString(), shown(hub).containsAll(sections))
+        // By age in months; by calendar month, March holding this year's and last year's; by year.
+        val covers = listOf(
+            listOf(listOf("1", "1 y. 2 mo.", "1 entries") to Color.BLUE, listOf("1", "1 y.", "1 entries") to Color.GREEN,
+                listOf("1", "Birth month", "1 entries") to Color.RED),
+            listOf(listOf("May") to Color.BLUE, listOf("March") to Color.GREEN),
+            listOf(listOf("${birth.year + 1}") to Color.BLUE, listOf("${birth.year}") to Color.RED))
+        assertEquals(covers, rows(hub))
     }
 
     @Test
@@ -91,9 +137,39 @@ class MemoriesTest {
         val grid = open(ActPhotoCollection::class.java, Seed.next(birthdays))
         TestServer.idleUntil { grid.state.gridItems.isNotEmpty() }
         assertEquals(listOf(ids[1]), grid.state.feedEntries.map { it.id })
-        grid.PresenterImplementer().onFeedEntryClicked(ids[1])
+        opensFullScreen(grid, ids[1])
+    }
+
+    @Test
+    fun aMonthOfEveryYearAndAYearOpenFromTheHubAsGridsOfTheirPhotosAndAPhotoOpensFullScreen() {
+        val ids = diaryWithPhotos("collections@example.org")
+        val hub = memoriesHub()
+        TestServer.idleUntil { "March" in DiaryUi.texts(hub) }
+
+        // A month (feed/memories by the month alone): its photos of each year, under a header a year.
+        DiaryUi.click(hub, "March")
+        val month = open(ActPhotoCollection::class.java, Seed.next(hub))
+        TestServer.idleUntil { month.state.gridItems.isNotEmpty() }
+        assertEquals(listOf(ids[1], ids[0]), month.state.feedEntries.map { it.id })
+        val headers = listOf("March ${birth.year + 1}", "March ${birth.year}")
+        assertEquals(headers, DiaryUi.texts(month).filter { it.startsWith("March") })
+        opensFullScreen(month, ids[1])
+
+        // A year (photo-collections/calendar-collection-feed): its photos, the newest as the year's card.
+        DiaryUi.click(hub, "${birth.year + 1}")
+        val year = open(ActPhotoCollection::class.java, Seed.next(hub))
+        TestServer.idleUntil { year.state.gridItems.isNotEmpty() }
+        assertEquals(listOf(ids[2], ids[1]), year.state.feedEntries.map { it.id })
+        assertEquals(ids[2], (year.state.gridItems[0] as YearItemViewModel).id)
+        assertTrue("${birth.year + 1}" in DiaryUi.texts(year))
+        opensFullScreen(year, ids[2])
+    }
+
+    // A tap on the grid's first photo opens its entry full screen.
+    private fun opensFullScreen(grid: ActPhotoCollection, id: Int) {
+        DiaryUi.clickPicture(grid)
         val full = Seed.next(grid)!!
         assertEquals(ActFeedFullScreen::class.java.name, full.component?.className)
-        assertEquals(ids[1], (full.getSerializableExtra("extra_arguments") as ActFeedFullScreenMvp.Args).singleEntryArgs!!.feedEntryId)
+        assertEquals(id, (full.getSerializableExtra("extra_arguments") as ActFeedFullScreenMvp.Args).singleEntryArgs!!.feedEntryId)
     }
 }
