@@ -45,9 +45,12 @@ class MemoriesTest {
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
     private val birth = LocalDate.now().minusYears(2).withMonth(3).withDayOfMonth(3)
 
-    // A diary with photos at birth, at the first birthday and two months later: a red, a green and a blue picture.
+    // A diary with photos at birth, at the first birthday and two months later (a red, a green and a blue picture),
+    // a yellow one from before the birth and a note without a photo; returns the first three's ids.
     private fun diaryWithPhotos(email: String): List<Int> {
         val user = Seed.user(email, birthday = birth)
+        Seed.entry(user, birth.plusMonths(13), "note", "description" to "no photo")
+        Seed.entry(user, birth.minusMonths(1), "portrait", "picture_ids" to Seed.picture(user, Color.YELLOW).toString())
         return listOf(Triple(birth, "first bath", Color.RED), Triple(birth.plusMonths(12), "first cake", Color.GREEN),
             Triple(birth.plusMonths(14), "first snow", Color.BLUE)).map { (date, text, colour) ->
             Seed.entry(user, date, "portrait", "picture_ids" to Seed.picture(user, colour).toString(), "description" to text)
@@ -100,11 +103,11 @@ class MemoriesTest {
         val hub = memoriesHub()
         TestServer.idleUntil { shown(hub).containsAll(sections) }
         assertTrue(shown(hub).toString(), shown(hub).containsAll(sections))
-        // By age in months; by calendar month, March holding this year's and last year's; by year.
+        // By age in months (none before the birth); by calendar month, March holding two years' photos; by year.
         val covers = listOf(
             listOf(listOf("1", "1 y. 2 mo.", "1 entries") to Color.BLUE, listOf("1", "1 y.", "1 entries") to Color.GREEN,
                 listOf("1", "Birth month", "1 entries") to Color.RED),
-            listOf(listOf("May") to Color.BLUE, listOf("March") to Color.GREEN),
+            listOf(listOf("May") to Color.BLUE, listOf("March") to Color.GREEN, listOf("February") to Color.YELLOW),
             listOf(listOf("${birth.year + 1}") to Color.BLUE, listOf("${birth.year}") to Color.RED))
         assertEquals(covers, rows(hub))
     }
