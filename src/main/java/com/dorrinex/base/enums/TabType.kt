@@ -5,7 +5,9 @@ enum class TabType {
     FEED,
     DIARIES,
     NOTIFIES,
-    PROFILE;
+    PROFILE,
+    MODULES,
+    CHAT;
 
     companion object {
         /**

@@ -124,6 +124,8 @@ class BusMainEvents(connection_monitor: ConnectionMonitor) {
         PublishSubject.create<Int>()
     val ps_post_favorite_updated =
         PublishSubject.create<Int>()
+    val ps_post_search_text =
+        PublishSubject.create<String>()
     val psPostsUserClicked =
         PublishSubject.create<Model_User>()
     val psUserProfileUpdated =

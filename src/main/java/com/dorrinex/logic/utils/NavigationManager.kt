@@ -7,6 +7,7 @@ import com.dorrinex.ui.ActAddEditBaby.ActAddEditBaby
 import com.dorrinex.ui.ActAddEditPregnancy.ActAddEditPregnancy
 import com.dorrinex.ui.ActLogin.ActLogin
 import com.dorrinex.ui.ActTimeline.ActTimeline
+import com.dorrinex.ui.ActUserProfileShow.ActUserProfileShow
 
 /**
  * Opens the app's screens from the current activity. builderIntent starts any screen; the to* methods
@@ -48,5 +49,15 @@ class NavigationManager(val activity: AppCompatActivity) {
         password?.let { intent.putExtra("Extra_Password", it) }
         if (requestCode == null) activity.startActivity(intent)
         else activity.startActivityForResult(intent, requestCode)
+    }
+
+    /**
+     * A user's (or, in author mode, an author's) profile.
+     */
+    fun toActUserProfileShow(userId: Int, isAuthorMode: Boolean = false) {
+        val intent = Intent(activity, ActUserProfileShow::class.java)
+        intent.putExtra("Extra_User_Id", userId)
+        intent.putExtra("ExtraIsAuthorProfileMode", isAuthorMode)
+        activity.startActivity(intent)
     }
 }
