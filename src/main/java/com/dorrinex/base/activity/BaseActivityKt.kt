@@ -216,6 +216,14 @@ fun <T : Serializable> BaseActivity.finishWithResultData(result: T) {
     finish()
 }
 
+/**
+ * Hands a screen's result on to the screen that opened this one.
+ */
+fun BaseActivity.forwardAddableVideoResult(data: Intent) {
+    setResult(Activity.RESULT_OK, data)
+    finish()
+}
+
 fun BaseActivity.toCommentsShow(
     feedEntryId: Int,
     feedEntry: Model_Feed_Entry?,

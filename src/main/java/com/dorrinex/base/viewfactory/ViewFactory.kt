@@ -159,6 +159,10 @@ import com.dorrinex.ui.ActChartSingle.ActChartSingleMvp
 import com.dorrinex.ui.ActChartSingle.ActChartSingleMvpView
 import com.dorrinex.ui.ActModuleTabs.ActModuleTabsMvp
 import com.dorrinex.ui.ActModuleTabs.ActModuleTabsMvpView
+import com.dorrinex.ui.ActModuleShow.ActModuleShowMvp
+import com.dorrinex.ui.ActModuleShow.ActModuleShowMvpView
+import com.dorrinex.ui.ActShowSimple.ActShowSimpleMvp
+import com.dorrinex.ui.ActShowSimple.ActShowSimpleMvpView
 import com.dorrinex.ui.ActRegister.ActRegisterMvp
 import com.dorrinex.ui.ActRegister.ActRegisterMvpView
 import com.dorrinex.ui.ActUserProfileShow.ActUserProfileShowMvp
@@ -602,4 +606,6 @@ class ViewFactory(private val layoutInflater: LayoutInflater) {
     fun getActFirstNewMvpView(parent: ViewGroup?): ActFirstNewMvp.MvpView = ActFirstNewMvpView(layoutInflater, parent)
     fun getLaAfterRegMvpView(parent: ViewGroup?): LaAfterRegMvp.MvpView = LaAfterRegMvpView(layoutInflater, parent)
     fun getLaFilter(parent: ViewGroup?): LaFilterMvp.MvpView = LaFilterMvpView(layoutInflater, parent)
+    fun getActModuleShowMvpView(parent: ViewGroup?): ActModuleShowMvp.MvpView = ActModuleShowMvpView(layoutInflater, parent)
+    fun getActShowPhotableMvpView(parent: ViewGroup?): ActShowSimpleMvp.MvpView = ActShowSimpleMvpView(layoutInflater, parent)
 }

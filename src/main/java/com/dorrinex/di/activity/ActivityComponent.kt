@@ -67,6 +67,11 @@ import com.dorrinex.ui.new_auth.ActRegNewPreg.ActRegNewPreg
 import dagger.Subcomponent
 import com.dorrinex.ui.ActBabyDiaryAccess.ActBabyDiaryAccess
 import com.dorrinex.ui.ActBabyDiary.ActBabyDiary
+import com.dorrinex.ui.ActModuleTabs.ActModuleTabs
+import com.dorrinex.ui.ActModuleShow.ActModuleShow
+import com.dorrinex.ui.ActShowSimple.ActShowSimple
+import com.dorrinex.ui.ActChartSingle.ActChartSingle
+import com.dorrinex.ui.ActUserProfileShow.ActUserProfileShow
 import com.dorrinex.ui.ActAddElements.ActAddElements
 import com.dorrinex.ui.ActAddElementsPregnancy.ActAddElementsPregnancy
 import com.dorrinex.ui.ActRegister.ActRegister
@@ -164,4 +169,9 @@ interface ActivityComponent {
     fun inject(act: ActBabyDiary)
     fun inject(act: ActAddElements)
     fun inject(act: ActAddElementsPregnancy)
+    fun inject(act: ActModuleTabs)
+    fun inject(act: ActModuleShow)
+    fun inject(act: ActShowSimple)
+    fun inject(act: ActChartSingle)
+    fun inject(act: ActUserProfileShow)
 }

@@ -32,6 +32,23 @@ import com.dorrinex.ui.ActRegister.ActRegister;
 import com.dorrinex.ui.new_auth.ActBabyPregReg.ActBabyPregReg;
 import com.dorrinex.ui.new_auth.ActFirstNew.ActFirstNew;
 import com.dorrinex.ui.subviews.la_after_reg.ActAfterReg;
+import com.dorrinex.ui.ActModuleTabs.ActModuleTabs;
+import com.dorrinex.ui.ActModuleTabs.ActModuleTabs_MembersInjector;
+import com.dorrinex.ui.ActModuleShow.ActModuleShow;
+import com.dorrinex.ui.ActModuleShow.ActModuleShow_MembersInjector;
+import com.dorrinex.ui.ActShowSimple.ActShowSimple;
+import com.dorrinex.ui.ActShowSimple.ActShowSimple_MembersInjector;
+import com.dorrinex.ui.ActChartSingle.ActChartSingle;
+import com.dorrinex.ui.ActChartSingle.ActChartSingle_MembersInjector;
+import com.dorrinex.ui.ActUserProfileShow.ActUserProfileShow;
+import com.dorrinex.ui.ActUserProfileShow.ActUserProfileShow_MembersInjector;
+import com.dorrinex.di.activity.ActivityModule_GetPaymentManagerFactory;
+import com.dorrinex.di.activity.ActivityModule_GetHelperUserFactory;
+import com.dorrinex.di.activity.ActivityModule_GetHelperChartsFactory;
+import com.dorrinex.logic.utils.payments.PaymentManager;
+import com.dorrinex.networking.helpers.HelperUser;
+import com.dorrinex.networking.helpers.HelperCharts;
+import com.dorrinex.networking.apis.ApiCharts;
 import com.dorrinex.di.activity.ActivityModule_GetHelperShareFactory;
 import com.dorrinex.di.activity.ActivityModule_GetImageManagerFactory;
 import com.dorrinex.di.activity.ActivityModule_GetLayoutInflaterFactory;
@@ -245,6 +262,8 @@ public final class DaggerApplicationComponent {
 
     private Provider<ApiInvites> getApiInvitesProvider;
 
+    private Provider<ApiCharts> getApiChartsProvider;
+
     private ApplicationComponentImpl(ApplicationModule applicationModule) {
 
       initialize(applicationModule);
@@ -274,6 +293,7 @@ public final class DaggerApplicationComponent {
       this.getApiConsultationsProvider = DoubleCheck.provider(ApplicationModule_GetApiConsultationsFactory.create(applicationModule, getRetrofitProvider));
       this.getApiInvitesNewProvider = DoubleCheck.provider(ApplicationModule_GetApiInvitesNewFactory.create(applicationModule, getRetrofitProvider));
       this.getApiInvitesProvider = DoubleCheck.provider(ApplicationModule_GetApiInvitesFactory.create(applicationModule, getRetrofitProvider));
+      this.getApiChartsProvider = DoubleCheck.provider(ApplicationModule_GetApiChartsFactory.create(applicationModule, getRetrofitProvider));
       // The logger depends on the user API, so it is set up after getApiUserProvider is assigned.
       this.provideGlobalLoggerProvider = DoubleCheck.provider(ApplicationModule_ProvideGlobalLoggerFactory.create(applicationModule, getApiUserProvider));
     }
@@ -796,6 +816,43 @@ public final class DaggerApplicationComponent {
       injectActAddElementsPregnancy(act);
     }
 
+    @Override
+    public void inject(ActModuleTabs act) {
+      injectActModuleTabs(act);
+    }
+
+    @Override
+    public void inject(ActModuleShow act) {
+      injectActModuleShow(act);
+    }
+
+    @Override
+    public void inject(ActShowSimple act) {
+      injectActShowSimple(act);
+    }
+
+    @Override
+    public void inject(ActChartSingle act) {
+      injectActChartSingle(act);
+    }
+
+    @Override
+    public void inject(ActUserProfileShow act) {
+      injectActUserProfileShow(act);
+    }
+
+    private PaymentManager paymentManager() {
+      return ActivityModule_GetPaymentManagerFactory.getPaymentManager(activityModule, ActivityModule_GetActivityFactory.getActivity(activityModule));
+    }
+
+    private HelperUser helperUser() {
+      return ActivityModule_GetHelperUserFactory.getHelperUser(activityModule, applicationComponentImpl.getApiUserProvider.get(), ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+    }
+
+    private HelperCharts helperCharts() {
+      return ActivityModule_GetHelperChartsFactory.getHelperCharts(activityModule, applicationComponentImpl.getApiChartsProvider.get(), applicationComponentImpl.getApiBabiesProvider.get(), ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule), globalNetworkingHelper());
+    }
+
     private HelperBabies helperBabies() {
       return ActivityModule_GetHelperBabiesFactory.getHelperBabies(activityModule, applicationComponentImpl.getApiBabiesProvider.get(), ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
     }
@@ -891,6 +948,162 @@ public final class DaggerApplicationComponent {
       BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
       BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
       BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      return instance;
+    }
+
+    private ActModuleTabs injectActModuleTabs(ActModuleTabs instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      ActModuleTabs_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      ActModuleTabs_MembersInjector.injectApi_babies(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      ActModuleTabs_MembersInjector.injectPaymentManager(instance, paymentManager());
+
+      return instance;
+    }
+
+    private ActModuleShow injectActModuleShow(ActModuleShow instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      ActModuleShow_MembersInjector.injectHelperModules(instance, helperModules());
+      ActModuleShow_MembersInjector.injectPaymentManager(instance, paymentManager());
+
+      return instance;
+    }
+
+    private ActShowSimple injectActShowSimple(ActShowSimple instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      ActShowSimple_MembersInjector.injectShareManager(instance, shareManager());
+      ActShowSimple_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+
+      return instance;
+    }
+
+    private ActChartSingle injectActChartSingle(ActChartSingle instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      ActChartSingle_MembersInjector.injectHelperChart(instance, helperCharts());
+
+      return instance;
+    }
+
+    private ActUserProfileShow injectActUserProfileShow(ActUserProfileShow instance) {
+      BaseActivity_MembersInjector.injectMessagesManager(instance, ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule));
+      BaseActivity_MembersInjector.injectViewFactory(instance, viewFactory());
+      BaseActivity_MembersInjector.injectNavigationManager(instance, navigationManager());
+      BaseActivity_MembersInjector.injectGlobalNetworkingHelper(instance, globalNetworkingHelper());
+      BaseActivity_MembersInjector.injectPermissionChecker(instance, permissionChecker());
+      BaseActivity_MembersInjector.injectImageManager(instance, imageManager());
+      BaseActivity_MembersInjector.injectBase_networker(instance, baseNetworker());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
+      BaseActivity_MembersInjector.injectApi_auth(instance, (ApiAuth) applicationComponentImpl.getApiAuthProvider.get());
+      BaseActivity_MembersInjector.injectApi_addables(instance, (ApiAddables) applicationComponentImpl.getApiAddablesProvider.get());
+      BaseActivity_MembersInjector.injectApi_feed(instance, (ApiFeed) applicationComponentImpl.getApiFeedProvider.get());
+      BaseActivity_MembersInjector.injectApi_user(instance, (ApiUser) applicationComponentImpl.getApiUserProvider.get());
+      BaseActivity_MembersInjector.injectApi_diaries(instance, (ApiBabies) applicationComponentImpl.getApiBabiesProvider.get());
+      BaseActivity_MembersInjector.injectApi_authrors(instance, (ApiAuthors) applicationComponentImpl.getApiAuthorsProvider.get());
+      BaseActivity_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+      BaseActivity_MembersInjector.injectApi_posts(instance, (ApiPosts) applicationComponentImpl.getApiPostsProvider.get());
+      BaseActivity_MembersInjector.injectApi_consultation(instance, (ApiConsultations) applicationComponentImpl.getApiConsultationsProvider.get());
+      BaseActivity_MembersInjector.injectApi_invites_new(instance, (ApiInvitesNew) applicationComponentImpl.getApiInvitesNewProvider.get());
+      BaseActivity_MembersInjector.injectGlobal_logger(instance, (GlobalLogger) applicationComponentImpl.provideGlobalLoggerProvider.get());
+      BaseActivity_MembersInjector.injectHashtag_manager(instance, hashTagManager());
+      BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
+      BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
+      BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      ActUserProfileShow_MembersInjector.injectHelperModules(instance, helperModules());
+      ActUserProfileShow_MembersInjector.injectHelperUser(instance, helperUser());
+      ActUserProfileShow_MembersInjector.injectApi_modules(instance, (ApiModules) applicationComponentImpl.getApiModulesProvider.get());
+
       return instance;
     }
 

@@ -1,8 +1,11 @@
 package com.dorrinex.networking.helpers
 
 import com.dorrinex.base.formatToString
+import com.dorrinex.base.enums.CurrencyType
+import com.dorrinex.base.extensions.addMyParser
 import com.dorrinex.base.enums.ModuleInstallStatus
 import com.dorrinex.base.enums.ModuleRecommendStatus
+import com.dorrinex.logic.models.recomends.MyPaymentType
 import com.dorrinex.logic.models.recomends.RespPayAnswer
 import com.dorrinex.logic.models.recomends.Resp_Module_Single
 import com.dorrinex.logic.models.recomends.Resp_Modules
@@ -175,6 +178,15 @@ class HelperModules(
 
         val request = api_modules
             .getStatus(uuid, diary_id)
+
+        return base_delayed_porgress_observable(request, messagesManager, true)
+    }
+
+    fun sendPayInfoToServer(token: String, diary_id: Int, payment_type: MyPaymentType, price: Double, currency: CurrencyType, module_id: Int): Observable<RespPayAnswer> {
+
+        val request = api_modules
+            .sendTokenPaymentToServerNew(diary_id, token, payment_type.getNameForServer(), price, currency, module_id)
+            .addMyParser<RespPayAnswer>(RespPayAnswer::class.java)
 
         return base_delayed_porgress_observable(request, messagesManager, true)
     }

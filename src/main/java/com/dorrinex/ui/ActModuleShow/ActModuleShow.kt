@@ -23,7 +23,7 @@ import com.dorrinex.local_data.shared_prefs.RxSharedPrefs
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
 import com.dorrinex.logic.models.app_models.Model_Baby_Diary
 import com.dorrinex.logic.models.recomends.Model_Module
-import com.dorrinex.logic.models.recomends.Model_Pay_Answer
+import com.dorrinex.logic.models.recomends.ModelPayAnswer
 import com.dorrinex.logic.models.recomends.Model_Recommendation
 import com.dorrinex.logic.models.recomends.Model_Reply
 import com.dorrinex.logic.models.recomends.MyPaymentType
@@ -32,7 +32,7 @@ import com.dorrinex.logic.utils.BtnAction
 import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.payments.PaymentManager
 import com.dorrinex.networking.helpers.HelperModules
-import com.dorrinex.ui.ActPayPremium.ActPayPremium
+import com.dorrinex.ui.act_pay_premium.ActPayPremium
 import com.dorrinex.ui.ActRecommendShow.ActRecommendShow
 
 import io.reactivex.subjects.BehaviorSubject
@@ -221,7 +221,7 @@ class ActModuleShow : BaseActivity() {
             // Loads the user's existing reply to fill the dialog. A null reply opens an empty
             // dialog.
             Networking().loadUserReply { reply ->
-                messagesManager.showReplyDialog(reply?.body, reply?.rating) { body: String, rating: Int ->
+                messagesManager.showReplyDialog(reply?.body, reply?.rating) { body: String?, rating: Int ->
                     Networking().addEditReply(bs_module.value!!.id!!, body, rating)
                 }
             }
@@ -245,7 +245,7 @@ class ActModuleShow : BaseActivity() {
      * errors go to the global alerter.
      */
     inner class Networking {
-        fun sendPayInfo(module: Model_Module, token_result: TokenizationResult, ok_action: (Model_Pay_Answer) -> Unit) {
+        fun sendPayInfo(module: Model_Module, token_result: TokenizationResult, ok_action: (ModelPayAnswer) -> Unit) {
             val token = token_result.paymentToken
             val methodType = MyPaymentType.initFromYandexType(token_result.paymentMethodType)
             // Needs a diary selected on the main bus. Without one, nothing is sent.
@@ -260,7 +260,7 @@ class ActModuleShow : BaseActivity() {
             helperModules.sendPayInfoToServer(token, diaryId, methodType, module.price!!, module.currency_type!!, module.id!!)
                     .subscribe({ response ->
                         if (base_reponse_check(response)) {
-                            ok_action(response.pay_answer!!)
+                            ok_action(response.payAnswer!!)
                         }
                     }, {
                         globalNetworkingHelper.simple_throw_error_alerter(it)
@@ -268,11 +268,11 @@ class ActModuleShow : BaseActivity() {
                     .disposeBy(compositeDisposable)
         }
 
-        fun getPaymentStatus(diary_id: Int, uuid: String,  ok_action: (Model_Pay_Answer) -> Unit) {
+        fun getPaymentStatus(diary_id: Int, uuid: String,  ok_action: (ModelPayAnswer) -> Unit) {
             helperModules.getPayStatus(uuid, diary_id)
                     .subscribe({ response ->
                         if (base_reponse_check(response)) {
-                            ok_action(response.pay_answer!!)
+                            ok_action(response.payAnswer!!)
                         }
                     }, {
                         globalNetworkingHelper.simple_throw_error_alerter(it)
@@ -324,13 +324,13 @@ class ActModuleShow : BaseActivity() {
                     .disposeBy(compositeDisposable)
         }
 
-        fun addEditReply(module_id: Int, text: String, rating: Int) {
+        fun addEditReply(module_id: Int, text: String?, rating: Int) {
             helperModules.addEditReply(module_id, text, rating)
                     .subscribe({ response ->
                         if (base_reponse_check(response)) {
                             // Reloads the list and scrolls to the reply just saved. The response
                             // must include the reply with its id.
-                            Networking().loadReplies(LoadBehavior.getScrollToId(response.reply!!.id!!))
+                            Networking().loadReplies(LoadBehavior.SCROLL_TO_ID(response.reply!!.id!!))
 
                             // Reload module to re-read rating
                             Networking().loadModuleForRating()

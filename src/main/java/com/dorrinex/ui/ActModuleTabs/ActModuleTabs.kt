@@ -24,7 +24,7 @@ import com.dorrinex.logic.models.feed.Base_Picture
 import com.dorrinex.logic.models.getPosOfObjectById
 import com.dorrinex.logic.models.recomends.Model_Credit_Card
 import com.dorrinex.logic.models.recomends.Model_Module
-import com.dorrinex.logic.models.recomends.Model_Pay_Answer
+import com.dorrinex.logic.models.recomends.ModelPayAnswer
 import com.dorrinex.logic.models.recomends.Model_Recommend_History
 import com.dorrinex.logic.models.recomends.Model_Recommendation
 import com.dorrinex.logic.models.recomends.Model_Reply
@@ -41,7 +41,7 @@ import com.dorrinex.logic.utils.payments.PaymentManager
 import com.dorrinex.networking.apis.ApiBabies
 import com.dorrinex.networking.apis.ApiModules
 import com.dorrinex.ui.ActModuleShow.ActModuleShowMvp
-import com.dorrinex.ui.ActPayPremium.ActPayPremium
+import com.dorrinex.ui.act_pay_premium.ActPayPremium
 import com.dorrinex.ui.ActPayTypeDialog.ActPayTypeDialog
 import com.dorrinex.ui.ActShowSimple.ActShowSimple
 import com.dorrinex.ui.subviews.la_recommend_show.LaRecommendShowMvp
@@ -123,8 +123,8 @@ class ActModuleTabs : BaseActivity() {
                         initialLoad()
                         messagesManager.showSimpleDialog(getStringMy(R.string.module_installed),
                                                          null,
-                                                         BtnAction(getStringMy(R.string.my_modules), ::btnMyModulesAction),
-                                                         BtnAction(getString(R.string.continue_search), ::btnSearchModulesAction))
+                                                         BtnAction(getStringMy(R.string.my_modules), BtnMyModulesClicked),
+                                                         BtnAction(getString(R.string.continue_search), BtnSearchModulesClicked))
 
                     }
                 }.disposeBy(compositeDisposable)
@@ -132,7 +132,7 @@ class ActModuleTabs : BaseActivity() {
 
         BusMainEvents.instance.ps_recommend_completed_or_skiped
                 .mainThreaded()
-                .subscribe(recommendCompletedOrSkipedConsumer())
+                .subscribe(SetBusMainEventsRecommendSelected(this))
                 .disposeBy(compositeDisposable)
 
 
@@ -165,7 +165,7 @@ class ActModuleTabs : BaseActivity() {
 
     fun setEvents() {
         bs_module.mainThreaded()
-                 .subscribe(moduleLoadedConsumer())
+                 .subscribe(ModuleBindConsumer(this))
                  .disposeBy(compositeDisposable)
 
 
@@ -193,7 +193,7 @@ class ActModuleTabs : BaseActivity() {
 
             helper_networking.loadModule(getModuleIdExtra(),
                                          last_selected_diary_id,
-                                         action = { module ->
+                                         action_success = { module ->
                                              setTabs(module)
                                              bs_module.onNext(module)
                                          })
@@ -201,7 +201,7 @@ class ActModuleTabs : BaseActivity() {
 
             // These replies are bound straight to the new module view as a full reload rather than
             // going through bs_module_replies.
-            helper_networking.loadModulesReplies(getModuleIdExtra(), action = { replies ->
+            helper_networking.loadModulesReplies(getModuleIdExtra(), action_success = { replies ->
                 mvp_module.bindReplies(
                     RecyclerLoadInfo(replies,
                                      LoadBehavior.FULL_RELOAD)
@@ -298,8 +298,8 @@ class ActModuleTabs : BaseActivity() {
                     .setActionResponseBody {
                         api_modules.recommendSkipToggle(last_selected_diary_id, recommend_id, actuality)
                     }.setMessagesManager(messagesManager)
-                     .setActionSuccess(toggleRecommendSkipSuccess(recommend_id))
-                     .setActionError(toggleRecommendSkipError)
+                     .setActionSuccess(RecommendSkipDoneHandler(recommend_id))
+                     .setActionError(RecommendSkipErrorLogger)
                      .run()
     }
 
@@ -320,7 +320,7 @@ class ActModuleTabs : BaseActivity() {
     fun showPaymentDialog() {
         navigationManager.getBuilderIntent()
                          .setActivityToStart(ActPayTypeDialog::class.java)
-                         .setOkAction(showPaymentDialogOkAction())
+                         .setOkAction(PaymentDialogResultHandler(this))
                          .startActivity()
     }
 
@@ -346,7 +346,7 @@ class ActModuleTabs : BaseActivity() {
                                           module_id,
                                           price_float,
                                           currency_type,
-                                          action = ::handlePayAnswer)
+                                          action_success = ::handlePayAnswer)
 
     }
 
@@ -354,10 +354,10 @@ class ActModuleTabs : BaseActivity() {
         val bought_module = bs_module.value ?: return
 
         // Only the chosen method is offered to the payment manager.
-        paymentManager.makePayModule(bought_module, setOf(method), makePayCallback(bought_module), makePayCancelAction)
+        paymentManager.makePayModule(bought_module, setOf(method), MakePayTokenization(this, bought_module), MakePayNoOp)
     }
 
-    fun handlePayAnswer(pay_answer_status : Model_Pay_Answer) {
+    fun handlePayAnswer(pay_answer_status : ModelPayAnswer) {
         val bought_module = bs_module.value ?: return
 
         // SUCCEEDED posts the install event, which reloads this screen through setBusMainEvents.
@@ -377,7 +377,7 @@ class ActModuleTabs : BaseActivity() {
 
                     paymentManager.make3dSecureIntent(confirmation_link, {
                         setStatusChecker(bought_module, pay_answer_status)
-                    }, handlePayAnswerErrorAction)
+                    }, HandlePayAnswerNoOp)
 
                 } else {
                     setStatusChecker(bought_module, pay_answer_status)
@@ -389,7 +389,7 @@ class ActModuleTabs : BaseActivity() {
         }
     }
 
-    fun setStatusChecker(module : Model_Module, payAnswer : Model_Pay_Answer) {
+    fun setStatusChecker(module : Model_Module, payAnswer : ModelPayAnswer) {
 
         messagesManager.showProgressDialog()
 
@@ -415,7 +415,7 @@ class ActModuleTabs : BaseActivity() {
         // The check repeats with interval 4000 until it is stopped. The ref holds the disposable
         // only after runRepeatingAction returns.
         ref_disposable.element = runRepeatingAction(4000,
-                                                    statusCheckerAction(uuid, last_selected_diary_id, ref_disposable, ps_interrupter, module, payAnswer))
+                                                    PaymentStatusChecker(this, uuid, last_selected_diary_id, ref_disposable, ps_interrupter, module, payAnswer))
 
     }
 
@@ -432,14 +432,19 @@ class ActModuleTabs : BaseActivity() {
         return intent.getIntExtraMy("Extra_Recommend_Id")
     }
 
+    fun getTabs() = this
+
     inner class PresenterImplementer :  ActModuleTabsMvp.Presenter,
                                         ActModuleShowMvp.Presenter,
                                         LaRecommendShowMvp.Presenter {
 
+        // the handlers beside this screen reach it through mvp.getTabs()
+        val mvp = this@ActModuleTabs
+
         override fun clickedOfferPremium() {
             navigationManager.getBuilderIntent()
                 .setActivityToStart(ActPayPremium::class.java)
-                .addOnStartAction(clickedOfferPremiumOnStart())
+                .addOnStartAction(PresenterImplementerClickedOfferPremium(this))
                 .startActivity()
         }
 
@@ -468,7 +473,7 @@ class ActModuleTabs : BaseActivity() {
 
             // Opening a non-practical recommendation that has no history marks it completed,
             // stamped with the current time in the server date format.
-            helper_networking.makeRecommendComplete(last_selected_diary_id, recommend_id, formatToString(Date(), DateManager.FORMAT_FOR_SERVER), openedTabAtPosCompleted(recommend_id))
+            helper_networking.makeRecommendComplete(last_selected_diary_id, recommend_id, Date().formatToString(DateManager.FORMAT_FOR_SERVER), PresenterImplementerOpenedTabAtPos(recommend_id))
         }
 
         override fun clickedArrowLeft() {
@@ -499,7 +504,7 @@ class ActModuleTabs : BaseActivity() {
             // Only an explicit false blocks here; a null is_available goes on to load the diary.
             if(recommend.is_available == false) return
 
-            helper_networking.loadDiary(last_selected_diary_id, weHaveDoneItLoaded(recommend))
+            helper_networking.loadDiary(last_selected_diary_id, PresenterImplementerClickedWeHaveDoneIt(this, recommend))
         }
 
         override fun clickedSkipRecommend() {
@@ -542,7 +547,7 @@ class ActModuleTabs : BaseActivity() {
                                     ?.id ?: return
 
             // The module's id is what gets passed as diary_id here.
-            helper_networking.loadCurrentReply(diary_id, clickedReplyLoaded(diary_id))
+            helper_networking.loadCurrentReply(diary_id, PresenterImplementerClickedReply(this, diary_id))
         }
 
         override fun isUserAdmin() : Boolean {
@@ -571,7 +576,7 @@ class ActModuleTabs : BaseActivity() {
 
                     helper_networking.makeModuleInstall(
                         module.id ?: return, last_selected_diary_id,
-                        buyInstallCompleted(module)
+                        PresenterImplementerClickedBuyInstall(module)
                     )
 
                 }

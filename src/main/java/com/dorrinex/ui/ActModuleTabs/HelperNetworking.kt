@@ -12,7 +12,7 @@ import com.dorrinex.base.extensions.mainThreaded
 import com.dorrinex.base.isSuccessful
 import com.dorrinex.logic.models.app_models.Model_Baby_Diary
 import com.dorrinex.logic.models.recomends.Model_Module
-import com.dorrinex.logic.models.recomends.Model_Pay_Answer
+import com.dorrinex.logic.models.recomends.ModelPayAnswer
 import com.dorrinex.logic.models.recomends.Model_Reply
 import com.dorrinex.logic.models.recomends.Resp_Module_Single
 import com.dorrinex.logic.models.recomends.Resp_Pay_Answer
@@ -117,7 +117,7 @@ class HelperNetworking(
         price : Double,
         currency : CurrencyType,
         module_id : Int,
-        action_success : (Model_Pay_Answer) -> Unit
+        action_success : (ModelPayAnswer) -> Unit
     ) {
 
         api_modules.sendTokenPaymentToServerNew(
@@ -147,7 +147,7 @@ class HelperNetworking(
     fun getStatusPayment (
         uuid : String,
         diary_id: Int,
-        action_success: (Model_Pay_Answer) -> Unit
+        action_success: (ModelPayAnswer) -> Unit
     ) {
 
         api_modules.getStatusNew(
@@ -261,7 +261,7 @@ class HelperNetworking(
         module_id: Int,
         price : Double,
         currency : CurrencyType,
-        action_success : (Model_Pay_Answer) -> Unit
+        action_success : (ModelPayAnswer) -> Unit
     ) {
         // The success handler asserts pay_answer is non-null, so the parse checker in this chain
         // must stay ahead of subscribe.

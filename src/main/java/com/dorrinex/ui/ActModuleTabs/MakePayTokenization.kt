@@ -19,7 +19,7 @@ class MakePayTokenization(val tabs:ActModuleTabs, val module:Model_Module) : ((T
                 val diary_id = BusMainEvents.getInstance().bs_last_selected_diary_id.value?.value!!
                     val token: String = tokenizationResult.paymentToken
                     // Maps the payment method type to the name the server expects.
-                    val pay_type_for_server: String = MyPaymentType.initFromYandexType(tokenizationResult.paymentMethodType).nameForServer
+                    val pay_type_for_server: String = MyPaymentType.initFromYandexType(tokenizationResult.paymentMethodType).getNameForServer()
                     if (module.price != null)
                         if (module.currency_type != null) {
                             val amount: Double = module.price!!

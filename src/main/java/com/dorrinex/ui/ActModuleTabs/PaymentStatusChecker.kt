@@ -2,7 +2,7 @@ package com.dorrinex.ui.ActModuleTabs
 
 import com.dorrinex.logic.ManagerFbAnalytics
 import com.dorrinex.logic.models.recomends.Model_Module
-import com.dorrinex.logic.models.recomends.Model_Pay_Answer
+import com.dorrinex.logic.models.recomends.ModelPayAnswer
 import com.dorrinex.logic.models.recomends.PayAnswerStatus
 import com.dorrinex.logic.models.recomends.getErrorText
 import com.dorrinex.logic.utils.BusMainEvents
@@ -19,7 +19,7 @@ class PaymentStatusChecker(
     val disposable: Ref.ObjectRef<Disposable?>,
     val psToDismiss: PublishSubject<Unit>,
     val module: Model_Module,
-    val payAnswer: Model_Pay_Answer
+    val payAnswer: ModelPayAnswer
 ): () -> Unit { // () --> тип функции без параметров
 
     /**

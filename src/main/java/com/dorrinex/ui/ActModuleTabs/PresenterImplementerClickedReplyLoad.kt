@@ -9,7 +9,7 @@ class PresenterImplementerClickedReplyLoad(val dialog:PresenterImplementerClicke
     override fun invoke(it: Model_Reply) {
         // The scroll target is taken before the reload so the refreshed list can jump to the saved
         // reply.
-        val scrollToId=LoadBehavior.getScrollToId(it.id!!)
+        val scrollToId=LoadBehavior.SCROLL_TO_ID(it.id!!)
         dialog.handler.presenter.mvp.getTabs().helper_networking.loadModulesReplies(
                 dialog.handler.moduleId ,
                 {dialog.handler.presenter.mvp.getTabs().bs_module_replies.onNext(RecyclerLoadInfo(it,scrollToId))})

@@ -11,8 +11,8 @@ import com.dorrinex.ui.ActAddableDoneRec.ActAddableDoneRec
 class PresenterImplementerClickedWeHaveDoneIt(val presenter:ActModuleTabs.PresenterImplementer, val recommendation:Model_Recommendation) : ((Model_Baby_Diary) -> Unit) {
     override fun invoke(it: Model_Baby_Diary) {
         // Non-writers get an alert naming the diary admins, and the form is not opened.
-        if(!isCurrentUserWriter(it)) {
-            val msg=getStringMy(R.string.only_admins_can_make_recommends)+": "+ getAdminUserNames(it)
+        if(!it.isCurrentUserWriter()) {
+            val msg=getStringMy(R.string.only_admins_can_make_recommends)+": "+ it.getAdminUserNames()
             presenter.mvp.getTabs().messagesManager.showRedAlerter(msg)
         }else{
             // Both extras use !!, so a recommendation without a title or id throws here.

@@ -17,6 +17,7 @@ import com.dorrinex.logic.models.recomends.removeModuleWithId
 import com.dorrinex.logic.utils.BtnAction
 import com.dorrinex.logic.utils.DiaryIdProvider
 import com.dorrinex.networking.helpers.HelperModules
+import com.dorrinex.ui.ActModuleTabs.ActModuleTabs
 import com.dorrinex.ui.ActNewModules.ActNewModules
 import io.reactivex.subjects.BehaviorSubject
 import java.util.ArrayList
@@ -130,7 +131,7 @@ class ActMyModules : BaseActivity() {
         }
 
         override fun clickedCard(module: Model_Module, card: CardModuleBase) {
-            navigationManager.builderIntent.addFlag(
+            navigationManager.builderIntent.setActivityToStart(ActModuleTabs::class.java).addFlag(
                 Intent.FLAG_ACTIVITY_SINGLE_TOP
             ).addFlag(
                 Intent.FLAG_ACTIVITY_NEW_TASK

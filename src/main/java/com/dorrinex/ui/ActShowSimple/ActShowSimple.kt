@@ -10,7 +10,8 @@ import com.dorrinex.R
 import com.dorrinex.base.activity.BaseActivity
 import com.dorrinex.base.activity.addFinishTillMainEvent
 import com.dorrinex.base.activity.checkDiaryIdChangeFromPush
-import com.dorrinex.base.enums.FeedItemType
+import com.dorrinex.base.enums.TypeFeedEntry
+import com.dorrinex.base.extensions.MyOptional
 import com.dorrinex.base.extensions.addErrorCatcher
 import com.dorrinex.base.extensions.addMyParser
 import com.dorrinex.base.extensions.addParseChecker
@@ -21,7 +22,6 @@ import com.dorrinex.base.extensions.disposeBy
 import com.dorrinex.base.extensions.mainThreaded
 import com.dorrinex.base.extensions.toObjOrThrow
 import com.dorrinex.base.getFeedItem
-import com.dorrinex.base.getFeedItemType
 import com.dorrinex.base.getLongExtraMy
 import com.dorrinex.base.getStringMy
 import com.dorrinex.base.hasPhotos
@@ -53,7 +53,7 @@ import com.dorrinex.ui.ActAddNote.ActAddNote
 import com.dorrinex.ui.ActAddableDoneRec.ActAddableDoneRec
 import com.dorrinex.ui.ActAddablePhoto.ActAddablePhoto
 import com.dorrinex.ui.ActModuleTabs.ActModuleTabs
-import com.dorrinex.ui.ActPayPremium.ActPayPremium
+import com.dorrinex.ui.act_pay_premium.ActPayPremium
 import com.dorrinex.ui.ActPrintSelect.ActPrintSelect
 import com.dorrinex.ui.ActVideoFullscreen.ActVideoFullscreen
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
@@ -202,7 +202,7 @@ class ActShowSimple: BaseActivity() {
 
         val isPremium = RxSharedPrefs.pref_premium_data.get().value.hasPremium()
 
-        val isGallery = feedEntry?.getFeedItem()?.hasPhotos() == true
+        val isGallery = feedEntry?.hasPhotos() == true
 
         // The lock is shown only when both conditions hold: the user has no premium and the entry
         // has photos. Before the entry loads, isGallery is false, so there is no lock.
@@ -223,9 +223,9 @@ class ActShowSimple: BaseActivity() {
                 .apply {
 
                     // feedEntry must already be loaded here. Before that, the !! throws.
-                    when(feedEntry!!.getFeedItemType()) {
+                    when(feedEntry!!.type) {
 
-                        FeedItemType.NOTE -> {
+                        TypeFeedEntry.NOTE -> {
 
                             setActivityToStart(ActAddNote::class.java)
                                 .addParam("Extra_Feed_Entry", feedEntry)
@@ -233,31 +233,31 @@ class ActShowSimple: BaseActivity() {
                         }
 
                         //if creativity, portrait, stuff or toy
-                        FeedItemType.CREATIVITY,
-                        FeedItemType.PORTRAIT,
-                        FeedItemType.STUFF,
-                        FeedItemType.TOY -> {
+                        TypeFeedEntry.CREATIVITY,
+                        TypeFeedEntry.PORTRAIT,
+                        TypeFeedEntry.STUFF,
+                        TypeFeedEntry.TOY -> {
 
                             setActivityToStart(ActAddablePhoto::class.java)
                                 .addParam("Extra_Feed_Entry", feedEntry)
 
                         }
 
-                        FeedItemType.ACHIEVMENT -> {
+                        TypeFeedEntry.ACHIEVMENT -> {
 
                             setActivityToStart(ActAddAchiev::class.java)
                                 .addParam("Extra_Feed_Entry", feedEntry)
 
                         }
 
-                        FeedItemType.HEALTH -> {
+                        TypeFeedEntry.HEALTH -> {
 
                             setActivityToStart(ActAddHealth::class.java)
                                 .addParam("Extra_Feed_Entry", feedEntry)
 
                         }
 
-                        FeedItemType.METRICS -> {
+                        TypeFeedEntry.METRICS -> {
 
                             setActivityToStart(ActAddMetrics::class.java)
                                 .addParam("Extra_Feed_Entry", feedEntry)
@@ -265,7 +265,7 @@ class ActShowSimple: BaseActivity() {
 
                         }
 
-                        FeedItemType.ACCOMPLISHMENT -> {
+                        TypeFeedEntry.ACCOMPLISHMENT -> {
                             setActivityToStart(ActAddableDoneRec::class.java)
                                 .addParam("Extra_Feed_Entry", feedEntry)
                         }
@@ -316,11 +316,11 @@ class ActShowSimple: BaseActivity() {
 
             // A negative carousel position means no image is active, so nothing is sent to
             // printing.
-            if (mvpView.imageCarouselPos < 0) {
+            if (mvpView.getImageCarouselPos() < 0) {
                 return
             }
 
-            val activeFeedItem = feedEntry?.getFeedItem()
+            val activeFeedItem = feedEntry
             val activePhotos = activeFeedItem?.pictures
 
             // Pictures without an id are dropped. With no feed item or no pictures, ids is null.
@@ -340,7 +340,6 @@ class ActShowSimple: BaseActivity() {
         override fun clickedImagePost(pos: Int) {
 
             val active_feed_item = feedEntry
-                ?.getFeedItem()
                 ?: return
             val photos = active_feed_item.pictures
                 ?: return
@@ -352,10 +351,10 @@ class ActShowSimple: BaseActivity() {
         override fun clickedVideoPlayer() {
 
             //if feed item or video is null
-            val scaled_video = feedEntry?.getFeedItem()?.video?: return
+            val scaled_video = feedEntry?.video?: return
 
             //getting current video's player position
-            val player_position = ExoVideoHelper.player.currentPosition
+            val player_position = ExoVideoHelper.player?.currentPosition ?: 0L
 
             navigationManager
                 .builderIntent
@@ -369,7 +368,7 @@ class ActShowSimple: BaseActivity() {
                     //getting last position
                     val last_time = it?.getLongExtraMy("ExtraCurrentVideoTime")
                     if (last_time != null) {
-                        ExoVideoHelper.player.seekTo(last_time)
+                        ExoVideoHelper.player?.seekTo(last_time)
                     }
 
                     //getting last state
@@ -455,7 +454,7 @@ class ActShowSimple: BaseActivity() {
                 // main with this screen already gone.
                 ps_finish_all_till_main.onNext(Any())
 
-                ps_hashtag_clicked.onNext(hashtag)
+                ps_hashtag_clicked.onNext(MyOptional(hashtag))
 
             }
 
@@ -545,7 +544,7 @@ class ActShowSimple: BaseActivity() {
             BuilderNet<Any>()
                 .setMessagesManager(messagesManager)
                 .setScope(lifecycleScope)
-                .setActionMultiRequests {
+                .setActionMultiRequests { net ->
 
                     // The diary is fetched first and the entry second. Each response must contain
                     // an object with an id, otherwise the parse check fails the request.
@@ -565,7 +564,7 @@ class ActShowSimple: BaseActivity() {
 
                     // The requests run inside BuilderNet's action. View binding is switched to the
                     // main dispatcher under the builder's exception handler.
-                    scope?.launch(Dispatchers.Main + exception_handler) {
+                    lifecycleScope.launch(Dispatchers.Main + net.exception_handler) {
 
                         mvpView.hideOverlay()
 

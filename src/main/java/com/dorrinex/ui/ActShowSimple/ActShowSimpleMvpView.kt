@@ -15,18 +15,16 @@ import androidx.viewpager.widget.ViewPager
 
 import com.dorrinex.R
 import com.dorrinex.base.adapters.AdapterVpMainNew
-import com.dorrinex.base.enums.FeedItemType
-import com.dorrinex.base.enums.HealthyType
+import com.dorrinex.base.enums.TypeFeedEntry
+import com.dorrinex.base.enums.TypeHealthy
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
 import com.dorrinex.base.getFeedItem
 import com.dorrinex.base.getDisplayName
-import com.dorrinex.base.getFeedItemType
 import com.dorrinex.base.getDateTextOfHealth
 import com.dorrinex.base.getFeedEntryPeriodDate
 import com.dorrinex.base.isPublic
 import com.dorrinex.base.hasPhotos
 import com.dorrinex.base.hasVideo
-import com.dorrinex.base.getHealthyType
 import com.dorrinex.base.isPregnancyFeed
 import com.dorrinex.base.getLikesCount
 import com.dorrinex.base.getLikersNamesString
@@ -61,7 +59,7 @@ import com.dorrinex.logic.utils.dates.DateManager
 import com.dorrinex.logic.utils.strings.addHashtagIfNeeded
 import com.dorrinex.logic.utils.video.ExoVideoHelper
 import com.dorrinex.logic.utils.video.resizeToMaxSizeOnLoad
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.nex3z.flowlayout.FlowLayout
 import com.zhpan.indicator.IndicatorView
@@ -75,7 +73,8 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
     //    View Declaration
     val TAG = "ActShowSimpleMvpView"
     var adapter = AdapterVpMainNew()
-    var video_player: SimpleExoPlayer? = null
+    var video_player: ExoPlayer? = null
+    override var overlay_view: View? = null
     var tv_header_center: TextView
     var tv_header_left: TextView
     var tv_header_right: TextView
@@ -181,11 +180,11 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
     override fun bindFeedEntry(feedEntry: Model_Feed_Entry, babyDiary: Model_Baby_Diary?) {
         val feedItem = getFeedItem(feedEntry)
 
-        tv_header_center.text = getFeedItemType(feedItem).getDisplayName()
+        tv_header_center.text = feedEntry.type.getDisplayName()
 
         // user_date must be set; a null throws here.
-        var usersDate = formatToString(feedEntry.user_date!!)
-        if (getFeedItemType(feedEntry) == FeedItemType.HEALTH)
+        var usersDate = feedEntry.user_date!!.formatToString()
+        if (feedEntry.type == TypeFeedEntry.HEALTH)
             // Health entries prefer their own date text and fall back to the user date.
             usersDate = feedItem.getDateTextOfHealth() ?: usersDate
 
@@ -196,7 +195,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         tv_date.text = usersDate
 
 
-        if (isCurrentUserWriter(feedEntry)) {
+        if (feedEntry.isCurrentUserWriter()) {
             tv_header_right.visibility = View.VISIBLE
         } else {
             tv_header_right.visibility = View.GONE
@@ -247,10 +246,10 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         if (feedEntry.hasPhotos()) {
             // A null picture list returns from the whole bind, so health, metrics, recommend,
             // likes and comments below are left as they were.
-            bindImages(getFeedItem(feedEntry).pictures ?: return)
+            bindImages(feedEntry.pictures ?: return)
         } else if (feedEntry.hasVideo()) {
             // hasVideo must imply a non-null video, or this throws.
-            bindVideo(feedItem.video!!)
+            bindVideo(feedEntry.video!!)
         } else {
             la_for_images.visibility = View.GONE
             player_view.visibility = View.GONE
@@ -263,20 +262,21 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
 
 
         //        health
-        if (getFeedItemType(feedEntry) == FeedItemType.HEALTH) {
+        if (feedEntry.type == TypeFeedEntry.HEALTH) {
             // This replaces the entire date text, including any period suffix appended above.
             if (feedItem.getDateTextOfHealth() != null)
                 tv_date.text = feedItem.getDateTextOfHealth()
 
             la_health_rg.visibility = View.VISIBLE
-            when (getHealthyType(feedItem)) {
-                HealthyType.GOOD ->
+            when (feedItem.type_health) {
+                TypeHealthy.GOOD ->
                     rg_health.setCheckedAtPosition(0)
-                HealthyType.SOSO ->
+                TypeHealthy.SOSO ->
 
                     rg_health.setCheckedAtPosition(1)
-                HealthyType.BAD ->
+                TypeHealthy.BAD ->
                     rg_health.setCheckedAtPosition(2)
+                null -> {}
             }
             // The radio buttons are made non-clickable so the stored rating is only displayed and
             // cannot be changed here.
@@ -290,7 +290,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
 
         //        metrics
 
-        if (getFeedItemType(feedEntry) == FeedItemType.METRICS) {
+        if (feedEntry.type == TypeFeedEntry.METRICS) {
             la_metrics.visibility = View.VISIBLE
             if (feedEntry.isPregnancyFeed()) {
                 bindMetricsPregnancy(feedEntry)
@@ -303,9 +303,9 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
 
 
 
-        if (getFeedItemType(feedItem) == FeedItemType.ACCOMPLISHMENT) {
+        if (feedEntry.type == TypeFeedEntry.ACCOMPLISHMENT) {
             la_recommend.visibility = View.VISIBLE
-            tv_recommend_name.text = feedItem.title
+            tv_recommend_name.text = feedItem.recommendation_title
         } else {
             la_recommend.visibility = View.GONE
         }
@@ -364,7 +364,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
                 tv_height.colorForLastCharacters(deltaYesterday.length, R.color.gray3)
             }
             // With no status, the text is set to null and the status view stays visible but empty.
-            tv_height_status.text = getFeedItem(feedEntry).getMetricsStatus(true)?.displayNameHeight
+            tv_height_status.text = getFeedItem(feedEntry).getMetricsStatus(true)?.getDisplayNameHeight()
         } else {
             la_height.visibility = View.GONE
         }
@@ -384,7 +384,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
                 tv_weight.colorForLastCharacters(deltaYesterday.length, R.color.gray3)
             }
 
-            val weightStatusStr = getFeedItem(feedEntry).getMetricsStatus(false)?.displayNameWeight
+            val weightStatusStr = getFeedItem(feedEntry).getMetricsStatus(false)?.getDisplayNameWeight()
             tv_weight_status.text = weightStatusStr
         } else {
             la_weight.visibility = View.GONE
@@ -449,7 +449,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
             // this throws.
             tv_author.text = comment.user!!.nameForLikeComment
             tv_text.text = comment.text!!
-            tv_date.text = formatToString(comment.created!!, DateManager.FORMAT_YYMMDD_FOR_COMMENT)
+            tv_date.text = comment.created!!.formatToString(DateManager.FORMAT_YYMMDD_FOR_COMMENT)
 
             la_for_comments.addView(rootView)
 
@@ -462,31 +462,31 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
      * just the title. Types not listed return null, and the description view is then hidden.
      */
     fun getEntryText(feedEntry: Model_Feed_Entry): String? {
-        val feedItemType = getFeedItemType(feedEntry)
+        val feedItemType = feedEntry.type
 
         var entryText: String? = null
 //        achievement
-        if (feedItemType == FeedItemType.ACHIEVMENT) {
+        if (feedItemType == TypeFeedEntry.ACHIEVMENT) {
             // Throws if an achievement entry has no achievement.
             entryText = getFeedItem(feedEntry).achievement!!.title
 
-            if (getFeedItem(feedEntry).description != null) {
-                entryText += "\n" + getFeedItem(feedEntry).description
+            if (feedEntry.description != null) {
+                entryText += "\n" + feedEntry.description
             }
         }
-        if (feedItemType == FeedItemType.PORTRAIT || feedItemType == FeedItemType.TOY || feedItemType == FeedItemType.STUFF || feedItemType == FeedItemType.CREATIVITY)
-            entryText = getFeedItem(feedEntry).description
+        if (feedItemType == TypeFeedEntry.PORTRAIT || feedItemType == TypeFeedEntry.TOY || feedItemType == TypeFeedEntry.STUFF || feedItemType == TypeFeedEntry.CREATIVITY)
+            entryText = feedEntry.description
 
-        if (feedItemType == FeedItemType.NOTE) {
-            entryText = getFeedItem(feedEntry).body
+        if (feedItemType == TypeFeedEntry.NOTE) {
+            entryText = feedEntry.description
         }
 
-        if (feedItemType == FeedItemType.HEALTH) {
-            entryText = getFeedItem(feedEntry).symptom
+        if (feedItemType == TypeFeedEntry.HEALTH) {
+            entryText = feedEntry.description
         }
 
-        if (feedItemType == FeedItemType.ACCOMPLISHMENT) {
-            entryText = getFeedItem(feedEntry).description
+        if (feedItemType == TypeFeedEntry.ACCOMPLISHMENT) {
+            entryText = feedEntry.description
         }
         return entryText
     }
@@ -509,6 +509,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         // The player is kept so play/pause can be driven later through toggleVideoPlayPause.
         video_player = ExoVideoHelper.getPlayerNew(baseVideo.url!!, player_view,
                 true)
+        ExoVideoHelper.player = video_player
         player_view.resizeToMaxSizeOnLoad()
 
     }

@@ -1,6 +1,7 @@
 package com.dorrinex.logic.models.recomends
 
 import com.google.gson.annotations.SerializedName
+import ru.yandex.money.android.sdk.PaymentMethodType
 
 enum class MyPaymentType{
     @SerializedName("google_pay") GOOGLE_PAY,
@@ -14,5 +15,15 @@ enum class MyPaymentType{
         GOOGLE_PAY -> "google_pay"
         SBERBANK -> "sberbank"
         BANK_CARD -> "bank_card"
+    }
+
+    companion object {
+        /**
+         * The type the payment SDK's tokenization answered with.
+         */
+        fun initFromYandexType(type: PaymentMethodType) = when(type) {
+            PaymentMethodType.GOOGLE_PAY -> GOOGLE_PAY
+            PaymentMethodType.BANK_CARD -> BANK_CARD
+        }
     }
 }

@@ -6,4 +6,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * The payment object is read from the JSON "data" key and stays null when that key is absent.
  */
-class Resp_Pay_Answer(@SerializedName("data") var pay_answer: Model_Pay_Answer? = null) : Base_Response()
+class Resp_Pay_Answer(@SerializedName("data") var pay_answer: ModelPayAnswer? = null) : Base_Response()

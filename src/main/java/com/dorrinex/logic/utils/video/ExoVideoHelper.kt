@@ -13,6 +13,19 @@ import com.google.android.exoplayer2.ui.PlayerView
 class ExoVideoHelper {
     companion object {
         /**
+         * The player of the screen that shows one entry (its view sets it when it binds a video).
+         */
+        var player: ExoPlayer? = null
+
+        val state: StateMy
+            get() = player.getStateMy()
+
+        fun releasePlayer() {
+            player?.release()
+            player = null
+        }
+
+        /**
          * The player must be attached before resizing, because resizeToMaxSizeOnLoad does nothing
          * on a view without one.
          */
