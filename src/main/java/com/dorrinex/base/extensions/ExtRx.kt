@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 fun <T> Observable<T>.mainThreaded() =
         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -31,6 +32,11 @@ fun Completable.mainThreaded() =
         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 fun Disposable.disposeBy(cd: CompositeDisposable) { cd.add(this) }
+
+/**
+ * Passes every value of one stream on to the subject.
+ */
+fun <T : Any> connectOneToOther(from: Observable<T>, to: Subject<T>): Disposable = from.subscribe { to.onNext(it) }
 
 fun <T> T?.asOptional(): MyOptional<T> = MyOptional(this)
 

@@ -175,6 +175,8 @@ import com.dorrinex.ui.subviews.la_after_reg.LaAfterRegMvp
 import com.dorrinex.ui.subviews.la_after_reg.LaAfterRegMvpView
 import com.dorrinex.ui.subviews.la_filter.LaFilterMvp
 import com.dorrinex.ui.subviews.la_filter.LaFilterMvpView
+import com.dorrinex.ui.subviews.la_new_photos_filter.LaNewPhotosFilterMvp
+import com.dorrinex.ui.subviews.la_new_photos_filter.LaNewPhotosFilterMvpView
 
 /**
  * Builds every MVP view from the one LayoutInflater given at construction. Each getter calls a
@@ -209,6 +211,7 @@ class ViewFactory(private val layoutInflater: LayoutInflater) {
     fun getItemUploadMvpView(parent: ViewGroup?): ItemUploadMvp.MvpView = ItemUploadMvpView(layoutInflater, parent)
 
     fun getLaChartMvpView(parent: ViewGroup?): LaChartMvp.MvpView = LaChartMvpView(layoutInflater, parent)
+    fun getLaNewPhotosFilterMvpView(parent: ViewGroup): LaNewPhotosFilterMvp.MvpView = LaNewPhotosFilterMvpView(layoutInflater, parent)
 
     fun getActTimelineMvpView(parent: ViewGroup?): ActTimelineMvp.MvpView = ActTimelineMvpView(layoutInflater, parent)
     fun getActMyModulesMvpView(parent: ViewGroup?): ActMyModulesMvp.MvpView = ActMyModulesMvpView(layoutInflater, parent)

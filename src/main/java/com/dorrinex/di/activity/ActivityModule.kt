@@ -37,6 +37,8 @@ import com.dorrinex.networking.helpers.HelperAuth
 import com.dorrinex.networking.helpers.HelperBabies
 import com.dorrinex.networking.helpers.HelperCharts
 import com.dorrinex.networking.helpers.HelperInvites
+import com.dorrinex.networking.helpers.HelperAddables
+import com.dorrinex.networking.apis.ApiAddables
 import com.dorrinex.networking.helpers.HelperUser
 import com.dorrinex.logic.utils.payments.PaymentManager
 import com.dorrinex.logic.utils.rx.DefaultNetworkThrowableConsumer
@@ -197,4 +199,6 @@ fun providePaymentCoordinator(activity: BaseActivity, yooKassaManager: YooKassaM
     @Provides fun getPaymentManager(activity: AppCompatActivity) = PaymentManager(activity)
 
     @Provides fun getDefaultNetworkThrowableConsumer(messagesManager: MessagesManager) = DefaultNetworkThrowableConsumer(messagesManager)
+
+    @Provides fun getHelperAddables(apiAddables: ApiAddables, apiBabies: ApiBabies, messagesManager: MessagesManager) = HelperAddables
 }

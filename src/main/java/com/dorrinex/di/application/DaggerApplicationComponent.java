@@ -16,6 +16,8 @@ import com.dorrinex.di.activity.ActivityModule_GetFeedMenuControllerFactory;
 import com.dorrinex.di.activity.ActivityModule_GetGlobalNetworkingHelperFactory;
 import com.dorrinex.di.activity.ActivityModule_GetHelperModulesFactory;
 import com.dorrinex.di.activity.ActivityModule_GetHelperAuthFactory;
+import com.dorrinex.di.activity.ActivityModule_GetHelperUserFactory;
+import com.dorrinex.networking.apis.ApiPush;
 import com.dorrinex.di.activity.ActivityModule_GetHelperBabiesFactory;
 import com.dorrinex.di.activity.ActivityModule_GetHelperInvitesFactory;
 import com.dorrinex.networking.apis.ApiInvites;
@@ -263,6 +265,7 @@ public final class DaggerApplicationComponent {
     private Provider<ApiInvites> getApiInvitesProvider;
 
     private Provider<ApiCharts> getApiChartsProvider;
+    private Provider<ApiPush> getApiPushProvider;
 
     private ApplicationComponentImpl(ApplicationModule applicationModule) {
 
@@ -294,6 +297,7 @@ public final class DaggerApplicationComponent {
       this.getApiInvitesNewProvider = DoubleCheck.provider(ApplicationModule_GetApiInvitesNewFactory.create(applicationModule, getRetrofitProvider));
       this.getApiInvitesProvider = DoubleCheck.provider(ApplicationModule_GetApiInvitesFactory.create(applicationModule, getRetrofitProvider));
       this.getApiChartsProvider = DoubleCheck.provider(ApplicationModule_GetApiChartsFactory.create(applicationModule, getRetrofitProvider));
+      this.getApiPushProvider = DoubleCheck.provider(ApplicationModule_GetApiPushFactory.create(applicationModule, getRetrofitProvider));
       // The logger depends on the user API, so it is set up after getApiUserProvider is assigned.
       this.provideGlobalLoggerProvider = DoubleCheck.provider(ApplicationModule_ProvideGlobalLoggerFactory.create(applicationModule, getApiUserProvider));
     }
@@ -1288,7 +1292,7 @@ public final class DaggerApplicationComponent {
     }
 
     /**
-     * Base fields are set first, then the three fields declared on ActMain itself. Dagger
+     * Base fields are set first, then the seven fields declared on ActMain itself. Dagger
      * injects superclass members before subclass members, so an ActMain field is never set
      * while base fields are still empty.
      */
@@ -1315,14 +1319,20 @@ public final class DaggerApplicationComponent {
       BaseActivity_MembersInjector.injectShareManager(instance, shareManager());
       BaseActivity_MembersInjector.injectFeedEntryMenuController(instance, feedEntryMenuController());
       BaseActivity_MembersInjector.injectPaymentCoordinator(instance, iPaymentCoordinator());
+      BaseActivity_MembersInjector.injectHelperAddables(instance, HelperAddables.INSTANCE);
+      BaseActivity_MembersInjector.injectHelperBabies(instance, helperBabies());
       // ActMain-specific fields start here; removing the base block above would leave
-      // ActMain with only these three fields set.
+      // ActMain with only these seven fields set.
       ActMain_MembersInjector.injectReviewNotifyHelper(instance, reviewNotifyHelper());
       // Both injectApi_invites_new (line above) and this field read
       // getApiInvitesNewProvider, so ActMain holds two references drawn from one provider;
       // they are the same object only if that provider is scoped.
       ActMain_MembersInjector.injectApi_invites(instance, applicationComponentImpl.getApiInvitesNewProvider.get());
       ActMain_MembersInjector.injectUpload_manger_new(instance, uploadManagerNew());
+      ActMain_MembersInjector.injectHelperModules(instance, helperModules());
+      ActMain_MembersInjector.injectHelperUser(instance, ActivityModule_GetHelperUserFactory.getHelperUser(activityModule, applicationComponentImpl.getApiUserProvider.get(), ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule)));
+      ActMain_MembersInjector.injectHelperAuth(instance, ActivityModule_GetHelperAuthFactory.getHelperAuth(activityModule, applicationComponentImpl.getApiAuthProvider.get(), ActivityModule_GetMessagesManagerFactory.getMessagesManager(activityModule), globalNetworkingHelper()));
+      ActMain_MembersInjector.injectApi_push(instance, applicationComponentImpl.getApiPushProvider.get());
       return instance;
     }
 

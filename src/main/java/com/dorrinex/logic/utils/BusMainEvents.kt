@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dorrinex.base.NoInternetException
 import com.dorrinex.base.enums.ModuleTariffType
 import com.dorrinex.base.enums.TabType
+import com.dorrinex.base.enums.TypeFeedFilter
 import com.dorrinex.base.extensions.MyOptional
 import com.dorrinex.base.extensions.disposeBy
 import com.dorrinex.base.extensions.mainThreaded
@@ -66,6 +67,7 @@ class BusMainEvents(connection_monitor: ConnectionMonitor) {
 
     val bsCurrentScreenFeedMode =
         BehaviorSubject.createDefault<TypeFeedScreenMode>(TypeFeedScreenMode.FEED)
+    val br_current_feed_filter = BehaviorSubject.create<TypeFeedFilter>()
 
     val ps_got_push = PublishSubject.create<MyPush>()
     val psPushClicked = PublishSubject.create<MyPush>()

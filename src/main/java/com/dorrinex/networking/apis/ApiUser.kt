@@ -139,4 +139,10 @@ interface ApiUser {
         @Field("password") password: String?,
         @Field("units") app_unit: String?
     ): Observable<Resp_User_Single>
+
+    @FormUrlEncoded
+    @POST("api/v4.4/index.php?r=user/edit")
+    fun update_language(
+        @Field("language") language: String
+    ): Observable<Resp_User_Single>
 }

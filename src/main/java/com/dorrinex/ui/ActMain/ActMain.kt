@@ -50,6 +50,10 @@ import com.dorrinex.logic.utils.permissions.PermissionManager
 import com.dorrinex.logic.utils.widget.WidgetUpdaterWorker
 import com.dorrinex.networking.UploadManagerNew
 import com.dorrinex.networking.apis.ApiInvitesNew
+import com.dorrinex.networking.apis.ApiPush
+import com.dorrinex.networking.helpers.HelperAuth
+import com.dorrinex.networking.helpers.HelperModules
+import com.dorrinex.networking.helpers.HelperUser
 import com.dorrinex.networking.notifications.NotificationBadge
 import com.dorrinex.ui.ActAddablesSelect.ActAddablesSelect
 import com.dorrinex.ui.ActAddablesSelect.ActAddablesSelectMvp
@@ -76,6 +80,18 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
 
     @Inject
     lateinit var api_invites: ApiInvitesNew
+
+    @Inject
+    lateinit var helperModules: HelperModules
+
+    @Inject
+    lateinit var helperUser: HelperUser
+
+    @Inject
+    lateinit var helperAuth: HelperAuth
+
+    @Inject
+    lateinit var api_push: ApiPush
 
 
     private val args by lazy { getArgs<ActMainMvp.Args>() }

@@ -1,6 +1,7 @@
 package com.dorrinex.ui.ActMain
 
 import android.view.View
+import com.dorrinex.base.enums.ModuleRecommendStatus
 import com.dorrinex.base.enums.TabType
 import com.dorrinex.base.mvpview.BaseMvpView
 import com.dorrinex.base.mvpview.ViewWithOverlay
@@ -35,6 +36,8 @@ interface ActMainMvp {
          */
         fun make_screen_refresh()
         fun toggleRecomendHeader(type: TabType)
+        fun toggleModuleSearchButtonEnabled(enabled: Boolean)
+        fun recommendStatusChanged(status: ModuleRecommendStatus)
     }
 
     interface Presenter {

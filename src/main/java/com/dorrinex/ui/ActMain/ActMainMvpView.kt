@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.dorrinex.base.adapters.AdapterVpMainNew
+import com.dorrinex.base.enums.ModuleRecommendStatus
 import com.dorrinex.base.enums.TabType
 import com.dorrinex.base.extensions.setDebounceClickListener
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
@@ -120,5 +121,11 @@ class ActMainMvpView(
                 bndActMainMvpView.laHeaderNormal.visibility = View.VISIBLE
         }
     }
+
+    // The older modules and recommendations tabs report here; the present header has no modules
+    // search button and no recommendations status to change.
+    override fun toggleModuleSearchButtonEnabled(enabled: Boolean) = Unit
+
+    override fun recommendStatusChanged(status: ModuleRecommendStatus) = Unit
 
 }

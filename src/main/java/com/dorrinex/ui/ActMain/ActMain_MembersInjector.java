@@ -25,6 +25,10 @@ import com.dorrinex.networking.apis.ApiInvitesNew;
 import com.dorrinex.networking.apis.ApiModules;
 import com.dorrinex.networking.apis.ApiPosts;
 import com.dorrinex.networking.apis.ApiUser;
+import com.dorrinex.networking.apis.ApiPush;
+import com.dorrinex.networking.helpers.HelperAuth;
+import com.dorrinex.networking.helpers.HelperModules;
+import com.dorrinex.networking.helpers.HelperUser;
 
 import dagger.MembersInjector;
 
@@ -223,5 +227,21 @@ public final class ActMain_MembersInjector implements MembersInjector<ActMain> {
   public static void injectUpload_manger_new(ActMain instance,
       UploadManagerNew upload_manger_new) {
     instance.upload_manger_new = upload_manger_new;
+  }
+
+  public static void injectHelperModules(ActMain instance, HelperModules helperModules) {
+    instance.helperModules = helperModules;
+  }
+
+  public static void injectHelperUser(ActMain instance, HelperUser helperUser) {
+    instance.helperUser = helperUser;
+  }
+
+  public static void injectHelperAuth(ActMain instance, HelperAuth helperAuth) {
+    instance.helperAuth = helperAuth;
+  }
+
+  public static void injectApi_push(ActMain instance, ApiPush api_push) {
+    instance.api_push = api_push;
   }
 }

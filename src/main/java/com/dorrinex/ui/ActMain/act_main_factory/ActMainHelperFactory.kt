@@ -28,7 +28,7 @@ class ActMainHelperFactory(private val actMain: ActMain) {
      * gives two helpers for the same view.
      */
     fun getMainHelperFeed(mvpFeed: LaFeedMvp.MvpView): MainHelperFeed{
-        return MainHelperFeed(actMain, mvpFeed)
+        return MainHelperFeed(actMain, mvpFeed, LaFeedMvp.ScreenMode.Feed)
     }
 
     fun getMainHelperDiaries(mvpDiaries: LaDiariesMvp.MvpView): MainHelperDiaries{

@@ -108,7 +108,7 @@ class MainHelperFeed(
      * In Activity mode the screen keeps its own mode subject, starting at FEED. In Feed mode the
      * subject is shared through the bus, so any other holder of it changes this screen's mode too.
      */
-    private val bsFeedMode: BehaviorSubject<TypeFeedScreenMode> by lazy {
+    val bsFeedMode: BehaviorSubject<TypeFeedScreenMode> by lazy {
         when (screenMode) {
             is LaFeedMvp.ScreenMode.Activity -> BehaviorSubject.createDefault(TypeFeedScreenMode.FEED)
             LaFeedMvp.ScreenMode.Feed -> instance.bsCurrentScreenFeedMode

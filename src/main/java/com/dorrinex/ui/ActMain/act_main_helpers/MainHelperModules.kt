@@ -64,7 +64,7 @@ class MainHelperModules (val actMain : ActMain,
                 // Throws if the installed module has no id; the id lets the reload scroll to that
                 // module.
                 val id = it.id!!
-                val loadBehavior = LoadBehavior.getScrollToId(id)
+                val loadBehavior = LoadBehavior.SCROLL_TO_ID(id)
                 ps_to_load_modules.onNext(loadBehavior)
             }
                 .disposeBy(compositeDisposable)
@@ -93,7 +93,7 @@ class MainHelperModules (val actMain : ActMain,
 
             // distinctUntilChanged makes only a change into AT_THE_BOTTOM fire; other scroll
             // states are ignored.
-            mvpView.getRecyclerScrollEvents().distinctUntilChanged().subscribe { when (it) { RecyclerScroll.AT_THE_BOTTOM -> ps_scrolled_to_bottom_event.onNext(Unit) } }.disposeBy(compositeDisposable)
+            mvpView.getRecyclerScrollEvents().distinctUntilChanged().subscribe { when (it) { RecyclerScroll.AT_THE_BOTTOM -> ps_scrolled_to_bottom_event.onNext(Unit); else -> Unit } }.disposeBy(compositeDisposable)
             // At most one UPDATE per 2 seconds comes from reaching the bottom; later bottom events
             // inside that window are dropped.
             ps_scrolled_to_bottom_event.throttleFirst(2000, TimeUnit.MILLISECONDS).subscribe { ps_to_load_modules.onNext(LoadBehavior.UPDATE) }.disposeBy(compositeDisposable)

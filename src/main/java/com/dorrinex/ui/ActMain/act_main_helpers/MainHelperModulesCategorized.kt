@@ -144,7 +144,7 @@ class MainHelperModulesCategorized (
                 action_not_an_admin = { diary: Model_Baby_Diary ->
                     mvpView.clearItems()
 
-                    val admin_names = getAdminUserNames(diary)
+                    val admin_names = diary.getAdminUserNames()
                     val admin_names_str: String = getStringMy(R.string.only_admins_modules) + ": " + admin_names
 
                     mvpView.toggleNotAdminVisibility(true, admin_names_str)
@@ -226,7 +226,7 @@ class MainHelperModulesCategorized (
                     .filter {
                         // The not-admin callback runs before the item is dropped. Dropping it
                         // means the modules request is never made for non-writers.
-                        val is_admin = isCurrentUserWriter(it.baby_diary!!)
+                        val is_admin = it.baby_diary!!.isCurrentUserWriter()
                         if (!is_admin) action_not_an_admin(it.baby_diary!!)
                         return@filter is_admin
                     }

@@ -6,7 +6,7 @@ import com.dorrinex.base.adapters.CardRecommend
 import com.dorrinex.base.enums.LoadBehavior
 import com.dorrinex.base.enums.ModuleRecommendStatus
 import com.dorrinex.base.enums.RecyclerScroll
-import com.dorrinex.base.extensions.MyOptional as Optional
+import com.dorrinex.base.extensions.Optional
 import com.dorrinex.base.extensions.connectOneToOther
 import com.dorrinex.base.extensions.disposeBy
 import com.dorrinex.base.extensions.mainThreaded
@@ -42,7 +42,7 @@ class MainHelperRecomends(private val actMain: ActMain, val mvpView: LaRecomends
     val bs_load_recommends: BehaviorSubject<Pair<ArrayList<Model_Recommendation>, LoadBehavior>> =
         BehaviorSubject.create()
     val bs_current_status: BehaviorSubject<ModuleRecommendStatus> = BehaviorSubject.create()
-    val bs_search_text: BehaviorSubject<Optional<String>> = BehaviorSubject.create()
+    val bs_search_text: BehaviorSubject<Optional<String?>> = BehaviorSubject.create()
 
     val ps_to_load_recommends: PublishSubject<LoadBehavior> = PublishSubject.create()
     val ps_to_toggle_search_visibility: PublishSubject<Boolean> = PublishSubject.create()
@@ -154,7 +154,7 @@ class MainHelperRecomends(private val actMain: ActMain, val mvpView: LaRecomends
                 if (recommends.size == 0) {
                     val showInstall = bs_current_status.value!! == ModuleRecommendStatus.ALL
                             || bs_current_status.value!! == ModuleRecommendStatus.NOT_COMPLETED
-                    val textMessage = bs_current_status.value!!.getTextForNoRecommends()
+                    val textMessage = bs_current_status.value!!.textForNoRecommends
 
                     mvpView.toggleRecommendsIntro(true, showInstall, textMessage)
 
@@ -207,10 +207,10 @@ class MainHelperRecomends(private val actMain: ActMain, val mvpView: LaRecomends
         ps_to_load_recommends.onNext(LoadBehavior.FULL_RELOAD)
     }
 
-    override fun cardClicked(recommend: Model_Recommendation, card: CardRecommend) {
+    override fun cardClicked(recommend: Model_Recommendation?, card: CardRecommend?) {
         actMain.navigationManager.builderIntent
             .setActivityToStart(ActRecommendShow::class.java)
-            .addParam("Extra_Recommend_Id" to recommend.id)
+            .addParam("Extra_Recommend_Id" to recommend?.id)
             .startActivity()
     }
 

@@ -40,7 +40,7 @@ import com.dorrinex.logic.utils.files.MyFileItem
 import com.dorrinex.logic.utils.payments.InAppBillingManager
 import com.dorrinex.networking.GlobalNetworkingHelper
 import com.dorrinex.ui.ActMain.ActMain
-import com.dorrinex.ui.ActPayPremium.ActPayPremium
+import com.dorrinex.ui.act_pay_premium.ActPayPremium
 import com.dorrinex.ui.ActPremiumActivated.ActPremiumActivated
 import com.dorrinex.ui.ActUserProfile.ActUserProfileMvp
 import com.dorrinex.ui.dialogs.DialogChangePassword
@@ -106,7 +106,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
         }.disposeBy(compositeDisposable)
 
         // Подождем во время описания
-        mvpView.subjAboutMe.skip(1).debounce(3000, TimeUnit.MILLISECONDS).subscribe {
+        mvpView.getSubjAboutMe().skip(1).debounce(3000, TimeUnit.MILLISECONDS).subscribe {
             Log.e("MainHelperUserProfile", "setEvents: Got hererere")
             val value = it.value
             val user = SharedPrefsHelper.getUserFromShared()
@@ -119,7 +119,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
         // doOnEach runs before skip and debounce, so the hint toggles on every value, including
         // the first. It is shown while the name is null. The callback may not run on the main
         // thread, hence runActionOnMainThread.
-        mvpView.subjName.doOnEach {
+        mvpView.getSubjName().doOnEach {
             val isTvVisible = it.value?.value == null
 
             runActionOnMainThread { mvpView.toggleEnterNameTv(isTvVisible) }.disposeBy(compositeDisposable)
@@ -172,7 +172,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
         // One OK handler serves both steps. The dialog starts in PASS_CHECK and moves to
         // PASS_CHANGE only after makePasswordCheck succeeds.
         val dialog = actMain.messagesManager.showPassCheckDialog().apply {
-            this.setOk_lamba {
+            this.ok_lamba = {
                 if (this.bs_mode.value == DialogChangePassword.Mode.PASS_CHECK) makePasswordCheck(this)
                 else if (this.bs_mode.value == DialogChangePassword.Mode.PASS_CHANGE) {
                     makePasswordChange(this)
@@ -210,7 +210,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
         val user_password = dialog.et_et.getNullableText() ?: return
         val email = user?.email ?: return
 
-        val myObs = api_auth.login(email, user_password, languageType.languageStr).mainThreaded().addMyParser<Resp_User_Single>(Resp_User_Single::class.java).addProgress(messagesManager).addScreenDisabling(messagesManager).addErrorCatcher(messagesManager).map {
+        val myObs = api_auth.get_access(email, user_password, languageType.languageStr).mainThreaded().addMyParser<Resp_User_Single>(Resp_User_Single::class.java).addProgress(messagesManager).addScreenDisabling(messagesManager).addErrorCatcher(messagesManager).map {
             // Throwing here routes an unsuccessful reply, or one without a user, to the error
             // branch. That shows the error in the dialog and keeps the mode at PASS_CHECK.
             if (!it.isSuccessful() || it.user == null) throw ParsingError()
@@ -227,7 +227,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
 
     override fun isEmailConfirmed(): Boolean {
         val user = SharedPrefsHelper.getUserFromShared()
-        return user != null && user.isEmailConfirmed
+        return user != null && user.isEmailConfirmed()
     }
 
 
@@ -344,7 +344,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
                 .setObjClass(Resp_User_Single::class.java)
                 .setMessagesManager(actMain.messagesManager)
                 .setActionResponseBody {
-                    actMain.api_user.editUserSuspend(name = packet_name, units = packet_units, description = packet_description, photo = packet_photo, email = packet_email, delete_photo = packet_delete_photo)
+                    actMain.api_user.editUserSuspend(full_name = packet_name, units = packet_units, description_added = packet_description, files = packet_photo, email = packet_email, password = null, delete_photo = packet_delete_photo, language = null)
                 }.setActionParseChecker {
                     // Requiring a user here is what lets the success action use it.user!! without
                     // a null check.
@@ -363,7 +363,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
     override fun clickedSubscription() {
         // When offline, only the no-internet alert is shown and no billing check runs.
         if (GlobalNetworkingHelper.isNetworkAvailable()) {
-            InAppBillingManager.checkPremiumFromServer(actMain) {
+            actMain.base_networker.checkPremiumFromServer {
                 if (it.hasPremium()) {
                     navigation_manager.builderIntent.setActivityToStart(ActPremiumActivated::class.java)
                             .addOnStartAction {
@@ -388,7 +388,7 @@ class MainHelperUserProfile(private val actMain: ActMain, private val mvpView: A
         // The button state is first taken from the locally stored premium flag. A server result
         // with an expiration date then overrides it and shows that date. A null result keeps the
         // local state.
-        InAppBillingManager.checkPremiumFromServer(actMain) {
+        actMain.base_networker.checkPremiumFromServer {
             mvpView.toggleOfferButton(true)
 
             val hasPremium = RxSharedPrefs.hasPremium()

@@ -20,7 +20,9 @@ import com.dorrinex.logic.models.retrofit_models.babies_models.RespDiarySingle
 import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.MessagesManager
 import com.dorrinex.logic.utils.builders.BuilderNet
-import com.dorrinex.ui.ActMain.ActMain
+import com.dorrinex.base.activity.BaseActivity
+import com.dorrinex.networking.apis.ApiFeed
+import com.dorrinex.ui.ActMain.act_helpers.feed_subviews.SubScreenChart.ShowMode
 import com.dorrinex.ui.ActMain.act_main_helpers.MainHelperFeed
 import com.dorrinex.ui.ActMain.act_main_helpers.TypeFeedScreenMode
 import com.dorrinex.ui.ActShowSimple.ActShowSimple
@@ -35,12 +37,7 @@ import io.reactivex.subjects.BehaviorSubject
  */
 class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
 
-    enum class ShowMode {
-        GRAPHIC,
-        LIST
-    }
-
-    val act_main: ActMain = helper_feed.actMain
+    val act_main: BaseActivity = helper_feed.act
     val messages_manager: MessagesManager = act_main.messagesManager
     val composite_disposable: CompositeDisposable = act_main.compositeDisposable
 
@@ -54,7 +51,7 @@ class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
 
 
     // Mvp Views
-    val mvp_view_chart: LaChartMvp.MvpView = act_main.viewFactory.getLaChartMvpView(helper_feed.mvpView.laForChart)
+    val mvp_view_chart: LaChartMvp.MvpView = act_main.viewFactory.getLaChartMvpView(helper_feed.mvpView.getLaForChart())
 
 
     /**
@@ -63,7 +60,7 @@ class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
      */
     init {
         mvp_view_chart.registerPresenter(this)
-        helper_feed.mvpView.laForChart.addView(mvp_view_chart.rootView)
+        helper_feed.mvpView.getLaForChart().addView(mvp_view_chart.rootView)
         setEvents()
     }
 
@@ -84,7 +81,7 @@ class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
                 // Added or edited entries only trigger a reload while the metrics charts screen is
                 // shown.
                 if (
-                    helper_feed.bs_current_screen_mode.value == TypeFeedScreenMode.METRICS_CHARTS
+                    helper_feed.bsFeedMode.value == TypeFeedScreenMode.METRICS_CHARTS
                 ) reloadChartsAndList()
             }.disposeBy(composite_disposable)
 
@@ -93,7 +90,7 @@ class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
             .mainThreaded()
             .subscribe {
                 if (
-                    helper_feed.bs_current_screen_mode.value == TypeFeedScreenMode.METRICS_CHARTS
+                    helper_feed.bsFeedMode.value == TypeFeedScreenMode.METRICS_CHARTS
                 ) reloadChartsAndList()
             }.disposeBy(composite_disposable)
 
@@ -117,7 +114,7 @@ class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
             .ps_single_entry_updated
             .mainThreaded()
             .subscribe {
-                if (helper_feed.bs_current_screen_mode.value == TypeFeedScreenMode.METRICS_CHARTS) {
+                if (helper_feed.bsFeedMode.value == TypeFeedScreenMode.METRICS_CHARTS) {
                     reloadChartsAndList()
                 }
             }
@@ -230,6 +227,7 @@ class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
                                 act_main
                                     .api_feed
                                     .getFeedSuspend(
+                                        ApiFeed.getFeedLoadUrl(diary_id, false),
                                         diary_id,
                                         FeedItemType
                                             .METRICS
@@ -287,5 +285,14 @@ class SubScreenChart(val helper_feed: MainHelperFeed) : LaChartMvp.Presenter {
     override fun clickedShowMode(mode: ShowMode) {
         bs_show_mode.onNext(mode)
     }
+
+    // These three came to LaChartMvp.Presenter with the chart screen (the act_helpers copy). In
+    // the feed the chart shows no top bar, as that copy in its FEED mode; entries are added from
+    // the main screen's add button.
+    override fun showTopBar(): Boolean = false
+
+    override fun onBackClicked() = Unit
+
+    override fun clickedAddFeedEntry() = Unit
 
 }

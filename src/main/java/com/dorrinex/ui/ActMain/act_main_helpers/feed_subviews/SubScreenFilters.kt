@@ -20,7 +20,7 @@ import com.dorrinex.ui.subviews.la_filter.LaFilterMvp
 class SubScreenFilters(helper_feed: MainHelperFeed) : LaFilterMvp.Presenter {
 
     val act_main by lazy {
-        helper_feed.actMain
+        helper_feed.act
     }
 
     val messages_manager by lazy {
@@ -33,12 +33,12 @@ class SubScreenFilters(helper_feed: MainHelperFeed) : LaFilterMvp.Presenter {
 
     val mvp_filters by lazy {
         act_main.viewFactory.getLaFilter(
-            parentView = helper_feed.mvpView.laForChart
+            parent = helper_feed.mvpView.getLaForChart()
         )
     }
 
     init {
-        helper_feed.mvpView.laForFilter.addView(
+        helper_feed.mvpView.getLaForFilter().addView(
             mvp_filters.rootView
         )
         mvp_filters.registerPresenter(this)
@@ -68,7 +68,7 @@ class SubScreenFilters(helper_feed: MainHelperFeed) : LaFilterMvp.Presenter {
         // A selected diary id is needed. Without one, the alert below is shown and no request is
         // made.
         BusMainEvents.instance.bs_last_selected_diary_id.value?.value?.let { current_diary_id ->
-            if (mvp_filters.isOpened) {
+            if (mvp_filters.isOpened()) {
                 mvp_filters.closeExpandable()
             } else {
                 BuilderNet<RespDiaryFilters>()
@@ -77,7 +77,7 @@ class SubScreenFilters(helper_feed: MainHelperFeed) : LaFilterMvp.Presenter {
                     .setMessagesManager(messages_manager)
                     .setActionResponseBody {
                         act_main.api_diaries.getDiaryFiltersSuspend(
-                            diary_id = current_diary_id
+                            id = current_diary_id
                         )
                     }
                     .setActionParseChecker {

@@ -15,9 +15,10 @@ import com.dorrinex.logic.models.feed.RespFeedEntries
 import com.dorrinex.logic.models.hasPremium
 import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.logic.utils.builders.BuilderNet
+import com.dorrinex.networking.apis.ApiFeed
 import com.dorrinex.ui.ActMain.act_main_helpers.MainHelperFeed
 import com.dorrinex.ui.ActMain.act_main_helpers.TypeFeedScreenMode
-import com.dorrinex.ui.ActPayPremium.ActPayPremium
+import com.dorrinex.ui.act_pay_premium.ActPayPremium
 import com.dorrinex.ui.ActPrintSelect.ActPrintSelect
 import com.dorrinex.ui.subviews.la_new_photos_filter.LaNewPhotosFilterMvp
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
@@ -31,7 +32,7 @@ import java.util.ArrayList
 class SubScreenPhotos(val helper_feed: MainHelperFeed) : LaNewPhotosFilterMvp.Presenter {
 
     val act_main by lazy {
-        helper_feed.actMain
+        helper_feed.act
     }
 
     val messages_manager by lazy {
@@ -49,12 +50,12 @@ class SubScreenPhotos(val helper_feed: MainHelperFeed) : LaNewPhotosFilterMvp.Pr
 
     val mvp_photos by lazy {
         act_main.viewFactory.getLaNewPhotosFilterMvpView(
-            parentView = helper_feed.mvpView.laForPhotos
+            parent = helper_feed.mvpView.getLaForPhotos()
         )
     }
 
     init {
-        helper_feed.mvpView.laForPhotos.addView(
+        helper_feed.mvpView.getLaForPhotos().addView(
             mvp_photos.rootView
         )
         mvp_photos.registerPresenter(this)
@@ -85,7 +86,7 @@ class SubScreenPhotos(val helper_feed: MainHelperFeed) : LaNewPhotosFilterMvp.Pr
             .subscribe {
                 // Edits trigger a reload only while the photos mode is active. Otherwise fresh
                 // data is fetched when the photo filter is picked again.
-                if (helper_feed.bs_current_screen_mode.value == TypeFeedScreenMode.PHOTOS) {
+                if (helper_feed.bsFeedMode.value == TypeFeedScreenMode.PHOTOS) {
                     reloadPhotos()
                 }
             }
@@ -132,13 +133,13 @@ class SubScreenPhotos(val helper_feed: MainHelperFeed) : LaNewPhotosFilterMvp.Pr
                     // Получаем записи для фоток
                     val plus_items_list =
                         act_main.api_feed.getFeedSuspend(
-                            diary_id = current_diary_id,
+                            url = ApiFeed.getFeedLoadUrl(current_diary_id, false),
+                            baby_id = current_diary_id,
                             filter = TypeFeedFilter.PHOTO_AND_VIDEO.nameForServer,
-                            lead_last_id = null,
-                            lead_items_count = 999,
-                            lead_filter_baby_index = 0,
-                            searched_tag = null,
-                            force_fetch_types = "comments"
+                            feed_entry_id = null,
+                            max = 999,
+                            offset = 0,
+                            search_string = null
                         )
                             .toObjOrThrow(RespFeedEntries::class.java).feed_entries ?: ArrayList()
 
