@@ -39,6 +39,8 @@ import com.dorrinex.networking.helpers.HelperCharts
 import com.dorrinex.networking.helpers.HelperInvites
 import com.dorrinex.networking.helpers.HelperAddables
 import com.dorrinex.networking.apis.ApiAddables
+import com.dorrinex.ui.ActMain.ActMain
+import com.dorrinex.ui.ActMain.act_main_factory.ActMainHelperFactory
 import com.dorrinex.networking.helpers.HelperUser
 import com.dorrinex.logic.utils.payments.PaymentManager
 import com.dorrinex.logic.utils.rx.DefaultNetworkThrowableConsumer
@@ -201,4 +203,6 @@ fun providePaymentCoordinator(activity: BaseActivity, yooKassaManager: YooKassaM
     @Provides fun getDefaultNetworkThrowableConsumer(messagesManager: MessagesManager) = DefaultNetworkThrowableConsumer(messagesManager)
 
     @Provides fun getHelperAddables(apiAddables: ApiAddables, apiBabies: ApiBabies, messagesManager: MessagesManager) = HelperAddables
+
+    @Provides fun actMainHelperFactory(activity: AppCompatActivity) = ActMainHelperFactory(activity as ActMain)
 }
