@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
+import replacement.server.HoldForTests
 import replacement.server.PremiumForTests
 import com.dorrinex.local_data.shared_prefs.RxSharedPrefs
 import com.dorrinex.logic.utils.permissions.PermissionManager
@@ -86,6 +87,30 @@ class MediaEntriesTest {
         assertEquals(2, stored["pictures"].asJsonArray.size())
         idleUntil { main.findViewById<ViewGroup>(R.id.la_for_uploads).childCount == 0 }
         assertEquals(0, main.findViewById<ViewGroup>(R.id.la_for_uploads).childCount)
+    }
+
+    @Test
+    fun cancellingAnUploadInFlightStopsItAndRemovesItsCard() {
+        val w = signIn("cancel@example.org")
+        val main = startMain()
+        val form = pickPictures(main, w.babyId, 1)
+        val uploads = main.findViewById<ViewGroup>(R.id.la_for_uploads)
+        val hold = HoldForTests("images/upload") // the picture's upload stays in flight till released
+        try {
+            save(form)
+            idleUntil { hold.arrived }
+            assertTrue(hold.arrived)
+            uploads.getChildAt(0).findViewById<View>(R.id.img_cancel).performClick()
+            ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tv_ok).performClick()
+            idleUntil { uploads.childCount == 0 }
+            assertEquals(0, uploads.childCount)
+        } finally {
+            hold.release()
+        }
+        // Had the upload gone on, the entry would be stored as soon as the picture's upload answers.
+        val end = System.currentTimeMillis() + 2_000
+        idleUntil { entriesOnServer(w, w.babyId).isNotEmpty() || System.currentTimeMillis() > end }
+        assertTrue(entriesOnServer(w, w.babyId).isEmpty())
     }
 
     @Test
