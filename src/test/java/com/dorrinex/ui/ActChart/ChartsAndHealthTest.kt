@@ -8,6 +8,7 @@ import com.dorrinex.R
 import com.dorrinex.Seed
 import com.dorrinex.TestServer
 import com.dorrinex.ui.ActAddMetrics.ActAddMetrics
+import com.dorrinex.ui.ActAddablesSelect.EntrySteps
 import com.dorrinex.ui.ActFeedFullScreen.ActFeedFullScreen
 import com.dorrinex.ui.ActFeedFullScreen.ActFeedFullScreenMvp
 import com.dorrinex.base.adapters.AdapterRvMetrics
@@ -74,10 +75,24 @@ class ChartsAndHealthTest {
         // The chart's first point is the first weighing.
         chart.findViewById<LineChartView>(R.id.chart_view).onValueTouchListener.onValueSelected(0, 0, null)
         assertEquals(first, entryOpened(Seed.next(chart)))
+    }
 
-        // "+" adds a measurement to this diary.
+    @Test
+    fun plusOnTheChartAddsAMeasurementStoredAndListed() {
+        val user = Seed.user("chart-plus@example.org", birthday = LocalDate.now().minusMonths(4))
+        val chart = open(ActChart::class.java, fromDiaryCard(R.string.faw_weight_scale))
+        TestServer.idleUntil { chart.findViewById<android.view.View>(R.id.tvNoData).isShown }
         chart.findViewById<android.view.View>(R.id.tvAddMetric).performClick()
-        assertEquals(ActAddMetrics::class.java.name, Seed.next(chart)?.component?.className)
+        val form = open(ActAddMetrics::class.java, Seed.next(chart)!!)
+        form.findViewById<EditText>(R.id.et_height).setText("62")
+        form.findViewById<EditText>(R.id.et_weight).setText("6.4")
+        form.findViewById<android.view.View>(R.id.tv_header_right).performClick()
+        TestServer.idleUntil { listed(chart).isNotEmpty() }
+        assertEquals(listOf("6.4 kg at 4 months"), listed(chart))
+        val stored = EntrySteps.data(TestServer.post("feed/index&token=${user.token}",
+            "baby_id" to user.diaries!![0].id.toString())).asJsonArray.single().asJsonObject["item"].asJsonObject
+        assertEquals(62.0, stored["height"].asDouble, 0.01)
+        assertEquals(6.4, stored["weight"].asDouble, 0.01)
     }
 
     @Test
