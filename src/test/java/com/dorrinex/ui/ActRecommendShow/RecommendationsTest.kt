@@ -1,6 +1,8 @@
 package com.dorrinex.ui.ActRecommendShow
 
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
 import com.dorrinex.TestServer
@@ -8,10 +10,12 @@ import com.dorrinex.TestServer.idleUntil
 import com.dorrinex.ui.ActAddableDoneRec.ActAddableDoneRec
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.Writer
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.data
+import com.dorrinex.ui.ActAddablesSelect.EntrySteps.entriesOnServer
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.next
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.signIn
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.startMain
 import com.google.gson.JsonObject
+import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.LocalDate
 
 // L3 and C12: a recommendation opened from an accomplishment entry in the feed, its content from
@@ -58,6 +63,31 @@ class RecommendationsTest {
         val done = recommendationOnServer(w)["accomplishments"].asJsonArray
         assertEquals(2, done.size())
         assertEquals(LocalDate.now().toString(), done[1].asJsonObject["accomplish_date"].asString)
+        assertEquals(1, entriesOnServer(w, w.babyId).size) // no diary entry without the switch
+    }
+
+    @Test
+    fun doneWithAddToTheDiaryAlsoStoresAnAccomplishmentEntry() {
+        val w = signIn("rec-diary@example.org")
+        val show = openFromTheFeed(w)
+        show.findViewById<View>(R.id.tv_we_have_done).performClick()
+        val form = next(show, ActAddableDoneRec::class.java)
+        val switch = form.findViewById<SwitchButton>(R.id.sw_add_to_diary) // a tap on "also add to the diary"
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, switch.width / 2f, switch.height / 2f, 0))
+        idleUntil { switch.isChecked } // it turns on at the end of its animation
+        form.findViewById<EditText>(R.id.et_comment).setText("Peekaboo at breakfast")
+        form.findViewById<View>(R.id.tv_header_right).performClick()
+        idleUntil { entriesOnServer(w, w.babyId).size == 2 }
+        val entry = entriesOnServer(w, w.babyId).first { it["description"].asString == "Peekaboo at breakfast" }
+        assertEquals("accomplishment", entry["type"].asString)
+        val done = recommendationOnServer(w)["accomplishments"].asJsonArray
+        assertEquals(2, done.size())
+        assertEquals(entry["id"].asInt, done[1].asJsonObject["feed_entry_id"].asInt)
+        // "Added to the diary": staying closes the form.
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(form.isFinishing)
     }
 
     @Test
