@@ -17,6 +17,8 @@ class GsonDateParser : JsonDeserializer<Date> {
         "yyyy-MM-dd"
     ).map { SimpleDateFormat(it) }
 
+    // One parser serves every request, and SimpleDateFormat is not safe on several threads at once.
+    @Synchronized
     override fun deserialize(
         json: JsonElement?,
         typeOfT: Type?,

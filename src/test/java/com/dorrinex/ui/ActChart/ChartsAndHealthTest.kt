@@ -72,8 +72,10 @@ class ChartsAndHealthTest {
         assertEquals(listOf("5.6 kg at 2 months", "3.4 kg at 0 days"), listed(chart))
         assertTrue("+2.2 kg in 61 days" in texts(chart.window.decorView))
 
-        // The chart's first point is the first weighing.
-        chart.findViewById<LineChartView>(R.id.chart_view).onValueTouchListener.onValueSelected(0, 0, null)
+        // The chart (it loads apart from the list) draws the two weighings; its first point is the first one.
+        val points = chart.findViewById<LineChartView>(R.id.chart_view)
+        TestServer.idleUntil { points.lineChartData.lines.sumOf { it.values.size } == 2 }
+        points.onValueTouchListener.onValueSelected(0, 0, null)
         assertEquals(first, entryOpened(Seed.next(chart)))
     }
 
@@ -87,8 +89,9 @@ class ChartsAndHealthTest {
         form.findViewById<EditText>(R.id.et_height).setText("62")
         form.findViewById<EditText>(R.id.et_weight).setText("6.4")
         form.findViewById<android.view.View>(R.id.tv_header_right).performClick()
-        TestServer.idleUntil { listed(chart).isNotEmpty() }
+        TestServer.idleUntil { listed(chart).isNotEmpty() && !chart.findViewById<android.view.View>(R.id.tvNoData).isShown }
         assertEquals(listOf("6.4 kg at 4 months"), listed(chart))
+        assertTrue(form.isFinishing)
         val stored = EntrySteps.data(TestServer.post("feed/index&token=${user.token}",
             "baby_id" to user.diaries!![0].id.toString())).asJsonArray.single().asJsonObject["item"].asJsonObject
         assertEquals(62.0, stored["height"].asDouble, 0.01)
