@@ -5,13 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.dorrinex.TestServer
@@ -29,6 +22,7 @@ import com.dorrinex.ui.ActDiaryEdit.ActDiaryEdit
 import com.dorrinex.ui.ActDiaryEdit.ActDiaryEditMvp
 import com.dorrinex.ui.ActMain.ActMain
 import com.dorrinex.ui.ActMain.ActMainMvp
+import com.dorrinex.ui.ActMain.CommentsLikesTest.Companion.clickText
 import com.dorrinex.ui.ActWelcome.ActWelcome
 import com.dorrinex.ui.ActWelcome.ActWelcomeMvp
 import com.dorrinex.ui.Dummy.ActDummyForInvite
@@ -231,27 +225,13 @@ class InvitationsTest {
         register("e4@example.org", "Mila").also(::signIn)
         val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
         main.clickedTab(TabType.PROFILE)
-        TestServer.idleUntil { click(main.window.decorView, main.getString(R.string.get_free_premium_for_friend)) }
+        clickText(main.window.decorView, main.getString(R.string.get_free_premium_for_friend))
         TestServer.idleUntil { main.supportFragmentManager.fragments.any { it is DialogFragment } }
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        TestServer.idleUntil { click(dialog.dialog!!.window!!.decorView, main.getString(R.string.sent_invitation)) }
+        clickText(dialog.dialog!!.window!!.decorView, main.getString(R.string.sent_invitation))
         val text = sharedText()!!
         val code = Regex("promo\\?code=(\\w+)").find(text)!!.groupValues[1]
         assertTrue(text, text.contains(" $code "))
         assertEquals("PROMO_REFERENCE", data(TestServer.post("deep-links/view", "code" to code))["action"].asString)
-    }
-
-    // Clicks the composable that shows the text (through its semantics), as a tap would.
-    private fun click(view: View, text: String): Boolean = when (view) {
-        is RootForTest -> click(view.semanticsOwner.rootSemanticsNode, text)
-        is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
-        else -> false
-    }
-
-    private fun click(node: SemanticsNode, text: String): Boolean {
-        val onClick = node.config.getOrNull(SemanticsActions.OnClick)
-        if (onClick != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text })
-            return onClick.action?.invoke() == true
-        return node.children.any { click(it, text) }
     }
 }

@@ -2,6 +2,7 @@ package com.dorrinex.ui.ActMain
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -55,17 +56,20 @@ class CommentsLikesTest {
 
         fun hasText(root: View, text: String) = nodes(root).any { it.shows(text) }
 
-        // Clicks the clickable Compose element that holds the text (scrolling lists down to it when asked).
+        // Clicks the clickable Compose element that holds the text, or else the shown TextView's nearest clickable
+        // view (scrolling lists down to it when asked).
         fun clickText(root: View, text: String, scroll: Boolean = false) {
+            fun view() = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
             TestServer.idleUntil {
-                hasText(root, text) || scroll && false.also {
+                hasText(root, text) || view() != null || scroll && false.also {
                     nodes(root).filter { it.config.contains(SemanticsActions.ScrollBy) }
                         .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
                 }
             }
-            var n: SemanticsNode? = nodes(root).first { it.shows(text) }
+            var n: SemanticsNode? = nodes(root).firstOrNull { it.shows(text) }
             while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
-            n!!.config[SemanticsActions.OnClick].action!!.invoke()
+            n?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+                ?: generateSequence(view()!!) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         }
 
         fun type(root: View, text: String) = TestServer.idleUntil {

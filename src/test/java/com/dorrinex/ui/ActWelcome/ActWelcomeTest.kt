@@ -5,13 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
@@ -21,6 +14,7 @@ import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
 import com.dorrinex.ui.ActIntroSlides.ActIntroSlides
 import com.dorrinex.ui.ActLogin.ActLogin
 import com.dorrinex.ui.ActMain.ActMain
+import com.dorrinex.ui.ActMain.CommentsLikesTest.Companion.clickText
 import com.dorrinex.ui.ActPremiumActivated.ActPremiumActivated
 import com.dorrinex.ui.Dummy.ActDummyForInvite
 import com.dorrinex.ui.add_diaries_new.ActAddDiaryByInvite.ActAddDiaryByInvite
@@ -61,8 +55,8 @@ class ActWelcomeTest {
 
     // Registration on the welcome screen, then one of the diary-type sheet's choices.
     private fun <T : BaseActivity> register(welcome: ActWelcome, choice: Int, screen: Class<T>): T {
-        TestServer.idleUntil { click(welcome.window.decorView, welcome.getString(R.string.ttl_registration)) }
-        TestServer.idleUntil { click(welcome.window.decorView, welcome.getString(choice)) }
+        clickText(welcome.window.decorView, welcome.getString(R.string.ttl_registration))
+        clickText(welcome.window.decorView, welcome.getString(choice))
         val next = shadowOf(welcome).nextStartedActivity
         assertEquals(screen.name, next.component?.className)
         return Robolectric.buildActivity(screen, next).setup().get()
@@ -89,11 +83,11 @@ class ActWelcomeTest {
     @Test
     fun welcomeButtonsOpenLoginContactAndTheThreeRegistrations() {
         val welcome = welcome()
-        assertTrue(click(welcome.window.decorView, welcome.getString(R.string.ttl_login)))
+        clickText(welcome.window.decorView, welcome.getString(R.string.ttl_login))
         assertEquals(ActLogin::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
 
-        assertTrue(click(welcome.window.decorView, welcome.getString(R.string.ttl_contact_us)))
-        assertTrue(click(welcome.window.decorView, "Email"))
+        clickText(welcome.window.decorView, welcome.getString(R.string.ttl_contact_us))
+        clickText(welcome.window.decorView, "Email")
         val chooser = shadowOf(welcome.application).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("mailto", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.data?.scheme)
@@ -133,11 +127,11 @@ class ActWelcomeTest {
         val screen = register(welcome(), R.string.connect_to_existing, ActAddDiaryByInvite::class.java)
         val root = screen.window.decorView
         screen.Presenter().onCodeInputChanged(code)
-        TestServer.idleUntil { click(root, screen.getString(R.string.connect)) }
+        clickText(root, screen.getString(R.string.connect))
         TestServer.idleUntil { screen.getString(R.string.ok) in AppStartTest.texts(root) }
         screen.Presenter().onEmailInputChanged(email)
         Thread.sleep(500) // the button takes one click in 500 ms
-        TestServer.idleUntil { click(root, screen.getString(R.string.ok)) }
+        clickText(root, screen.getString(R.string.ok))
         return screen
     }
 
@@ -181,7 +175,7 @@ class ActWelcomeTest {
         fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it !is DatePickerDialog }?.window?.decorView
         TestServer.idleUntil { dialog() != null }
         assertTrue(screen.getString(R.string.email_occupied) in AppStartTest.texts(dialog()!!))
-        assertTrue(click(dialog()!!, screen.getString(R.string.ttl_login)))
+        clickText(dialog()!!, screen.getString(R.string.ttl_login))
         assertEquals(ActLogin::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         assertFalse(SharedPrefsHelper.isUserLogged())
     }
@@ -222,25 +216,7 @@ class ActWelcomeTest {
         val main = assertMainListsDiary(screen, "Pregnancy")
         fun gift() = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
         TestServer.idleUntil { gift() != null }
-        assertTrue(click(gift()!!, main.getString(R.string.excelent_with_exlamation)))
+        clickText(gift()!!, main.getString(R.string.excelent_with_exlamation))
         assertEquals(ActPremiumActivated::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-    }
-
-    companion object {
-        // Clicks the view or composable that shows the text (or its nearest clickable parent).
-        fun click(view: View, text: String): Boolean = when {
-            view.visibility != View.VISIBLE -> false
-            view is RootForTest -> clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)
-            view is TextView && view.text.toString() == text ->
-                generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
-            else -> false
-        }
-
-        private fun clickNode(node: SemanticsNode, text: String): Boolean =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text })
-                generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-                    .config[SemanticsActions.OnClick].action?.invoke() == true
-            else node.children.any { clickNode(it, text) }
     }
 }

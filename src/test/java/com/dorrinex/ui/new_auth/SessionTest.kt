@@ -14,7 +14,7 @@ import com.dorrinex.ui.ActMain.ActMain
 import com.dorrinex.ui.ActProfileDeleteDialog.ActProfileDeleteDialog
 import com.dorrinex.ui.ActProfileEdit.ActProfileEdit
 import com.dorrinex.ui.ActWelcome.ActWelcome
-import com.dorrinex.ui.ActWelcome.ActWelcomeTest.Companion.click
+import com.dorrinex.ui.ActMain.CommentsLikesTest.Companion.clickText
 import com.dorrinex.ui.Dummy.ActDummyForInvite
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -61,7 +61,7 @@ class SessionTest {
         signIn("oksana@example.org")
         val edit = Robolectric.buildActivity(ActProfileEdit::class.java).setup().get()
         edit.PresenterImplementer().onVerifyEmailClicked()
-        assertTrue(click(dialog(), edit.getString(R.string.send_email_confirmation)))
+        clickText(dialog(), edit.getString(R.string.send_email_confirmation))
         TestServer.idleUntil { edit.getString(R.string.email_send_check_mail) in AppStartTest.texts(dialog()) }
 
         assertTrue(edit.getString(R.string.email_send_check_mail) in AppStartTest.texts(dialog()))
@@ -75,7 +75,7 @@ class SessionTest {
         signIn("polina@example.org")
         val edit = Robolectric.buildActivity(ActProfileEdit::class.java).setup().get()
         edit.PresenterImplementer().onLogoutClicked()
-        assertTrue(click(dialog(), edit.getString(R.string.sign_out)))
+        clickText(dialog(), edit.getString(R.string.sign_out))
 
         assertFalse(SharedPrefsHelper.isUserLogged())
         assertEquals(ActWelcome::class.java.name, shadowOf(edit).nextStartedActivity.component?.className)
@@ -124,7 +124,7 @@ class SessionTest {
         TestServer.idleUntil { rateDialog()?.dialog != null }
         val rate = rateDialog()!!.dialog!!.window!!.decorView
         assertTrue(main.getString(R.string.your_rate_is_inportant) in AppStartTest.texts(rate))
-        assertTrue(click(rate, main.getString(R.string.visit_rustore)))
+        clickText(rate, main.getString(R.string.visit_rustore))
         val store = shadowOf(main.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.contains(main.packageName))
