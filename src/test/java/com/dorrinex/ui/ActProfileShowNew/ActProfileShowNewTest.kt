@@ -3,6 +3,8 @@ package com.dorrinex.ui.ActProfileShowNew
 import android.view.View
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
+import com.dorrinex.base.enums.TabType
+import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.TestServer
 import com.dorrinex.base.extensions.gsonGlobal
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
@@ -41,6 +43,8 @@ class ActProfileShowNewTest {
 
     // The main screen with its Profile tab opened, once the profile has come from the server.
     private fun profileTab(name: String): Pair<ActMain, View> {
+        // The tab bus outlives an earlier test's main screen; a new process starts it at the feed.
+        BusMainEvents.instance.bs_current_tab.onNext(TabType.FEED)
         val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
         main.findViewById<View>(R.id.la_settings).performClick()
         val root = main.window.decorView
