@@ -198,7 +198,7 @@ class PostsTest {
         assertEquals("Sleep tips", edit.findViewById<EditText>(R.id.et_title).text.toString())
 
         edit.findViewById<View>(R.id.tv_rules).performClick()
-        TestServer.idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        TestServer.idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null && "Chat rules" in AppStartTest.texts(lastDialog()) }
         assertTrue(AppStartTest.texts(lastDialog()).contains("Chat rules"))
 
         edit.findViewById<EditText>(R.id.et_title).setText("Better sleep")

@@ -21,7 +21,6 @@ import com.dorrinex.ui.add_diaries_new.ActAddDiaryByInvite.ActAddDiaryByInvite
 import com.dorrinex.ui.add_diaries_new.ActAddDiaryNew.ActAddDiaryNew
 import com.dorrinex.ui.add_diaries_new.ActAddPregnancyDiaryNew.ActAddPregnancyDiary
 import com.google.gson.JsonParser
-import com.tapadoo.alerter.Alerter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -162,7 +161,7 @@ class ActWelcomeTest {
         val presenter = screen.PresenterImplementer()
         presenter.onEmailInputChanged("not an email")
         presenter.onCreateClicked()
-        TestServer.idleUntil { Alerter.isShowing() }
+        TestServer.idleUntil { AppStartTest.texts(screen.window.decorView).any { screen.getString(R.string.err_not_an_email) in it } }
         val alert = AppStartTest.texts(screen.window.decorView).joinToString("\n")
         assertTrue(alert, alert.contains(screen.getString(R.string.err_not_an_email)))
         assertTrue(alert, alert.contains(screen.getString(R.string.please_fill, screen.getString(R.string.name))))
