@@ -38,6 +38,14 @@ object TestServer {
         }
     }
 
+    // ActMain follows its tab bus from one second after it starts and drops a tab that comes within 200 ms of the
+    // first one it shows, so a tab is tapped once the screen has settled, as a user would (on a busy machine a tap
+    // right after setup was dropped).
+    fun settleMainScreen() {
+        val end = System.currentTimeMillis() + 1_500
+        idleUntil { System.currentTimeMillis() > end }
+    }
+
     // Compose's main-thread dispatcher lives as long as the JVM; Robolectric gives each test a new
     // Choreographer and drops the previous test's pending messages, so (called before each test of a class
     // with several) the dispatcher is pointed at this test's Choreographer with nothing pending, as in a new process.

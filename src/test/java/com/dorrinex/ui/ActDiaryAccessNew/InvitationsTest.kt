@@ -224,6 +224,7 @@ class InvitationsTest {
     fun freePremiumForAFriendSharesThePromoLinkFromTheServer() {
         register("e4@example.org", "Mila").also(::signIn)
         val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        TestServer.settleMainScreen()
         main.clickedTab(TabType.PROFILE)
         clickText(main.window.decorView, main.getString(R.string.get_free_premium_for_friend))
         TestServer.idleUntil { main.supportFragmentManager.fragments.any { it is DialogFragment } }

@@ -160,6 +160,7 @@ class FeedEntryTest {
         TestServer.post("feed/delete&token=${user.token}", "feed_entry_id" to "$entry")
         val main = main(0)
 
+        TestServer.settleMainScreen()
         shown(main.window.decorView, R.id.la_notifies).performClick()
         CommentsLikesTest.clickText(main.window.decorView, "granny-del: Lovely")
         val full = Robolectric.buildActivity(ActFeedFullScreen::class.java, next(ActFeedFullScreen::class.java)).setup().get()

@@ -65,6 +65,7 @@ class NotificationsTabTest {
         assertEquals(1, shadowOf(system).allNotifications.size)
 
         // The tab: the list from the server, and the shown ones marked read there.
+        TestServer.settleMainScreen()
         main.findViewById<View>(R.id.la_notifies).performClick()
         TestServer.idleUntil { notes(token).all { !it.asJsonObject["read"].isJsonNull } }
         assertTrue(notes(token).all { !it.asJsonObject["read"].isJsonNull })

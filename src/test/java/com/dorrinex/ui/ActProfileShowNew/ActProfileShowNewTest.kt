@@ -46,6 +46,7 @@ class ActProfileShowNewTest {
         // The tab bus outlives an earlier test's main screen; a new process starts it at the feed.
         BusMainEvents.instance.bs_current_tab.onNext(TabType.FEED)
         val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        TestServer.settleMainScreen()
         main.findViewById<View>(R.id.la_settings).performClick()
         val root = main.window.decorView
         TestServer.idleUntil { name in AppStartTest.texts(root) && main.getString(R.string.premium_subscription) in AppStartTest.texts(root) }

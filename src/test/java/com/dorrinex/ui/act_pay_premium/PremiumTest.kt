@@ -55,6 +55,7 @@ class PremiumTest {
 
     // The Profile tab's premium button.
     private fun premiumScreen(main: ActMain): Intent? {
+        TestServer.settleMainScreen()
         main.findViewById<android.view.View>(R.id.la_settings).performClick()
         val button = main.getString(R.string.premium_subscription)
         TestServer.idleUntil { button in texts(main.window.decorView) }

@@ -118,6 +118,7 @@ class WidgetTest {
         Seed.user("explain@example.org", birthday = LocalDate.now().minusYears(1))
         SimpleWidgetProviderLarge().onEnabled(context)
         val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        TestServer.settleMainScreen()
         main.findViewById<android.view.View>(R.id.la_settings).performClick()
         val how = main.getString(R.string.how_to_enable_widgets)
         TestServer.idleUntil { how in texts(main.window.decorView) }
