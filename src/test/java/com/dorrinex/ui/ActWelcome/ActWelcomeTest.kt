@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
@@ -161,8 +163,12 @@ class ActWelcomeTest {
         val presenter = screen.PresenterImplementer()
         presenter.onEmailInputChanged("not an email")
         presenter.onCreateClicked()
-        TestServer.idleUntil { AppStartTest.texts(screen.window.decorView).any { screen.getString(R.string.err_not_an_email) in it } }
-        val alert = AppStartTest.texts(screen.window.decorView).joinToString("\n")
+        // The banner turns visible when its enter animation starts on a drawn frame, which a test may not get: its
+        // texts are read as the app sets them.
+        fun allTexts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) } else emptyList()
+        TestServer.idleUntil { allTexts(screen.window.decorView).any { screen.getString(R.string.err_not_an_email) in it } }
+        val alert = allTexts(screen.window.decorView).joinToString("\n")
         assertTrue(alert, alert.contains(screen.getString(R.string.err_not_an_email)))
         assertTrue(alert, alert.contains(screen.getString(R.string.please_fill, screen.getString(R.string.name))))
 
