@@ -1,6 +1,9 @@
 package com.dorrinex
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +47,20 @@ object TestServer {
     fun settleMainScreen() {
         val end = System.currentTimeMillis() + 1_500
         idleUntil { System.currentTimeMillis() > end }
+    }
+
+    // Taps the view as a finger would: a down and an up at its centre, through the window's touch handling, so that
+    // a view of no size, off screen or under another is not reached.
+    fun tap(view: View) {
+        check(view.isShown && view.width > 0 && view.height > 0) { "not on screen: $view" }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also {
+                view.rootView.dispatchTouchEvent(it)
+                it.recycle()
+            }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     // Compose's main-thread dispatcher lives as long as the JVM; Robolectric gives each test a new
