@@ -1,5 +1,6 @@
 package com.dorrinex
 
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -49,10 +50,12 @@ object TestServer {
         idleUntil { System.currentTimeMillis() > end }
     }
 
-    // Taps the view as a finger would: a down and an up at its centre, through the window's touch handling, so that
-    // a view of no size, off screen or under another is not reached.
+    // Taps the view as a finger would: scrolled into sight, then a down and an up at its centre, through the window's
+    // touch handling, so that a view of no size or under another is not reached.
     fun tap(view: View) {
         check(view.isShown && view.width > 0 && view.height > 0) { "not on screen: $view" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))

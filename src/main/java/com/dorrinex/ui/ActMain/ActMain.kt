@@ -294,9 +294,7 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
             disposable = BusMainEvents.instance.bs_current_tab
                     .mainThreaded()
                     .throttleFirst(200, TimeUnit.MILLISECONDS)
-                    .subscribe {
-                        mvpView.scrollToPage(it, true)
-                    }
+                    .subscribe(ActMainTabChangeHandler(this)::invoke)
             disposable.disposeBy(compositeDisposable)
         })
 

@@ -112,7 +112,7 @@ fun ActProfileShowComposeView(
                 // The own profile puts a 64dp avatar beside the name; other profiles put a 102dp
                 // avatar above it.
                 if (state.isSelfProfile) {
-                    Row(Modifier.fillMaxWidth()) {
+                    Row(Modifier.fillMaxWidth().height(64.dp)) {
                         // Keyed on the avatar URL, so the held value survives recomposition but is
                         // rebuilt when the user's image URL changes.
                         val avatarUrlState: MutableState<String?> =

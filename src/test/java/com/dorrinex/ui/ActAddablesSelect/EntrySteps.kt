@@ -59,7 +59,7 @@ object EntrySteps {
     // "+" on the main screen, the diary and the type on ActAddablesSelect, its result back to the main screen.
     fun pickDiaryAndType(main: ActMain, diaryId: Int, typeTitle: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap a while after the last one
-        main.findViewById<View>(R.id.img_add).performClick()
+        TestServer.tap(main.findViewById(R.id.img_add))
         val select = next(main, ActAddablesSelect::class.java)
         val diaries = (select.intent.getSerializableExtra("extra_arguments") as ActAddablesSelectMvp.Args).diaries
         select.PresenterImplementer().onDiarySelected(diaries.first { it.id == diaryId })

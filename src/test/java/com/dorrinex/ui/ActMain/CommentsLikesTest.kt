@@ -95,15 +95,15 @@ class CommentsLikesTest {
         val likes = { JsonParser.parseString(TestServer.post("likes/get-likes&token=${user.token}", "feed_entry_id" to "$entry"))
             .asJsonObject["data"].asJsonArray.map { it.asJsonObject["name"].asString } }
 
-        shown(card(main, 0), R.id.la_like).performClick()
+        TestServer.tap(shown(card(main, 0), R.id.la_like))
         TestServer.idleUntil { likes().size == 2 && AppStartTest.texts(card(main, 0)).contains("2") }
         assertEquals(setOf("likes", "granny-likes"), likes().toSet())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        shown(card(main, 0), R.id.la_like).performClick()
+        TestServer.tap(shown(card(main, 0), R.id.la_like))
         TestServer.idleUntil { likes().size == 1 && AppStartTest.texts(card(main, 0)).contains("1") }
         assertEquals(listOf("granny-likes"), likes())
 
-        shown(card(main, 0), R.id.tv_like_count).performClick()
+        TestServer.tap(shown(card(main, 0), R.id.tv_like_count))
         TestServer.idleUntil { main.supportFragmentManager.fragments.any { it is DialogBottomUsers } }
         val likers = main.supportFragmentManager.fragments.filterIsInstance<DialogBottomUsers>().first()
         clickText(likers.dialog!!.window!!.decorView, "granny-likes")

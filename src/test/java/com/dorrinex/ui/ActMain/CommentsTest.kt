@@ -50,7 +50,7 @@ class CommentsTest {
         val entry = FeedSetup.entry(user, user.diaries[0], "First bath", "2025-02-01")
         val main = main(1)
 
-        shown(card(main, 0), R.id.la_comment).performClick()
+        TestServer.tap(shown(card(main, 0), R.id.la_comment))
         val sheet = Robolectric.buildActivity(ActCommentsShow::class.java, next(ActCommentsShow::class.java)).setup().get()
         val root = sheet.window.decorView
         TestServer.idleUntil { hasText(root, "First bath") }

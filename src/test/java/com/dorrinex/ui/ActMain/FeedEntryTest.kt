@@ -88,13 +88,13 @@ class FeedEntryTest {
         FeedSetup.entry(user, user.diaries[1], "Bath video", "2025-02-01", "video_id" to "$video")
         val main = main(3)
 
-        card(main, 0).findViewById<View>(R.id.lal_card).performClick()
+        TestServer.tap(card(main, 0).findViewById(R.id.lal_card))
         val intent = next(ActFeedFullScreen::class.java)
         val full = Robolectric.buildActivity(ActFeedFullScreen::class.java, intent).setup().get()
         val rv = full.findViewById<RecyclerView>(R.id.rv)
         assertTrue("Bath video" in AppStartTest.texts(card(rv, 0)))
 
-        shown(card(rv, 0), R.id.tv_full_screen).performClick()
+        TestServer.tap(shown(card(rv, 0), R.id.tv_full_screen))
         val videoIntent = next(ActVideoFullscreen::class.java)
         Robolectric.buildActivity(ActVideoFullscreen::class.java, videoIntent).setup()
 
@@ -113,14 +113,14 @@ class FeedEntryTest {
         val photo = FeedSetup.entry(user, user.diaries[0], "With a photo", "2025-02-01", "picture_ids" to "$picture")
         val main = main(3)
 
-        shown(card(main, 0), R.id.la_dots).performClick()
+        TestServer.tap(shown(card(main, 0), R.id.la_dots))
         sheetButton(main, main.getString(R.string.share)).performClick()
         val share = started { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/*", share.type)
         assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM) != null)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' double-tap guard
-        shown(card(main, 0), R.id.la_dots).performClick()
+        TestServer.tap(shown(card(main, 0), R.id.la_dots))
         sheetButton(main, "Edit").performClick()
         val form = started { it.component?.className?.contains("ActAdd") == true }
         val edit = Robolectric.buildActivity(Class.forName(form.component!!.className) as Class<Activity>, form).setup().get()
@@ -128,7 +128,7 @@ class FeedEntryTest {
         assertTrue("With a photo" in AppStartTest.texts(edit.window.decorView))
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        shown(card(main, 0), R.id.la_dots).performClick()
+        TestServer.tap(shown(card(main, 0), R.id.la_dots))
         sheetButton(main, main.getString(R.string.delete)).performClick()
         TestServer.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.tv_ok) != null } }
         ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.tv_ok) != null }.findViewById<View>(R.id.tv_ok).performClick()
@@ -144,7 +144,7 @@ class FeedEntryTest {
         FeedSetup.entry(user, user.diaries[0], "Private one", "2025-02-01", "visibility" to "private")
         val main = main(1)
 
-        shown(card(main, 0), R.id.img_visibility).performClick()
+        TestServer.tap(shown(card(main, 0), R.id.img_visibility))
         TestServer.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val text = AppStartTest.texts(ShadowDialog.getLatestDialog().window!!.decorView).joinToString(" ")
         assertTrue(text, "granny-lock" in text)
@@ -161,7 +161,7 @@ class FeedEntryTest {
         val main = main(0)
 
         TestServer.settleMainScreen()
-        shown(main.window.decorView, R.id.la_notifies).performClick()
+        TestServer.tap(shown(main.window.decorView, R.id.la_notifies))
         CommentsLikesTest.clickText(main.window.decorView, "granny-del: Lovely")
         val full = Robolectric.buildActivity(ActFeedFullScreen::class.java, next(ActFeedFullScreen::class.java)).setup().get()
         val message = full.getString(R.string.requested_enty_deleted)

@@ -66,7 +66,7 @@ class NotificationsTabTest {
 
         // The tab: the list from the server, and the shown ones marked read there.
         TestServer.settleMainScreen()
-        main.findViewById<View>(R.id.la_notifies).performClick()
+        TestServer.tap(main.findViewById(R.id.la_notifies))
         TestServer.idleUntil { notes(token).all { !it.asJsonObject["read"].isJsonNull } }
         assertTrue(notes(token).all { !it.asJsonObject["read"].isJsonNull })
         TestServer.idleUntil { bell.text == "0" }

@@ -47,7 +47,7 @@ class ActProfileShowNewTest {
         BusMainEvents.instance.bs_current_tab.onNext(TabType.FEED)
         val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
         TestServer.settleMainScreen()
-        main.findViewById<View>(R.id.la_settings).performClick()
+        TestServer.tap(main.findViewById(R.id.la_settings))
         val root = main.window.decorView
         TestServer.idleUntil { name in AppStartTest.texts(root) && main.getString(R.string.premium_subscription) in AppStartTest.texts(root) }
         return main to root

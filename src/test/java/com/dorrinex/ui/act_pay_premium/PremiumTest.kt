@@ -56,7 +56,7 @@ class PremiumTest {
     // The Profile tab's premium button.
     private fun premiumScreen(main: ActMain): Intent? {
         TestServer.settleMainScreen()
-        main.findViewById<android.view.View>(R.id.la_settings).performClick()
+        TestServer.tap(main.findViewById(R.id.la_settings))
         val button = main.getString(R.string.premium_subscription)
         TestServer.idleUntil { button in texts(main.window.decorView) }
         assertTrue(Seed.click(main.window.decorView, button))

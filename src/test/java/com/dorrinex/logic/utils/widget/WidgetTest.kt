@@ -23,6 +23,7 @@ import com.dorrinex.ui.Dummy.ActDummyWidgets
 import com.dorrinex.ui.act_widget_description.ActWidgetDescription
 import com.dorrinex.ui.act_widget_settings.ActWidgetSettings
 import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -66,7 +67,7 @@ class WidgetTest {
         val user = Seed.user("widget@example.org", birthday = today.minusYears(2).minusDays(10))
         val entry = Seed.entry(user, today.minusYears(1), "portrait", "picture_ids" to Seed.picture(user).toString(),
             "description" to "one year ago today")
-        Seed.entry(user, today.minusDays(3), "portrait", "picture_ids" to Seed.picture(user).toString())
+        for (days in 3L..7L) Seed.entry(user, today.minusDays(days), "portrait", "picture_ids" to Seed.picture(user).toString())
 
         val small = widgets.createWidget(SimpleWidgetProviderSmall::class.java, R.layout.simple_widget_small)
         val large = widgets.createWidget(SimpleWidgetProviderLarge::class.java, R.layout.simple_widget_large)
@@ -76,7 +77,7 @@ class WidgetTest {
         runWorker()
         for (id in listOf(small, large)) assertEquals(listOf("Mila", "1 year ago"), shownBy(id))
 
-        // A tap opens the app at that entry: the feed loads up to it and scrolls there.
+        // A tap opens the app at that entry: the feed loads up to it and scrolls there, below the five newer photos.
         widgets.getViewFor(large).findViewById<android.view.View>(R.id.widgetOverlay).performClick()
         val tap = shadowOf(context as android.app.Application).nextStartedActivity
         assertEquals(ActDummyWidgets::class.java.name, tap.component?.className)
@@ -84,8 +85,11 @@ class WidgetTest {
         val dummy = Robolectric.buildActivity(ActDummyWidgets::class.java, tap).setup().get()
         assertEquals(ActMain::class.java.name, Seed.next(dummy)?.component?.className)
         assertEquals(entry, BusMainEvents.instance.bsWidgetFeedEntryClicked.value?.value)
-        Robolectric.buildActivity(ActMain::class.java).setup()
-        TestServer.idleUntil { BusMainEvents.instance.bsWidgetFeedEntryClicked.value?.value == null }
+        val feed = Robolectric.buildActivity(ActMain::class.java).setup().get().findViewById<RecyclerView>(R.id.rec_feed)
+        val cardsOnScreen = { (0 until feed.childCount).map { feed.getChildAt(it) }.filter { it.top >= 0 && it.bottom <= feed.height }
+            .flatMap { texts(it) } }
+        TestServer.idleUntil { "one year ago today" in cardsOnScreen() }
+        assertTrue(cardsOnScreen().toString(), "one year ago today" in cardsOnScreen())
         assertNull(BusMainEvents.instance.bsWidgetFeedEntryClicked.value?.value)
     }
 
@@ -119,7 +123,7 @@ class WidgetTest {
         SimpleWidgetProviderLarge().onEnabled(context)
         val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
         TestServer.settleMainScreen()
-        main.findViewById<android.view.View>(R.id.la_settings).performClick()
+        TestServer.tap(main.findViewById(R.id.la_settings))
         val how = main.getString(R.string.how_to_enable_widgets)
         TestServer.idleUntil { how in texts(main.window.decorView) }
         assertTrue(Seed.click(main.window.decorView, how))
