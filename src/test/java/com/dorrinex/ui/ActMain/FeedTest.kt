@@ -48,6 +48,9 @@ class FeedTest {
         TestServer.idleUntil { shownIds(main).isNotEmpty() }
         assertEquals(ids.take(40), shownIds(main))
         assertEquals(View.GONE, main.findViewById<View>(R.id.lar_for_into).visibility)
+        // The newest card's header: its diary's name and age on the entry's day.
+        val header = AppStartTest.texts(FeedEntryTest.card(main, 0))
+        assertTrue(header.toString(), header.any { it.startsWith("Leo - ") && it.length > 6 })
 
         feed(main).smoothScrollToPosition(39)
         TestServer.idleUntil { shownIds(main).size > 40 }
