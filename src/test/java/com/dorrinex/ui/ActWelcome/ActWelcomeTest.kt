@@ -208,7 +208,7 @@ class ActWelcomeTest {
         val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java).setup().get()
         val slides = started(launcher).first { it.component?.className == ActIntroSlides::class.java.name }
         val intro = Robolectric.buildActivity(ActIntroSlides::class.java, slides).setup().get()
-        intro.findViewById<View>(R.id.tv_go).performClick()
+        TestServer.tap(intro.findViewById(R.id.tv_go))
         assertTrue(intro.isFinishing)
         val again = Robolectric.buildActivity(ActDummyForInvite::class.java).setup().get()
         assertTrue(started(again).none { it.component?.className == ActIntroSlides::class.java.name })

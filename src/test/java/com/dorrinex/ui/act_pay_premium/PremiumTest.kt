@@ -119,7 +119,7 @@ class PremiumTest {
         val validUntil = activated.getString(R.string.valid_until) + " " + Date.from(until.atStartOfDay(ZoneId.systemDefault()).toInstant()).formatToString()
         TestServer.idleUntil { validUntil in texts(activated.window.decorView) }
         assertTrue(texts(activated.window.decorView).toString(), validUntil in texts(activated.window.decorView))
-        activated.findViewById<android.view.View>(R.id.tv_subscriptions_controll).performClick()
+        TestServer.tap(activated.findViewById(R.id.tv_subscriptions_controll))
         val control = open(ActSubscriptionControl::class.java, Seed.next(activated))
         TestServer.idleUntil { "•••• 4242" in texts(control.window.decorView) }
         assertTrue(texts(control.window.decorView).toString(), "•••• 4242" in texts(control.window.decorView))
