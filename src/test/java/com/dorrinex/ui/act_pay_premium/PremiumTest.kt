@@ -16,6 +16,7 @@ import com.dorrinex.ui.ActPremiumActivated.ActPremiumActivated
 import com.dorrinex.ui.ActSubscriptionControl.ActSubscriptionControl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import replacement.server.CardsForTests
 import replacement.server.PremiumForTests
 import java.io.Serializable
@@ -75,13 +77,22 @@ class PremiumTest {
         val main = main()
         val pay = open(ActPayPremium::class.java, premiumScreen(main))
         TestServer.idleUntil { texts(pay.window.decorView).any { "1 990" in it } }
-        pay.findViewById<android.view.View>(R.id.lar_offer).performClick()
-        // The store is RuStore, so YooKassa's checkout opens; its stand-in closes as cancelled.
-        val checkout = Seed.next(pay)!!
-        val closed = Robolectric.buildActivity(Class.forName(checkout.component!!.className) as Class<Activity>, checkout).setup().get()
-        assertTrue(closed.isFinishing)
-        shadowOf(pay).receiveResult(checkout, shadowOf(closed).resultCode, shadowOf(closed).resultIntent)
-        repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20) }
+        assertTrue(Seed.click(pay.window.decorView, pay.getString(R.string.month)))
+        // The offer; the store is RuStore, so YooKassa's checkout opens, and its stand-in closes as cancelled.
+        fun offerCheckoutCancelled() {
+            TestServer.tap(pay.findViewById(R.id.lar_offer))
+            val checkout = Seed.next(pay)
+            assertNotNull("the offer started no checkout", checkout)
+            val closed = Robolectric.buildActivity(Class.forName(checkout!!.component!!.className) as Class<Activity>, checkout).setup().get()
+            assertTrue(closed.isFinishing)
+            shadowOf(pay).receiveResult(checkout, shadowOf(closed).resultCode, shadowOf(closed).resultIntent)
+            repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20) }
+        }
+        offerCheckoutCancelled()
+        // The cancel ends the payment (the app answers it with its payment-error dialog, closed with Cancel), so a second
+        // tap on the offer starts the checkout again.
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { Seed.click(it.window!!.decorView, pay.getString(R.string.cancel)) }
+        offerCheckoutCancelled()
         // Unpaid: the offers stay on screen, and neither the device nor the server holds premium.
         assertFalse(pay.isFinishing)
         assertTrue(texts(pay.window.decorView).any { "1 990" in it })

@@ -9,6 +9,7 @@ import com.dorrinex.base.getStringMy
 import com.dorrinex.base.runRepeatingAction
 import com.dorrinex.logic.models.recomends.ModelPayAnswer
 import com.dorrinex.logic.models.recomends.PayAnswerStatus
+import com.github.florent37.inlineactivityresult.kotlin.Result
 import com.github.florent37.inlineactivityresult.kotlin.startForResult
 import io.reactivex.disposables.Disposable
 import java.math.BigDecimal
@@ -56,7 +57,7 @@ class YooKassaManager(private val act: BaseActivity) {
                 )
             val intent: Intent =
                 Checkout.createTokenizeIntent(act, paymentParameters)
-            act.startForResult(intent) { result ->
+            val onResult: (Result) -> Unit = { result ->
                 when (result.resultCode) {
                     Activity.RESULT_OK -> {
                         result.data?.let { Checkout.createTokenizationResult(it)?.paymentToken }
@@ -71,6 +72,8 @@ class YooKassaManager(private val act: BaseActivity) {
                     }
                 }
             }
+            // startForResult hands the main callback RESULT_OK only, any other result to onFailed: both take it here.
+            act.startForResult(intent, onResult).onFailed(onResult)
         }
     }
 
