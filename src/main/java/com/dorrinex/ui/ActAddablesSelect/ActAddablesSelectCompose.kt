@@ -83,20 +83,20 @@ fun ActAddablesSelectCompose(state: ActAddablesSelectMvp.State, onDiaryClicked:(
             // single-diary chip looking normal while it is disabled.
             ContentButton(Modifier.align(Alignment.CenterHorizontally), onDiaryClicked, isEnabled = state.diaries.size > 1, disabledAlpha = 1f) {
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-                    SpacerMyVertical(Dimens.x4)
+                    SpacerMyVertical(Dimens.x4, fillMaxHeight = false)
                     GlideImageMy(state.selectedDiary?.picture?.image_url, Modifier.size(Dimens.x8), placeHolderDrawableId = R.drawable.ic_avatar, errorDrawableId = R.drawable.ic_avatar, isCircle = true, backgroundColor = DorrinexTheme.colorScheme.gray05)
-                    SpacerMyVertical(Dimens.x2)
+                    SpacerMyVertical(Dimens.x2, fillMaxHeight = false)
                     Text(state.selectedDiary?.name ?: "", color = DorrinexTheme.colorScheme.gray6, style = DorrinexTheme.typography.regM)
                     // Same condition as `isEnabled` above, so the arrow shows only when the chip
                     // can be tapped.
                     if (state.diaries.size>1) {
-                        SpacerMyVertical(Dimens.x1)
+                        SpacerMyVertical(Dimens.x1, fillMaxHeight = false)
                         Image(painter = painterResource(id = R.drawable.ic_arrow_down), contentDescription = "ic_arrow_down", modifier = Modifier
                             .width(24.dp)
                             .height(18.dp)
                             .padding(top = 4.dp), contentScale = ContentScale.Crop)
                     }
-                    SpacerMyVertical(Dimens.x4)
+                    SpacerMyVertical(Dimens.x4, fillMaxHeight = false)
                 }
             }
             SpacerMy(Dimens.x4)
@@ -159,9 +159,9 @@ fun ActAddablesSelectCompose(state: ActAddablesSelectMvp.State, onDiaryClicked:(
 @Composable private fun AddableButton(modifier: Modifier = Modifier, @StringRes imgResId: Int, text: String, showRedDot: Boolean = false, onClick: () -> Unit) {
     ContentButton(modifier, onClick) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-            SpacerMyVertical(Dimens.x4)
+            SpacerMyVertical(Dimens.x4, fillMaxHeight = false)
             Text(stringResource(imgResId), style = DorrinexTheme.typography.fawSolidM.alignStart())
-            SpacerMyVertical(Dimens.x4)
+            SpacerMyVertical(Dimens.x4, fillMaxHeight = false)
             Text(text, style = DorrinexTheme.typography.regM.alignStart())
             if (showRedDot) Box(Modifier.align(Alignment.Top).size(Dimens.x1).clip(CircleShape).background(DorrinexTheme.colorScheme.red))
         }

@@ -55,7 +55,7 @@ class MediaEntriesTest {
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
-    private fun save(form: Activity) = form.findViewById<TextView>(R.id.tv_header_right).performClick()
+    private fun save(form: Activity) = TestServer.tap(form.findViewById<TextView>(R.id.tv_header_right))
 
     // "+" → photo → the gallery: the first `count` pictures picked, "next"; the form that opens.
     private fun pickPictures(main: ActMain, diaryId: Int, count: Int): ActAddablePhoto {
@@ -65,10 +65,10 @@ class MediaEntriesTest {
         val grid = gallery.findViewById<RecyclerView>(R.id.rec_images)
         idleUntil { grid.childCount == 3 }
         for (i in 0 until count) {
-            grid.getChildAt(i).findViewById<View>(R.id.img_img).performClick()
+            TestServer.tap(grid.getChildAt(i).findViewById<View>(R.id.img_img))
             idleUntil { true }
         }
-        gallery.findViewById<View>(R.id.tv_next).performClick()
+        TestServer.tap(gallery.findViewById<View>(R.id.tv_next))
         returnResult(main, gallery)
         return next(main, ActAddablePhoto::class.java)
     }
@@ -142,7 +142,7 @@ class MediaEntriesTest {
         val w = signIn("editor-free@example.org")
         val main = startMain()
         val form = pickPictures(main, w.babyId, 1)
-        form.findViewById<View>(R.id.tv_photo_edit).performClick()
+        TestServer.tap(form.findViewById<View>(R.id.tv_photo_edit))
         val paywall = started(form, ActPayPremium::class.java)
         assertEquals("screen_edit_feed_entry", paywall.getStringExtra("Extra_Previous_Activity"))
     }
@@ -168,7 +168,7 @@ class MediaEntriesTest {
         // Too long: the dialog offers to trim it to 90 s.
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tv_ok).performClick()
         val trim = next(form, ActTrim::class.java)
-        trim.findViewById<View>(R.id.tv_header_right).performClick()
+        TestServer.tap(trim.findViewById<View>(R.id.tv_header_right))
         returnResult(form, trim)
         save(form)
         idleUntil { entriesOnServer(w, w.babyId).isNotEmpty() }
@@ -185,10 +185,10 @@ class MediaEntriesTest {
         val form = pickPictures(main, w.babyId, 1)
         val original = (form.intent.getSerializableExtra("extra_arguments") as ArgsAddableBase).argsAdd!!.images!![0]
         shadowOf(main.application).grantPermissions(*PermissionManager.permissions_camera_and_files.toTypedArray())
-        form.findViewById<View>(R.id.tv_photo_edit).performClick()
+        TestServer.tap(form.findViewById<View>(R.id.tv_photo_edit))
         val editor = next(form, ActImageEditing::class.java)
         idleUntil { editor.editor != null }
-        editor.findViewById<View>(R.id.tv_save).performClick()
+        TestServer.tap(editor.findViewById<View>(R.id.tv_save))
         idleUntil { editor.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         val edited = shadowOf(editor).resultIntent.getSerializableExtra("Extra_My_File_Item") as MyFileItem

@@ -36,7 +36,7 @@ class AddEntriesTest {
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
-    private fun save(form: Activity) = form.findViewById<TextView>(R.id.tv_header_right).performClick()
+    private fun save(form: Activity) = TestServer.tap(form.findViewById<TextView>(R.id.tv_header_right))
     private fun type(form: Activity, id: Int, text: String) = form.findViewById<EditText>(id).setText(text)
 
     @Test

@@ -88,7 +88,7 @@ class ChartsAndHealthTest {
         val form = open(ActAddMetrics::class.java, Seed.next(chart)!!)
         form.findViewById<EditText>(R.id.et_height).setText("62")
         form.findViewById<EditText>(R.id.et_weight).setText("6.4")
-        form.findViewById<android.view.View>(R.id.tv_header_right).performClick()
+        TestServer.tap(form.findViewById<android.view.View>(R.id.tv_header_right))
         TestServer.idleUntil { listed(chart).isNotEmpty() && !chart.findViewById<android.view.View>(R.id.tvNoData).isShown }
         assertEquals(listOf("6.4 kg at 4 months"), listed(chart))
         assertTrue(form.isFinishing)

@@ -58,7 +58,7 @@ class RecommendationsTest {
         assertTrue(AppStartTest.texts(show.window.decorView).any { it.startsWith("Hide your face") })
         show.findViewById<View>(R.id.tv_we_have_done).performClick()
         val form = next(show, ActAddableDoneRec::class.java)
-        form.findViewById<View>(R.id.tv_header_right).performClick()
+        TestServer.tap(form.findViewById<View>(R.id.tv_header_right))
         idleUntil { form.isFinishing }
         val done = recommendationOnServer(w)["accomplishments"].asJsonArray
         assertEquals(2, done.size())
@@ -77,7 +77,7 @@ class RecommendationsTest {
             switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, switch.width / 2f, switch.height / 2f, 0))
         idleUntil { switch.isChecked } // it turns on at the end of its animation
         form.findViewById<EditText>(R.id.et_comment).setText("Peekaboo at breakfast")
-        form.findViewById<View>(R.id.tv_header_right).performClick()
+        TestServer.tap(form.findViewById<View>(R.id.tv_header_right))
         idleUntil { entriesOnServer(w, w.babyId).size == 2 }
         val entry = entriesOnServer(w, w.babyId).first { it["description"].asString == "Peekaboo at breakfast" }
         assertEquals("accomplishment", entry["type"].asString)
