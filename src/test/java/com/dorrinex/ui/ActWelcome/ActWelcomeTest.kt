@@ -5,8 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
@@ -27,12 +25,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import replacement.server.AccountsForTests
 
@@ -43,15 +43,26 @@ class ActWelcomeTest {
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
+    // A test closes the screens it opened, as a new process has none. An earlier test's main screen stays on the
+    // app's event bus: half a second after a main screen starts, each asks for its new-posts count, and in a later
+    // test, without the token that each test clears, its error banner takes the place of that test's banner (the app
+    // shows one banner at a time).
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> open(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent).also { opened += it }.setup().get()
+
+    @After
+    fun closeScreens() = opened.asReversed().forEach { it.close() }
+
     private fun started(from: android.app.Activity) = generateSequence { shadowOf(from).nextStartedActivity }.toList()
 
     // The launcher, with no stored user, opens the welcome screen (a link goes with it).
     private fun welcome(link: String? = null): ActWelcome {
-        val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java,
-            link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup().get()
+        val launcher = open(ActDummyForInvite::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
         TestServer.idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
         val intent = started(launcher).first { it.component?.className == ActWelcome::class.java.name }
-        return Robolectric.buildActivity(ActWelcome::class.java, intent).setup().get()
+        return open(ActWelcome::class.java, intent)
     }
 
     // Registration on the welcome screen, then one of the diary-type sheet's choices.
@@ -60,7 +71,7 @@ class ActWelcomeTest {
         clickText(welcome.window.decorView, welcome.getString(choice))
         val next = shadowOf(welcome).nextStartedActivity
         assertEquals(screen.name, next.component?.className)
-        return Robolectric.buildActivity(screen, next).setup().get()
+        return open(screen, next)
     }
 
     private fun pickDate(year: Int, month: Int, day: Int) {
@@ -75,7 +86,7 @@ class ActWelcomeTest {
         TestServer.idleUntil { shadowOf(from).peekNextStartedActivity() != null }
         val next = shadowOf(from).nextStartedActivity
         assertEquals(ActMain::class.java.name, next?.component?.className)
-        val main = Robolectric.buildActivity(ActMain::class.java, next).setup().get()
+        val main = open(ActMain::class.java, next)
         TestServer.idleUntil { diaryName in AppStartTest.texts(main.window.decorView) }
         assertTrue(AppStartTest.texts(main.window.decorView).toString(), diaryName in AppStartTest.texts(main.window.decorView))
         return main
@@ -163,12 +174,8 @@ class ActWelcomeTest {
         val presenter = screen.PresenterImplementer()
         presenter.onEmailInputChanged("not an email")
         presenter.onCreateClicked()
-        // The banner turns visible when its enter animation starts on a drawn frame, which a test may not get: its
-        // texts are read as the app sets them.
-        fun allTexts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-            else if (v is ViewGroup) (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) } else emptyList()
-        TestServer.idleUntil { allTexts(screen.window.decorView).any { screen.getString(R.string.err_not_an_email) in it } }
-        val alert = allTexts(screen.window.decorView).joinToString("\n")
+        TestServer.idleUntil { AppStartTest.texts(screen.window.decorView).any { screen.getString(R.string.err_not_an_email) in it } }
+        val alert = AppStartTest.texts(screen.window.decorView).joinToString("\n")
         assertTrue(alert, alert.contains(screen.getString(R.string.err_not_an_email)))
         assertTrue(alert, alert.contains(screen.getString(R.string.please_fill, screen.getString(R.string.name))))
 
@@ -205,12 +212,12 @@ class ActWelcomeTest {
 
     @Test
     fun introSlidesOnTheFirstStartAndTheGiftDialogAfterRegistration() {
-        val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java).setup().get()
+        val launcher = open(ActDummyForInvite::class.java)
         val slides = started(launcher).first { it.component?.className == ActIntroSlides::class.java.name }
-        val intro = Robolectric.buildActivity(ActIntroSlides::class.java, slides).setup().get()
+        val intro = open(ActIntroSlides::class.java, slides)
         intro.findViewById<View>(R.id.tv_go).performClick()
         assertTrue(intro.isFinishing)
-        val again = Robolectric.buildActivity(ActDummyForInvite::class.java).setup().get()
+        val again = open(ActDummyForInvite::class.java)
         assertTrue(started(again).none { it.component?.className == ActIntroSlides::class.java.name })
 
         val screen = register(welcome(), R.string.create_pregnancy_diary, ActAddPregnancyDiary::class.java)
