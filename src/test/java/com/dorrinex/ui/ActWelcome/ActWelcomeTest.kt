@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
