@@ -70,6 +70,7 @@ class ChartsAndHealthTest {
         TestServer.idleUntil { listed(chart).size == 2 }
         // Weights only, each with the child's age at it; the newest shows the change since the one before.
         assertEquals(listOf("5.6 kg at 2 months", "3.4 kg at 0 days"), listed(chart))
+        TestServer.tap(chart.findViewById(R.id.rb1)) // the list shows in its own mode, the chart in the other
         assertTrue("+2.2 kg in 61 days" in texts(chart.window.decorView))
 
         // The chart (it loads apart from the list) draws the two weighings; its first point is the first one.
@@ -84,7 +85,7 @@ class ChartsAndHealthTest {
         val user = Seed.user("chart-plus@example.org", birthday = LocalDate.now().minusMonths(4))
         val chart = open(ActChart::class.java, fromDiaryCard(R.string.faw_weight_scale))
         TestServer.idleUntil { chart.findViewById<android.view.View>(R.id.tvNoData).isShown }
-        chart.findViewById<android.view.View>(R.id.tvAddMetric).performClick()
+        TestServer.tap(chart.findViewById(R.id.tvAddMetric))
         val form = open(ActAddMetrics::class.java, Seed.next(chart)!!)
         form.findViewById<EditText>(R.id.et_height).setText("62")
         form.findViewById<EditText>(R.id.et_weight).setText("6.4")

@@ -204,7 +204,7 @@ class PostsTest {
         edit.findViewById<EditText>(R.id.et_title).setText("Better sleep")
         edit.findViewById<EditText>(R.id.et_text).setText("Dim the lights")
         edit.findViewById<View>(R.id.rb_whom_1).performClick()
-        edit.findViewById<View>(R.id.img_add_image).performClick()
+        TestServer.tap(edit.findViewById(R.id.img_add_image))
         val gallery = shadowOf(edit).nextStartedActivity
         assertEquals(ActGallery::class.java.name, gallery.component?.className)
         val photo = File(app.cacheDir, "photo.jpg").apply {
@@ -213,7 +213,7 @@ class PostsTest {
         // ActGallery's answer in single-image mode.
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK,
             Intent().apply { myPutExtra("ExtraImagesAsMyFile", listOf(MyFileItem(photo.absolutePath))) })
-        edit.findViewById<View>(R.id.tv_publish).performClick()
+        TestServer.tap(edit.findViewById(R.id.tv_publish))
         TestServer.idleUntil { edit.isFinishing }
 
         val saved = serverPost(me, id)["data"].asJsonObject

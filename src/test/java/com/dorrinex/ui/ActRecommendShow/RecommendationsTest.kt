@@ -56,7 +56,7 @@ class RecommendationsTest {
         val w = signIn("rec-done@example.org")
         val show = openFromTheFeed(w)
         assertTrue(AppStartTest.texts(show.window.decorView).any { it.startsWith("Hide your face") })
-        show.findViewById<View>(R.id.tv_we_have_done).performClick()
+        TestServer.tap(show.findViewById(R.id.tv_we_have_done))
         val form = next(show, ActAddableDoneRec::class.java)
         form.findViewById<View>(R.id.tv_header_right).performClick()
         idleUntil { form.isFinishing }
@@ -70,7 +70,7 @@ class RecommendationsTest {
     fun doneWithAddToTheDiaryAlsoStoresAnAccomplishmentEntry() {
         val w = signIn("rec-diary@example.org")
         val show = openFromTheFeed(w)
-        show.findViewById<View>(R.id.tv_we_have_done).performClick()
+        TestServer.tap(show.findViewById(R.id.tv_we_have_done))
         val form = next(show, ActAddableDoneRec::class.java)
         val switch = form.findViewById<SwitchButton>(R.id.sw_add_to_diary) // a tap on "also add to the diary"
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
@@ -94,7 +94,7 @@ class RecommendationsTest {
     fun skipIsStoredOnTheServer() {
         val w = signIn("rec-skip@example.org")
         val show = openFromTheFeed(w)
-        show.findViewById<View>(R.id.tv_skip).performClick()
+        TestServer.tap(show.findViewById(R.id.tv_skip))
         idleUntil { !recommendationOnServer(w)["actuality"].asBoolean }
         assertFalse(recommendationOnServer(w)["actuality"].asBoolean)
     }
