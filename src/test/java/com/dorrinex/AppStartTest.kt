@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dorrinex.ui.ActWelcome.ActWelcome
 import com.dorrinex.ui.Dummy.ActDummyForInvite
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,15 +29,18 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Test
     fun launcherOpensTheWelcomeScreenWithItsThreeChoices() {
         TestServer.server
-        val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java).setup().get()
+        val launcher = TestServer.open(ActDummyForInvite::class.java)
         // No stored user: the welcome screen, and on a first start the intro slides over it.
         val started = generateSequence { shadowOf(launcher).nextStartedActivity }.toList().reversed()
         assertEquals(ActWelcome::class.java.name, started.first().component?.className)
 
-        val welcome = Robolectric.buildActivity(ActWelcome::class.java, started.first()).setup().get()
+        val welcome = TestServer.open(ActWelcome::class.java, started.first())
         shadowOf(Looper.getMainLooper()).idle()
         val root = welcome.window.decorView
         val texts = texts(root)

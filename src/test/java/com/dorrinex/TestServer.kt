@@ -1,5 +1,7 @@
 package com.dorrinex
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -7,7 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import replacement.server.ReplacementServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -48,6 +52,19 @@ object TestServer {
     fun settleMainScreen() {
         val end = System.currentTimeMillis() + 1_500
         idleUntil { System.currentTimeMillis() > end }
+    }
+
+    // A test closes the screens it opened (TestServer.open, then closeScreens after it), as a new process has none:
+    // an earlier test's screen stays on the app's event bus and gets its requests' answers, and goes on showing
+    // banners and laying out during the next test (a banner in another test's place, a layout before its app exists).
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent).also { opened += it }.setup().get()
+
+    fun closeScreens() {
+        opened.asReversed().forEach { it.close() }
+        opened.clear()
     }
 
     // Taps the view as a finger would: scrolled into sight, then a down and an up at its centre, through the window's

@@ -23,6 +23,7 @@ import com.dorrinex.ui.act_pay_premium.ActPayPremium
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +38,9 @@ import org.robolectric.Shadows.shadowOf
 // notification, the tap and where ActDummyPushes routes it.
 @RunWith(RobolectricTestRunner::class)
 class FbMessagingServiceTest {
+
+    @After
+    fun closeScreens() = TestServer.closeScreens()
 
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
@@ -82,15 +86,15 @@ class FbMessagingServiceTest {
 
         // The tap: the launcher gets the push and hands it to ActDummyPushes.
         val tap = shadowOf(shown.contentIntent).savedIntent
-        val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java, tap).setup().get()
+        val launcher = TestServer.open(ActDummyForInvite::class.java, tap)
         val dummyIntent = shadowOf(launcher).nextStartedActivity
         assertEquals(ActDummyPushes::class.java.name, dummyIntent.component?.className)
-        val dummy = Robolectric.buildActivity(ActDummyPushes::class.java, dummyIntent).setup().get()
+        val dummy = TestServer.open(ActDummyPushes::class.java, dummyIntent)
         val opened = startedActivities(dummy)
         assertEquals(listOf(ActMain::class.java.name, ActDiaryFeed::class.java.name), opened.map { it.component?.className })
 
         // The opened screen marks the notification clicked on the server.
-        Robolectric.buildActivity(ActDiaryFeed::class.java, opened[1]).setup()
+        TestServer.open(ActDiaryFeed::class.java, opened[1])
         TestServer.idleUntil {
             !JsonParser.parseString(TestServer.post("notifications/index", "token" to token)).asJsonObject["data"]
                 .asJsonArray[0].asJsonObject["clicked"].isJsonNull
@@ -110,7 +114,7 @@ class FbMessagingServiceTest {
             val intent = Intent(ApplicationProvider.getApplicationContext(), ActDummyPushes::class.java)
             data.forEach { (k, v) -> intent.putExtra(k, v) }
             intent.putExtra("notification_id", "77")
-            return startedActivities(Robolectric.buildActivity(ActDummyPushes::class.java, intent).setup().get())
+            return startedActivities(TestServer.open(ActDummyPushes::class.java, intent))
         }
         fun target(vararg data: Pair<String, String>): Intent {
             val intents = route(*data)

@@ -21,6 +21,7 @@ import com.dorrinex.ui.ActAddablesSelect.EntrySteps.startMain
 import com.dorrinex.ui.ActGallery.ActGallery
 import com.dorrinex.ui.ActMain.ActMain
 import com.dorrinex.ui.act_pay_premium.ActPayPremium
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,6 +52,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MediaEntriesTest {
+
+    @After
+    fun closeScreens() = TestServer.closeScreens()
 
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
@@ -164,7 +168,7 @@ class MediaEntriesTest {
         val picked = (formIntent.getSerializableExtra("extra_arguments") as ArgsAddableBase).argsAdd!!.video!!
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(main, picked.uri),
             MediaMetadataRetriever.METADATA_KEY_DURATION, "120000")
-        val form = Robolectric.buildActivity(ActAddablePhoto::class.java, formIntent).setup().get()
+        val form = TestServer.open(ActAddablePhoto::class.java, formIntent)
         // Too long: the dialog offers to trim it to 90 s.
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.tv_ok).performClick()
         val trim = next(form, ActTrim::class.java)

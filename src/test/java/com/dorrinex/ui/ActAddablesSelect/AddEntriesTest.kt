@@ -21,6 +21,7 @@ import com.dorrinex.ui.ActAddablesSelect.EntrySteps.pickDiaryAndType
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.signIn
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.startMain
 import com.dorrinex.ui.act_addable_checklist.ActAddableChecklist
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 // server with the values given, shows in the feed, and editing changes it.
 @RunWith(RobolectricTestRunner::class)
 class AddEntriesTest {
+
+    @After
+    fun closeScreens() = TestServer.closeScreens()
 
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()

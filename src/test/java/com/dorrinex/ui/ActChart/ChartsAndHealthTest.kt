@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrinex.ui.ActMain.ActMain
 import com.dorrinex.ui.act_health_analytics.ActHealthAnalytics
 import lecho.lib.hellocharts.view.LineChartView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,12 +33,15 @@ import java.time.LocalDate
 @Config(qualifiers = "w400dp-h1600dp")
 class ChartsAndHealthTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     // Opens the main screen and clicks the diary card's button with the icon; returns the intent it started.
     private fun fromDiaryCard(icon: Int): Intent {
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         val text = main.getString(icon)
         TestServer.idleUntil { text in texts(main.window.decorView) }
         assertTrue(Seed.click(main.window.decorView, text))
@@ -46,7 +50,7 @@ class ChartsAndHealthTest {
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
         assertEquals(cls.name, intent.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return TestServer.open(cls, intent)
     }
 
     private fun entryOpened(intent: Intent?): Int {

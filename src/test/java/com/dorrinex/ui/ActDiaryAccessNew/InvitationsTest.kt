@@ -33,10 +33,10 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -47,6 +47,9 @@ class InvitationsTest {
 
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
+
+    @After
+    fun closeScreens() = TestServer.closeScreens()
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
@@ -65,13 +68,12 @@ class InvitationsTest {
     private fun invite(owner: JsonObject, role: String = "reader") = data(TestServer.post("invitations/create",
         "token" to owner["token"].asString, "baby_id" to diaryId(owner).toString(), "invitee_name" to "Granny", "role" to role))
 
-    private fun diaryEdit(diaryId: Int) = Robolectric.buildActivity(ActDiaryEdit::class.java,
-        Intent(app, ActDiaryEdit::class.java).putExtra(BuilderIntent.EXTRA_ARGUMENTS, ActDiaryEditMvp.Args(diaryId))).setup().get()
+    private fun diaryEdit(diaryId: Int) = TestServer.open(ActDiaryEdit::class.java,
+        Intent(app, ActDiaryEdit::class.java).putExtra(BuilderIntent.EXTRA_ARGUMENTS, ActDiaryEditMvp.Args(diaryId)))
 
     private fun openLink(link: String): ActDummyForInvite {
         while (shadowOf(app).nextStartedActivity != null) Unit // the screens that an earlier link opened
-        val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val launcher = TestServer.open(ActDummyForInvite::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         TestServer.idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
         return launcher
     }
@@ -93,7 +95,7 @@ class InvitationsTest {
         val settings = diaryEdit(diaryId(owner))
         settings.PresenterImplementer().onSentInvitationClicked()
 
-        val sheet = Robolectric.buildActivity(ActDiaryAccessNew::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val sheet = TestServer.open(ActDiaryAccessNew::class.java, shadowOf(settings).nextStartedActivity)
         sheet.PresenterImplementer().apply {
             onNameInputChanged("Granny")
             onRoleSelected(true)
@@ -113,8 +115,8 @@ class InvitationsTest {
     @Test
     fun anInvitationWithoutANameIsNotSent() {
         val owner = register("e1empty@example.org", "Mila").also(::signIn)
-        val sheet = Robolectric.buildActivity(ActDiaryAccessNew::class.java, Intent(app, ActDiaryAccessNew::class.java)
-            .putExtra(BuilderIntent.EXTRA_ARGUMENTS, ActDiaryAccessNewMvp.Args(diaryId(owner), "Mila"))).setup().get()
+        val sheet = TestServer.open(ActDiaryAccessNew::class.java, Intent(app, ActDiaryAccessNew::class.java)
+            .putExtra(BuilderIntent.EXTRA_ARGUMENTS, ActDiaryAccessNewMvp.Args(diaryId(owner), "Mila")))
         sheet.PresenterImplementer().onSendClicked()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -147,7 +149,7 @@ class InvitationsTest {
 
         val next = shadowOf(openLink(link)).nextStartedActivity
         assertEquals(ActMain::class.java.name, next.component?.className)
-        Robolectric.buildActivity(ActMain::class.java, next).setup()
+        TestServer.open(ActMain::class.java, next)
         TestServer.idleUntil { BusMainEvents.instance.bs_last_selected_diary_id.value?.value == diaryId(owner) }
 
         assertEquals(diaryId(owner), BusMainEvents.instance.bs_last_selected_diary_id.value?.value)
@@ -165,7 +167,7 @@ class InvitationsTest {
         val late = register("e-used-late@example.org").also(::signIn)
 
         val next = shadowOf(openLink(invitation["deepLink"].asJsonObject["url"].asString)).nextStartedActivity
-        val main = Robolectric.buildActivity(ActMain::class.java, next).setup().get()
+        val main = TestServer.open(ActMain::class.java, next)
         val used = "This invitation has already been used"
         TestServer.idleUntil { used in AppStartTest.texts(main.window.decorView) }
         assertTrue(used in AppStartTest.texts(main.window.decorView))
@@ -207,8 +209,7 @@ class InvitationsTest {
         val settings = diaryEdit(diaryId(owner))
         TestServer.idleUntil { settings.state.diary?.users?.size == 2 }
         settings.PresenterImplementer().onSubscriberClicked(settings.state.diary!!.users!!.first { it.id == relative["id"].asInt })
-        val access = Robolectric.buildActivity(ActBabyDiaryAccessDisplayNew::class.java, shadowOf(settings).nextStartedActivity)
-            .setup().get()
+        val access = TestServer.open(ActBabyDiaryAccessDisplayNew::class.java, shadowOf(settings).nextStartedActivity)
 
         access.PresenterImplementer().onRoleChanged(Role.WRITER)
         TestServer.idleUntil { addNote() == "success" }
@@ -223,7 +224,7 @@ class InvitationsTest {
     @Test
     fun freePremiumForAFriendSharesThePromoLinkFromTheServer() {
         register("e4@example.org", "Mila").also(::signIn)
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.settleMainScreen()
         main.clickedTab(TabType.PROFILE)
         clickText(main.window.decorView, main.getString(R.string.get_free_premium_for_friend))

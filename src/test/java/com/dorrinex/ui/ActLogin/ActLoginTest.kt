@@ -8,6 +8,7 @@ import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
 import com.dorrinex.ui.ActForgotPass.ActForgotPass
 import com.dorrinex.ui.ActMain.ActMain
 import com.tapadoo.alerter.Alerter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,11 +25,14 @@ import replacement.server.AccountsForTests
 @RunWith(RobolectricTestRunner::class)
 class ActLoginTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun logIn(email: String, password: String): ActLogin {
-        val screen = Robolectric.buildActivity(ActLogin::class.java).setup().get()
+        val screen = TestServer.open(ActLogin::class.java)
         screen.PresenterImplementer().apply {
             onEmailInputChanged(email)
             onPasswordInputChanged(password)
@@ -66,14 +70,14 @@ class ActLoginTest {
     @Test
     fun forgottenPasswordIsRestoredAndTheNewOneLogsIn() {
         TestServer.post("user/register", "email" to "dora@example.org", "password" to "secret1")
-        val login = Robolectric.buildActivity(ActLogin::class.java).setup().get()
+        val login = TestServer.open(ActLogin::class.java)
         login.PresenterImplementer().apply {
             onEmailInputChanged("dora@example.org")
             onForgotPasswordClicked()
         }
         val next = shadowOf(login).nextStartedActivity
         assertEquals(ActForgotPass::class.java.name, next.component?.className)
-        val forgot = Robolectric.buildActivity(ActForgotPass::class.java, next).setup().get()
+        val forgot = TestServer.open(ActForgotPass::class.java, next)
 
         forgot.clickedRecover()
         TestServer.idleUntil { forgot.isFinishing }
@@ -87,14 +91,14 @@ class ActLoginTest {
 
     @Test
     fun restoreWithAnInvalidOrUnknownEmailShowsAnError() {
-        val forgot = Robolectric.buildActivity(ActForgotPass::class.java,
-            Intent().putExtra("Extra_Email", "not an email")).setup().get()
+        val forgot = TestServer.open(ActForgotPass::class.java,
+            Intent().putExtra("Extra_Email", "not an email"))
         forgot.clickedRecover()
         TestServer.idleUntil { Alerter.isShowing() }
         assertTrue(forgot.getString(R.string.err_not_an_email) in AppStartTest.texts(forgot.window.decorView))
 
-        val unknown = Robolectric.buildActivity(ActForgotPass::class.java,
-            Intent().putExtra("Extra_Email", "nobody@example.org")).setup().get()
+        val unknown = TestServer.open(ActForgotPass::class.java,
+            Intent().putExtra("Extra_Email", "nobody@example.org"))
         unknown.clickedRecover()
         TestServer.idleUntil { "No user with this email" in AppStartTest.texts(unknown.window.decorView) }
         assertTrue("No user with this email" in AppStartTest.texts(unknown.window.decorView))

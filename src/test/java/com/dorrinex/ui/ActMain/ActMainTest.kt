@@ -6,6 +6,7 @@ import com.dorrinex.base.extensions.gsonGlobal
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
 import com.dorrinex.logic.models.app_models.Model_User
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ActMainTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Test
     fun mainScreenShowsMyDiaryFromTheServer() {
         val body = TestServer.post("user/register", "email" to "olga@example.org", "password" to "secret1",
@@ -23,7 +27,7 @@ class ActMainTest {
         SharedPrefsHelper.saveUserToShared(
             gsonGlobal.fromJson(JsonParser.parseString(body).asJsonObject["data"], Model_User::class.java))
 
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.idleUntil { "Mila" in AppStartTest.texts(main.window.decorView) }
 
         val texts = AppStartTest.texts(main.window.decorView)

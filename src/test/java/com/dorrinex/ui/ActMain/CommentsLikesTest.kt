@@ -26,6 +26,7 @@ import com.dorrinex.ui.ActMain.FeedEntryTest.Companion.views
 import com.dorrinex.ui.ActProfileShowNew.ActProfileShowNew
 import com.dorrinex.ui.dialogs.DialogBottomUsers
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,6 +41,9 @@ import java.time.Duration
 // D2, D3: likes and likers, a diary's subscribers (and the Compose helpers of these tests).
 @RunWith(RobolectricTestRunner::class)
 class CommentsLikesTest {
+
+    @After
+    fun closeScreens() = TestServer.closeScreens()
 
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
@@ -107,7 +111,7 @@ class CommentsLikesTest {
         TestServer.idleUntil { main.supportFragmentManager.fragments.any { it is DialogBottomUsers } }
         val likers = main.supportFragmentManager.fragments.filterIsInstance<DialogBottomUsers>().first()
         clickText(likers.dialog!!.window!!.decorView, "granny-likes")
-        Robolectric.buildActivity(ActProfileShowNew::class.java, next(ActProfileShowNew::class.java)).setup()
+        TestServer.open(ActProfileShowNew::class.java, next(ActProfileShowNew::class.java))
     }
 
     @Test
@@ -119,10 +123,10 @@ class CommentsLikesTest {
         val open = {
             Thread.sleep(600) // past the buttons' double-tap guard (wall clock)
             clickText(main.window.decorView, main.getString(R.string.subscribers))
-            Robolectric.buildActivity(ActDialogSubscribers::class.java, next(ActDialogSubscribers::class.java)).setup().get()
+            TestServer.open(ActDialogSubscribers::class.java, next(ActDialogSubscribers::class.java))
         }
         clickText(open().window.decorView, "granny-subs")
-        Robolectric.buildActivity(ActProfileShowNew::class.java, next(ActProfileShowNew::class.java)).setup()
+        TestServer.open(ActProfileShowNew::class.java, next(ActProfileShowNew::class.java))
 
         val sheet = open()
         clickText(sheet.window.decorView, main.getString(R.string.sent_invitation))

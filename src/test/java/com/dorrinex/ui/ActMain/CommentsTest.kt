@@ -30,6 +30,7 @@ import com.dorrinex.ui.ActMain.FeedEntryTest.Companion.views
 import com.dorrinex.ui.ActProfileShowNew.ActProfileShowNew
 import com.dorrinex.ui.dialogs.DialogBottomUsers
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +45,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Test
     fun commentAddEditAndDelete() {
         val user = FeedSetup.signIn("comments@example.org")
@@ -51,7 +55,7 @@ class CommentsTest {
         val main = main(1)
 
         TestServer.tap(shown(card(main, 0), R.id.la_comment))
-        val sheet = Robolectric.buildActivity(ActCommentsShow::class.java, next(ActCommentsShow::class.java)).setup().get()
+        val sheet = TestServer.open(ActCommentsShow::class.java, next(ActCommentsShow::class.java))
         val root = sheet.window.decorView
         TestServer.idleUntil { hasText(root, "First bath") }
 

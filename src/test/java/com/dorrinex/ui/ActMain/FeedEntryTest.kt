@@ -16,6 +16,7 @@ import com.dorrinex.base.adapters.AdapterRvFeed
 import com.dorrinex.logic.models.feed.Model_Feed_Entry
 import com.dorrinex.ui.ActFeedFullScreen.ActFeedFullScreen
 import com.dorrinex.ui.ActVideoFullscreen.ActVideoFullscreen
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +34,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FeedEntryTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
@@ -43,7 +47,7 @@ class FeedEntryTest {
         fun shown(root: View, id: Int): View = views(root).first { it.id == id && it.isShown }
 
         fun main(count: Int): ActMain {
-            val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+            val main = TestServer.open(ActMain::class.java)
             TestServer.idleUntil { shownIds(main).size == count }
             assertEquals(count, shownIds(main).size)
             return main
@@ -90,13 +94,13 @@ class FeedEntryTest {
 
         TestServer.tap(card(main, 0).findViewById(R.id.lal_card))
         val intent = next(ActFeedFullScreen::class.java)
-        val full = Robolectric.buildActivity(ActFeedFullScreen::class.java, intent).setup().get()
+        val full = TestServer.open(ActFeedFullScreen::class.java, intent)
         val rv = full.findViewById<RecyclerView>(R.id.rv)
         assertTrue("Bath video" in AppStartTest.texts(card(rv, 0)))
 
         TestServer.tap(shown(card(rv, 0), R.id.tv_full_screen))
         val videoIntent = next(ActVideoFullscreen::class.java)
-        Robolectric.buildActivity(ActVideoFullscreen::class.java, videoIntent).setup()
+        TestServer.open(ActVideoFullscreen::class.java, videoIntent)
 
         rv.smoothScrollToPosition(1)
         TestServer.idleUntil { (rv.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 1 }
@@ -123,7 +127,7 @@ class FeedEntryTest {
         TestServer.tap(shown(card(main, 0), R.id.la_dots))
         sheetButton(main, "Edit").performClick()
         val form = started { it.component?.className?.contains("ActAdd") == true }
-        val edit = Robolectric.buildActivity(Class.forName(form.component!!.className) as Class<Activity>, form).setup().get()
+        val edit = TestServer.open(Class.forName(form.component!!.className) as Class<Activity>, form)
         TestServer.idleUntil { "With a photo" in AppStartTest.texts(edit.window.decorView) }
         assertTrue("With a photo" in AppStartTest.texts(edit.window.decorView))
 
@@ -163,7 +167,7 @@ class FeedEntryTest {
         TestServer.settleMainScreen()
         TestServer.tap(shown(main.window.decorView, R.id.la_notifies))
         CommentsLikesTest.clickText(main.window.decorView, "granny-del: Lovely")
-        val full = Robolectric.buildActivity(ActFeedFullScreen::class.java, next(ActFeedFullScreen::class.java)).setup().get()
+        val full = TestServer.open(ActFeedFullScreen::class.java, next(ActFeedFullScreen::class.java))
         val message = full.getString(R.string.requested_enty_deleted)
         TestServer.idleUntil { message in AppStartTest.texts(full.window.decorView) }
         assertTrue(AppStartTest.texts(full.window.decorView).toString(), message in AppStartTest.texts(full.window.decorView))

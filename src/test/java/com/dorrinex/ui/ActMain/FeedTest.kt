@@ -18,6 +18,7 @@ import com.dorrinex.base.extensions.gsonGlobal
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
 import com.dorrinex.logic.models.app_models.Model_User
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FeedTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
@@ -44,7 +48,7 @@ class FeedTest {
     fun feedPagesDownPastTheFirstPageUntilTheLast() {
         val user = FeedSetup.signIn("feed-paging@example.org")
         val ids = FeedSetup.entries(user, 21)
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.idleUntil { shownIds(main).isNotEmpty() }
         assertEquals(ids.take(40), shownIds(main))
         assertEquals(View.GONE, main.findViewById<View>(R.id.lar_for_into).visibility)
@@ -67,7 +71,7 @@ class FeedTest {
     fun pullToRefreshShowsANewEntry() {
         val user = FeedSetup.signIn("feed-refresh@example.org")
         FeedSetup.entries(user, 2)
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.idleUntil { shownIds(main).isNotEmpty() }
         val fresh = FeedSetup.entry(user, user.diaries[1], "Fresh", "2025-02-01")
 
@@ -86,7 +90,7 @@ class FeedTest {
         FeedSetup.entries(user, 2)
         val park = FeedSetup.entry(user, user.diaries[0], "Walk in the park", "2025-03-01", "hashtags" to "walk")
         val bath = FeedSetup.entry(user, user.diaries[1], "Evening", "2025-03-02", "hashtags" to "bath")
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.idleUntil { shownIds(main).size == 6 }
 
         val search = main.findViewById<EditText>(R.id.et_et)
@@ -115,7 +119,7 @@ class FeedTest {
         val tooth = FeedSetup.entry(user, user.diaries[0], "Finally", "2025-03-01", "type" to "achievement", "achievement_id" to "2")
         val first = FeedSetup.entry(user, user.diaries[1], "Other diary", "2025-03-02", "type" to "achievement", "achievement_id" to "1")
         val smiles = FeedSetup.entry(user, user.diaries[0], "Smiles", "2025-03-03", "type" to "checklist", "abilitiesIds" to "1")
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
 
         for ((chip, expected) in listOf(R.string.faw_trophy to listOf(tooth, first), R.string.faw_list_check to listOf(smiles, null))) {
             Thread.sleep(600) // past the chips' double-tap guard (wall clock)
@@ -123,7 +127,7 @@ class FeedTest {
             val intent = FeedEntryTest.next(ActFeed::class.java)
             // The chip of either card: that diary's entries of the type.
             val id = expected[user.diaries.indexOf((intent.getSerializableExtra(BuilderIntent.EXTRA_ARGUMENTS) as ActFeed.Args).diaryId)]
-            val feed = Robolectric.buildActivity(ActFeed::class.java, intent).setup().get()
+            val feed = TestServer.open(ActFeed::class.java, intent)
             val rv = feed.findViewById<RecyclerView>(R.id.rec_feed)
             val ids = { (rv.adapter as AdapterRvFeed).items.filterIsInstance<Model_Feed_Entry>().map { it.id } }
             TestServer.idleUntil { ids().isNotEmpty() }
@@ -134,7 +138,7 @@ class FeedTest {
     @Test
     fun emptyFeedShowsTheIntro() {
         FeedSetup.signIn("feed-empty@example.org")
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         val end = System.currentTimeMillis() + 3_000
         TestServer.idleUntil { System.currentTimeMillis() > end }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.lar_for_into).visibility)

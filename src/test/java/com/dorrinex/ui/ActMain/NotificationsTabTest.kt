@@ -16,6 +16,7 @@ import com.dorrinex.ui.ActFeedFullScreen.ActFeedFullScreenMvp
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +30,9 @@ import org.robolectric.Shadows.shadowOf
 // opens a tapped one where its type says (marked clicked), and marks them all read.
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTabTest {
+
+    @After
+    fun closeScreens() = TestServer.closeScreens()
 
     private fun data(body: String) = JsonParser.parseString(body).asJsonObject["data"]
 
@@ -53,7 +57,7 @@ class NotificationsTabTest {
 
         val comment = notes(token)[0].asJsonObject
 
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         val bell = main.findViewById<TextView>(R.id.tv_notifies_indicator)
         TestServer.idleUntil { bell.text == "2" }
         assertEquals("2", bell.text)
@@ -82,7 +86,7 @@ class NotificationsTabTest {
         assertEquals(entryId.toInt(), args.singleEntryArgs?.feedEntryId)
         assertTrue(args.singleEntryArgs!!.openComments)
         assertTrue(notes(token).all { it.asJsonObject["clicked"].isJsonNull })
-        Robolectric.buildActivity(ActFeedFullScreen::class.java, opened).setup()
+        TestServer.open(ActFeedFullScreen::class.java, opened)
         TestServer.idleUntil { !notes(token)[0].asJsonObject["clicked"].isJsonNull }
         assertFalse(notes(token)[0].asJsonObject["clicked"].isJsonNull)
         assertTrue(notes(token)[1].asJsonObject["clicked"].isJsonNull)

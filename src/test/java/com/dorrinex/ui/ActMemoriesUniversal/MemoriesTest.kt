@@ -23,6 +23,7 @@ import com.dorrinex.ui.ActMain.CommentsLikesTest
 import com.dorrinex.ui.ActPhotoCollection.ActPhotoCollection
 import com.dorrinex.ui.ActPhotoCollection.data.YearItemViewModel
 import com.dorrinex.ui.diaries.DiaryUi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +42,9 @@ import java.time.LocalDate
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the hub's covers are checked as drawn
 class MemoriesTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
     private val birth = LocalDate.now().minusYears(2).withMonth(3).withDayOfMonth(3)
@@ -58,7 +62,7 @@ class MemoriesTest {
     }
 
     private fun memoriesHub(): ActMemoriesUniversal {
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         val icon = main.getString(R.string.faw_clock_rotate)
         TestServer.idleUntil { icon in texts(main.window.decorView) }
         assertTrue(texts(main.window.decorView).toString(), Seed.click(main.window.decorView, icon))
@@ -67,7 +71,7 @@ class MemoriesTest {
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent?): T {
         assertEquals(cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return TestServer.open(cls, intent)
     }
 
     private fun shown(a: Activity) = texts(a.window.decorView)

@@ -31,6 +31,7 @@ import com.dorrinex.ui.ActProfileShowNew.ActProfileShowNewMvp
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,6 +47,9 @@ import java.io.File
 // G1–G3: community posts by two users on the server, reached through the app's own places.
 @RunWith(RobolectricTestRunner::class)
 class PostsTest {
+
+    @After
+    fun closeScreens() = TestServer.closeScreens()
 
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
@@ -71,8 +75,8 @@ class PostsTest {
         "token" to user["token"].asString, "postId" to id.toString())).asJsonArray
 
     private fun postShow(id: Int): ActPostShow {
-        val show = Robolectric.buildActivity(ActPostShow::class.java,
-            Intent(app, ActPostShow::class.java).putExtra("Extra_Post_Id", id)).setup().get()
+        val show = TestServer.open(ActPostShow::class.java,
+            Intent(app, ActPostShow::class.java).putExtra("Extra_Post_Id", id))
         TestServer.idleUntil { show.bs_post.value != null && show.bs_comments.value != null }
         return show
     }
@@ -113,14 +117,14 @@ class PostsTest {
         fun novelties() = data(TestServer.post("posts/novelties-count", "token" to me["token"].asString)).asInt
         assertEquals(2, novelties())
 
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         val posts = lazyField<MainHelperChatFeed>(main, "mainHelperChatFeed")
         // NewPostsIndicatorManager: the count is polled, the list reloaded and the posts marked as seen.
         TestServer.idleUntil { posts.bs_current_posts.value?.items?.size == 2 && novelties() == 0 }
         assertEquals(0, novelties())
 
-        val profile = Robolectric.buildActivity(ActProfileShowNew::class.java, Intent(app, ActProfileShowNew::class.java)
-            .putExtra(BuilderIntent.EXTRA_ARGUMENTS, ActProfileShowNewMvp.Args(author["id"].asInt))).setup().get()
+        val profile = TestServer.open(ActProfileShowNew::class.java, Intent(app, ActProfileShowNew::class.java)
+            .putExtra(BuilderIntent.EXTRA_ARGUMENTS, ActProfileShowNewMvp.Args(author["id"].asInt)))
         TestServer.idleUntil { author["name"].asString in AppStartTest.texts(profile.window.decorView) }
         Thread.sleep(1100) // the posts list lets one load a second through
         lazyField<MainHelperProfileNew>(profile, "mainHelperProfileShow").PresenterImplementer().clickedPosts()
@@ -170,7 +174,7 @@ class PostsTest {
         // My comment: open its thread and reply there.
         commentCard(show, R.id.rec_comments).itemView.performClick()
         tap(show.window.decorView, show.getString(R.string.open))
-        val thread = Robolectric.buildActivity(ActPostCommentShow::class.java, shadowOf(show).nextStartedActivity).setup().get()
+        val thread = TestServer.open(ActPostCommentShow::class.java, shadowOf(show).nextStartedActivity)
         TestServer.idleUntil { thread.bs_post_comment.value != null }
         thread.findViewById<EditText>(R.id.et_et).setText("And a reply")
         thread.PresenterImplementer().clickedSend()
@@ -194,7 +198,7 @@ class PostsTest {
 
         show.PresenterImplementer().clickedEdit()
         tap(show.window.decorView, show.getString(R.string.edit_post))
-        val edit = Robolectric.buildActivity(ActPostAddEdit::class.java, shadowOf(show).nextStartedActivity).setup().get()
+        val edit = TestServer.open(ActPostAddEdit::class.java, shadowOf(show).nextStartedActivity)
         assertEquals("Sleep tips", edit.findViewById<EditText>(R.id.et_title).text.toString())
 
         edit.findViewById<View>(R.id.tv_rules).performClick()

@@ -18,6 +18,7 @@ import com.dorrinex.ui.ActGallery.ActGallery
 import com.dorrinex.ui.dialogs.DialogChangePassword
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +36,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ActProfileEditTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
@@ -51,7 +55,7 @@ class ActProfileEditTest {
     private fun logsIn(email: String, password: String) =
         answer(TestServer.post("access/get-access", "email" to email, "password" to password))["status"].asString == "success"
 
-    private fun open() = Robolectric.buildActivity(ActProfileEdit::class.java).setup().get()
+    private fun open() = TestServer.open(ActProfileEdit::class.java)
 
     @Test
     fun nameAboutAndUnitsAreSavedOnTheServerButAnEmptyNameIsNot() {

@@ -16,6 +16,7 @@ import com.dorrinex.ui.ActMain.CommentsLikesTest
 import com.dorrinex.ui.act_widget_description.ActWidgetDescription
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +32,9 @@ import replacement.server.PremiumForTests
 @RunWith(RobolectricTestRunner::class)
 class ActProfileShowNewTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
@@ -45,7 +49,7 @@ class ActProfileShowNewTest {
     private fun profileTab(name: String): Pair<ActMain, View> {
         // The tab bus outlives an earlier test's main screen; a new process starts it at the feed.
         BusMainEvents.instance.bs_current_tab.onNext(TabType.FEED)
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.settleMainScreen()
         TestServer.tap(main.findViewById(R.id.la_settings))
         val root = main.window.decorView
@@ -88,13 +92,13 @@ class ActProfileShowNewTest {
             "password" to "secret1")).asJsonObject["data"].asJsonObject
         TestServer.post("invitations/activate", "token" to reader["token"].asString, "code" to code)
 
-        val subscribers = Robolectric.buildActivity(ActDialogSubscribers::class.java,
-            android.content.Intent().putExtra("extra_arguments", ActDialogSubscribersMvp.Args(diaryId, null))).setup().get()
+        val subscribers = TestServer.open(ActDialogSubscribers::class.java,
+            android.content.Intent().putExtra("extra_arguments", ActDialogSubscribersMvp.Args(diaryId, null)))
         subscribers.PresenterImplementer().onSubscriberClicked(gsonGlobal.fromJson(reader, Model_User::class.java))
         val intent = shadowOf(subscribers).nextStartedActivity
         assertEquals(ActProfileShowNew::class.java.name, intent.component?.className)
 
-        val profile = Robolectric.buildActivity(ActProfileShowNew::class.java, intent).setup().get()
+        val profile = TestServer.open(ActProfileShowNew::class.java, intent)
         TestServer.idleUntil { "grandpa" in AppStartTest.texts(profile.window.decorView) }
         val texts = AppStartTest.texts(profile.window.decorView)
         assertTrue(texts.toString(), "grandpa" in texts)

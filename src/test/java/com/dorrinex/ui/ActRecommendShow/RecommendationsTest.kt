@@ -16,6 +16,7 @@ import com.dorrinex.ui.ActAddablesSelect.EntrySteps.signIn
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.startMain
 import com.google.gson.JsonObject
 import com.suke.widget.SwitchButton
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +31,9 @@ import java.time.LocalDate
 // the server, "done" (ActAddableDoneRec) marking it accomplished on the server, "skip" stored there.
 @RunWith(RobolectricTestRunner::class)
 class RecommendationsTest {
+
+    @After
+    fun closeScreens() = TestServer.closeScreens()
 
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()

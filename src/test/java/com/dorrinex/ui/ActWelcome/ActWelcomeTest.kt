@@ -28,10 +28,8 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import replacement.server.AccountsForTests
 
@@ -42,26 +40,17 @@ class ActWelcomeTest {
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
-    // A test closes the screens it opened, as a new process has none. An earlier test's main screen stays on the
-    // app's event bus: half a second after a main screen starts, each asks for its new-posts count, and in a later
-    // test, without the token that each test clears, its error banner takes the place of that test's banner (the app
-    // shows one banner at a time).
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    private fun <T : android.app.Activity> open(screen: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(screen, intent).also { opened += it }.setup().get()
-
     @After
-    fun closeScreens() = opened.asReversed().forEach { it.close() }
+    fun closeScreens() = TestServer.closeScreens()
 
     private fun started(from: android.app.Activity) = generateSequence { shadowOf(from).nextStartedActivity }.toList()
 
     // The launcher, with no stored user, opens the welcome screen (a link goes with it).
     private fun welcome(link: String? = null): ActWelcome {
-        val launcher = open(ActDummyForInvite::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
+        val launcher = TestServer.open(ActDummyForInvite::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
         TestServer.idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
         val intent = started(launcher).first { it.component?.className == ActWelcome::class.java.name }
-        return open(ActWelcome::class.java, intent)
+        return TestServer.open(ActWelcome::class.java, intent)
     }
 
     // Registration on the welcome screen, then one of the diary-type sheet's choices.
@@ -70,7 +59,7 @@ class ActWelcomeTest {
         clickText(welcome.window.decorView, welcome.getString(choice))
         val next = shadowOf(welcome).nextStartedActivity
         assertEquals(screen.name, next.component?.className)
-        return open(screen, next)
+        return TestServer.open(screen, next)
     }
 
     private fun pickDate(year: Int, month: Int, day: Int) {
@@ -85,7 +74,7 @@ class ActWelcomeTest {
         TestServer.idleUntil { shadowOf(from).peekNextStartedActivity() != null }
         val next = shadowOf(from).nextStartedActivity
         assertEquals(ActMain::class.java.name, next?.component?.className)
-        val main = open(ActMain::class.java, next)
+        val main = TestServer.open(ActMain::class.java, next)
         TestServer.idleUntil { diaryName in AppStartTest.texts(main.window.decorView) }
         assertTrue(AppStartTest.texts(main.window.decorView).toString(), diaryName in AppStartTest.texts(main.window.decorView))
         return main
@@ -211,12 +200,12 @@ class ActWelcomeTest {
 
     @Test
     fun introSlidesOnTheFirstStartAndTheGiftDialogAfterRegistration() {
-        val launcher = open(ActDummyForInvite::class.java)
+        val launcher = TestServer.open(ActDummyForInvite::class.java)
         val slides = started(launcher).first { it.component?.className == ActIntroSlides::class.java.name }
-        val intro = open(ActIntroSlides::class.java, slides)
+        val intro = TestServer.open(ActIntroSlides::class.java, slides)
         TestServer.tap(intro.findViewById(R.id.tv_go))
         assertTrue(intro.isFinishing)
-        val again = open(ActDummyForInvite::class.java)
+        val again = TestServer.open(ActDummyForInvite::class.java)
         assertTrue(started(again).none { it.component?.className == ActIntroSlides::class.java.name })
 
         val screen = register(welcome(), R.string.create_pregnancy_diary, ActAddPregnancyDiary::class.java)

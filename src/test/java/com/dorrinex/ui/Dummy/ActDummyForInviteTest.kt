@@ -10,6 +10,7 @@ import com.dorrinex.logic.utils.BuilderIntent
 import com.dorrinex.ui.ActMain.ActMain
 import com.dorrinex.ui.ActMain.ActMainMvp
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ActDummyForInviteTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Test
     fun confirmationLinkConfirmsTheEmailAndOpensTheMainScreen() {
         val body = TestServer.post("user/register", "email" to "vera@example.org", "password" to "secret1")
@@ -31,8 +35,8 @@ class ActDummyForInviteTest {
         val link = TestServer.server.sentMails().last { it["to"].asString == "vera@example.org" }["text"].asString
             .substringAfter("confirm your email: ")
 
-        val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val launcher = TestServer.open(ActDummyForInvite::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         TestServer.idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
 
         val next = shadowOf(launcher).nextStartedActivity

@@ -14,6 +14,7 @@ import com.dorrinex.ui.ActAddablesSelect.AddableTypeSelectResultHandler
 import com.dorrinex.ui.ActMain.ActMain
 import com.dorrinex.ui.ActPremiumActivated.ActPremiumActivated
 import com.dorrinex.ui.ActSubscriptionControl.ActSubscriptionControl
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,17 +41,20 @@ import java.util.Date
 @Config(qualifiers = "w400dp-h1600dp")
 class PremiumTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent?): T {
         assertEquals(cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return TestServer.open(cls, intent)
     }
 
     // The main screen, once its start has stored the server's premium answer (or its absence).
     private fun main(): ActMain {
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.idleUntil { "Mila" in texts(main.window.decorView) }
         return main
     }
@@ -83,7 +87,7 @@ class PremiumTest {
             TestServer.tap(pay.findViewById(R.id.lar_offer))
             val checkout = Seed.next(pay)
             assertNotNull("the offer started no checkout", checkout)
-            val closed = Robolectric.buildActivity(Class.forName(checkout!!.component!!.className) as Class<Activity>, checkout).setup().get()
+            val closed = TestServer.open(Class.forName(checkout!!.component!!.className) as Class<Activity>, checkout)
             assertTrue(closed.isFinishing)
             shadowOf(pay).receiveResult(checkout, shadowOf(closed).resultCode, shadowOf(closed).resultIntent)
             repeat(50) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20) }

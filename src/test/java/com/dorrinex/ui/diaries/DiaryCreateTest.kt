@@ -12,6 +12,7 @@ import com.dorrinex.ui.diaries.DiaryUi.next
 import com.dorrinex.ui.diaries.DiaryUi.register
 import com.dorrinex.ui.diaries.DiaryUi.type
 import com.tapadoo.alerter.Alerter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,11 +29,14 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h2400dp")
 class DiaryCreateTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
     private fun mainWithTypeDialog(choice: Int): ActMain {
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.idleUntil { "Mila" in DiaryUi.texts(main) }
         click(main, main.getString(R.string.create_diary))
         click(main, main.getString(choice))

@@ -15,6 +15,7 @@ import com.dorrinex.ui.diaries.DiaryUi.register
 import com.dorrinex.ui.diaries.DiaryUi.type
 import com.google.gson.JsonObject
 import com.tapadoo.alerter.Alerter
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +41,9 @@ import java.util.Date
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DiaryEditTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Before
     fun composeOnThisTestsChoreographer() = TestServer.composeOnThisTestsChoreographer()
 
@@ -48,7 +52,7 @@ class DiaryEditTest {
     private fun texts(activity: android.app.Activity) = DiaryUi.texts(activity)
 
     private fun main(shows: String): ActMain {
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.idleUntil { shows in texts(main) }
         return main
     }

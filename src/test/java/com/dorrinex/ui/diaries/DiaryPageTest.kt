@@ -12,6 +12,7 @@ import com.dorrinex.ui.diaries.DiaryUi.call
 import com.dorrinex.ui.diaries.DiaryUi.click
 import com.dorrinex.ui.diaries.DiaryUi.next
 import com.dorrinex.ui.diaries.DiaryUi.register
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +31,9 @@ import java.time.LocalDate
 @Config(qualifiers = "w400dp-h2400dp")
 class DiaryPageTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     @Test
     fun pageShowsTheEntriesFiltersThemByAgeAndOpensTheDiarysScreens() {
         val user = register("b5@example.org")
@@ -39,7 +43,7 @@ class DiaryPageTest {
         call(token, "feed/edit", "baby_id" to diaryId, "type" to "note", "description" to "Zoo trip",
             "user_date" to LocalDate.now().minusDays(10).toString())
 
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.idleUntil { "Mila" in DiaryUi.texts(main) }
         click(main, main.getString(R.string.all_entries_n, 2))
         val page = next(main, ActDiaryFeed::class.java)

@@ -14,6 +14,7 @@ import com.dorrinex.ui.diaries.DiaryUi.call
 import com.dorrinex.ui.diaries.DiaryUi.click
 import com.dorrinex.ui.diaries.DiaryUi.next
 import com.dorrinex.ui.diaries.DiaryUi.register
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +35,9 @@ import java.util.Date
 @Config(qualifiers = "w400dp-h2400dp")
 class DiaryPhotoTest {
 
+    @After
+    fun closeScreens() = TestServer.closeScreens()
+
     private fun texts(activity: Activity) = DiaryUi.texts(activity)
 
     private fun diary(token: String) = call(token, "babies/index")["data"].asJsonArray[0].asJsonObject
@@ -42,7 +46,7 @@ class DiaryPhotoTest {
     private fun pickPhoto(edit: ActDiaryEdit) {
         click(edit, edit.getString(R.string.photo))
         val request = shadowOf(edit).nextStartedActivityForResult
-        val gallery = Robolectric.buildActivity(ActGallery::class.java, request.intent).setup().get()
+        val gallery = TestServer.open(ActGallery::class.java, request.intent)
         TestServer.idleUntil { gallery.all_media_images.isNotEmpty() && gallery.bs_image_to_display.value?.value != null }
         assertTrue("gallery empty", gallery.all_media_images.isNotEmpty())
         Thread.sleep(600) // the app's buttons ignore a tap within 500 ms of the last one
@@ -57,7 +61,7 @@ class DiaryPhotoTest {
     fun pickedPhotoBecomesTheDiarysPictureAndAPastOneIsDeleted() {
         MediaStoreForTests.putPictures(Files.createTempDirectory("pictures").toFile(), 1)
         val token = register("b7@example.org")["token"].asString
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.idleUntil { "Mila" in texts(main) }
         click(main, main.getString(R.string.faw_gear), within = main.getString(R.string.create_diary))
         val edit = next(main, ActDiaryEdit::class.java)

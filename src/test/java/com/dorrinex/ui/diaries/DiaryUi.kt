@@ -54,7 +54,7 @@ object DiaryUi {
     fun <T : Activity> next(from: Activity, cls: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent?.component?.className)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return TestServer.open(cls, intent)
     }
 
     private var lastClick = 0L
@@ -71,9 +71,10 @@ object DiaryUi {
                 views.filterIsInstance<RootForTest>().filter { within == null || within in AppStartTest.texts(it as View) }
                     .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text, SemanticsActions.OnClick.name) }
                     ?.let { node -> return { node.config[SemanticsActions.OnClick].action!!.invoke() } }
-                var view: View? = views.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && it.visibility == View.VISIBLE }
-                while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-                view?.let { return { it.performClick() } }
+                // The first such text with a clickable view at or above it (a dialog's title may repeat its button's word).
+                views.filterIsInstance<TextView>().filter { it.text.toString() == text && it.visibility == View.VISIBLE }
+                    .firstNotNullOfOrNull { generateSequence(it as View) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } }
+                    ?.let { return { it.performClick() } }
             }
             return null
         }

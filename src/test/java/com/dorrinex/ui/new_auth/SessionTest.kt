@@ -18,6 +18,7 @@ import com.dorrinex.ui.ActMain.CommentsLikesTest.Companion.clickText
 import com.dorrinex.ui.Dummy.ActDummyForInvite
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +36,9 @@ import org.robolectric.shadows.ShadowDialog
 // A8 (re-send), A10, A11, A12: a signed-in user's account from the profile editor and the main screen.
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
+
+    @After
+    fun closeScreens() = TestServer.closeScreens()
 
     // On a device the library's start-up provider initialises WorkManager (which logout cancels);
     // under Robolectric the test does it.
@@ -59,7 +63,7 @@ class SessionTest {
     @Test
     fun confirmationIsSentAgainFromTheProfileEditor() {
         signIn("oksana@example.org")
-        val edit = Robolectric.buildActivity(ActProfileEdit::class.java).setup().get()
+        val edit = TestServer.open(ActProfileEdit::class.java)
         edit.PresenterImplementer().onVerifyEmailClicked()
         clickText(dialog(), edit.getString(R.string.send_email_confirmation))
         TestServer.idleUntil { edit.getString(R.string.email_send_check_mail) in AppStartTest.texts(dialog()) }
@@ -73,13 +77,13 @@ class SessionTest {
     @Test
     fun logoutClearsTheUserAndTheNextStartShowsTheWelcomeScreen() {
         signIn("polina@example.org")
-        val edit = Robolectric.buildActivity(ActProfileEdit::class.java).setup().get()
+        val edit = TestServer.open(ActProfileEdit::class.java)
         edit.PresenterImplementer().onLogoutClicked()
         clickText(dialog(), edit.getString(R.string.sign_out))
 
         assertFalse(SharedPrefsHelper.isUserLogged())
         assertEquals(ActWelcome::class.java.name, shadowOf(edit).nextStartedActivity.component?.className)
-        val launcher = Robolectric.buildActivity(ActDummyForInvite::class.java).setup().get()
+        val launcher = TestServer.open(ActDummyForInvite::class.java)
         assertTrue(generateSequence { shadowOf(launcher).nextStartedActivity }
             .any { it.component?.className == ActWelcome::class.java.name })
     }
@@ -87,11 +91,11 @@ class SessionTest {
     @Test
     fun deletingTheAccountNeedsItsPassword() {
         signIn("rita@example.org")
-        val edit = Robolectric.buildActivity(ActProfileEdit::class.java).setup().get()
+        val edit = TestServer.open(ActProfileEdit::class.java)
         edit.PresenterImplementer().onDeleteProfileClicked()
         val next = shadowOf(edit).nextStartedActivity
         assertEquals(ActProfileDeleteDialog::class.java.name, next.component?.className)
-        val delete = Robolectric.buildActivity(ActProfileDeleteDialog::class.java, next).setup().get()
+        val delete = TestServer.open(ActProfileDeleteDialog::class.java, next)
 
         delete.PresenterImplementer().apply { onInputChanged("wrong"); onDeleteClicked() }
         TestServer.idleUntil { delete.state.isError }
@@ -110,7 +114,7 @@ class SessionTest {
     fun mainScreenSendsTheLanguageAndAsksForARatingAfterTheFifthEntry() {
         val user = signIn("sofia@example.org")
         assertEquals("ru", user["language"].asString)
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.idleUntil { serverLogin("sofia@example.org")["data"].asJsonObject["language"].asString == "en" }
         assertEquals("en", serverLogin("sofia@example.org")["data"].asJsonObject["language"].asString)
 
@@ -133,7 +137,7 @@ class SessionTest {
     @Test
     fun usageRulesOpenThePrivacyPolicy() {
         signIn("tanya@example.org")
-        val edit = Robolectric.buildActivity(ActProfileEdit::class.java).setup().get()
+        val edit = TestServer.open(ActProfileEdit::class.java)
         edit.PresenterImplementer().onUsageRulesClicked()
         val page = shadowOf(edit.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)

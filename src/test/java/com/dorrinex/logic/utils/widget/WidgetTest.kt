@@ -24,6 +24,7 @@ import com.dorrinex.ui.act_widget_description.ActWidgetDescription
 import com.dorrinex.ui.act_widget_settings.ActWidgetSettings
 import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,6 +41,9 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class WidgetTest {
+
+    @After
+    fun closeScreens() = TestServer.closeScreens()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(context))
 
@@ -82,10 +86,10 @@ class WidgetTest {
         val tap = shadowOf(context as android.app.Application).nextStartedActivity
         assertEquals(ActDummyWidgets::class.java.name, tap.component?.className)
         assertEquals(entry, tap.getIntExtra("Extra_Feed_Entry_Id", 0))
-        val dummy = Robolectric.buildActivity(ActDummyWidgets::class.java, tap).setup().get()
+        val dummy = TestServer.open(ActDummyWidgets::class.java, tap)
         assertEquals(ActMain::class.java.name, Seed.next(dummy)?.component?.className)
         assertEquals(entry, BusMainEvents.instance.bsWidgetFeedEntryClicked.value?.value)
-        val feed = Robolectric.buildActivity(ActMain::class.java).setup().get().findViewById<RecyclerView>(R.id.rec_feed)
+        val feed = TestServer.open(ActMain::class.java).findViewById<RecyclerView>(R.id.rec_feed)
         val cardsOnScreen = { (0 until feed.childCount).map { feed.getChildAt(it) }.filter { it.top >= 0 && it.bottom <= feed.height }
             .flatMap { texts(it) } }
         TestServer.idleUntil { "one year ago today" in cardsOnScreen() }
@@ -103,9 +107,9 @@ class WidgetTest {
         TestServer.post("feed/edit", "token" to user.token!!, "baby_id" to "$leo", "type" to "portrait",
             "user_date" to today.minusYears(1).toString(), "picture_ids" to Seed.picture(user).toString())
 
-        val edit = Robolectric.buildActivity(ActProfileEdit::class.java).setup().get()
+        val edit = TestServer.open(ActProfileEdit::class.java)
         assertTrue(Seed.click(edit.window.decorView, edit.getString(R.string.diary_widget_settings)))
-        val settings = Robolectric.buildActivity(ActWidgetSettings::class.java, Seed.next(edit)).setup().get()
+        val settings = TestServer.open(ActWidgetSettings::class.java, Seed.next(edit))
         TestServer.idleUntil { "Leo" in texts(settings.window.decorView) }
         settings.PresenterImplementer().onDiaryCheckedChange(user.diaries!![0].id!!, false)
         val mila = "{\"baby_id\":${user.diaries!![0].id},\"show_in_widget\":false}"
@@ -121,13 +125,13 @@ class WidgetTest {
     fun profileExplainsHowToAddTheWidgetAndLogoutCancelsItsWork() {
         Seed.user("explain@example.org", birthday = LocalDate.now().minusYears(1))
         SimpleWidgetProviderLarge().onEnabled(context)
-        val main = Robolectric.buildActivity(ActMain::class.java).setup().get()
+        val main = TestServer.open(ActMain::class.java)
         TestServer.settleMainScreen()
         TestServer.tap(main.findViewById(R.id.la_settings))
         val how = main.getString(R.string.how_to_enable_widgets)
         TestServer.idleUntil { how in texts(main.window.decorView) }
         assertTrue(Seed.click(main.window.decorView, how))
-        val explainer = Robolectric.buildActivity(ActWidgetDescription::class.java, Seed.next(main)).setup().get()
+        val explainer = TestServer.open(ActWidgetDescription::class.java, Seed.next(main))
         TestServer.idleUntil { explainer.getString(R.string.add_widget_to_main_screen) in texts(explainer.window.decorView) }
         assertTrue(explainer.getString(R.string.add_widget_to_main_screen) in texts(explainer.window.decorView))
 
