@@ -18,9 +18,7 @@ import com.dorrinex.logic.models.app_models.Model_User
 import com.dorrinex.ui.ActMain.ActMain
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.time.LocalDate
 
@@ -48,13 +46,8 @@ object EntrySteps {
     fun entriesOnServer(w: Writer, diaryId: Int): List<JsonObject> =
         data(TestServer.post("feed/index&token=${w.token}", "baby_id" to diaryId.toString())).asJsonArray.map { it.asJsonObject }
 
-    private var lastMain: ActivityController<ActMain>? = null
-
-    // The main screen; the one an earlier test started is closed first (it listens to the app's bus).
-    fun startMain(): ActMain {
-        lastMain?.pause()?.stop()?.destroy()
-        return Robolectric.buildActivity(ActMain::class.java).setup().also { lastMain = it }.get()
-    }
+    // The main screen (the test closes it after it: TestServer.closeScreens).
+    fun startMain(): ActMain = TestServer.open(ActMain::class.java)
 
     // "+" on the main screen, the diary and the type on ActAddablesSelect, its result back to the main screen.
     fun pickDiaryAndType(main: ActMain, diaryId: Int, typeTitle: Int) {
@@ -68,7 +61,7 @@ object EntrySteps {
     }
 
     // The activity the given one started next, built from the Intent it started.
-    fun <T : Activity> next(from: Activity, cls: Class<T>): T = Robolectric.buildActivity(cls, started(from, cls)).setup().get()
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T = TestServer.open(cls, started(from, cls))
 
     // The Intent of the next screen of that class the given one started (others started meanwhile are passed over).
     fun started(from: Activity, cls: Class<*>): Intent {
