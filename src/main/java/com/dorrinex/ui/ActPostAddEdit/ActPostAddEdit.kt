@@ -149,6 +149,7 @@ class ActPostAddEdit : BaseActivity() {
             val creation = ReqPostCreation()
             // Null for a new post; an id here makes the request an edit of that post.
             creation.post_id = getPostExtra()?.id
+            creation.category = mvp_view.postType
             creation.diary_type = mvp_view.diaryType
             creation.title = mvp_view.title
             creation.text = mvp_view.text

@@ -130,7 +130,7 @@ class AddEntriesTest {
         val main = startMain()
         pickDiaryAndType(main, w.babyId, R.string.achievements)
         idleUntil { buttonWithText(main, "First tooth") != null }
-        buttonWithText(main, "First tooth")!!.performClick()
+        TestServer.tap(buttonWithText(main, "First tooth")!!)
         val form = next(main, ActAddAchiev::class.java)
         save(form)
         idleUntil { entriesOnServer(w, w.babyId).isNotEmpty() }

@@ -79,7 +79,7 @@ class ActLoginTest {
         assertEquals(ActForgotPass::class.java.name, next.component?.className)
         val forgot = TestServer.open(ActForgotPass::class.java, next)
 
-        forgot.clickedRecover()
+        TestServer.tap(forgot.findViewById(R.id.btn_recover))
         TestServer.idleUntil { forgot.isFinishing }
         assertTrue(forgot.isFinishing)
         val password = TestServer.server.sentMails().last { it["to"].asString == "dora@example.org" }["text"].asString
@@ -103,6 +103,9 @@ class ActLoginTest {
         TestServer.idleUntil { "No user with this email" in AppStartTest.texts(unknown.window.decorView) }
         assertTrue("No user with this email" in AppStartTest.texts(unknown.window.decorView))
         assertFalse(unknown.isFinishing)
+        TestServer.idleUntil { !Alerter.isShowing() } // the banner lies over Back until it goes
+        TestServer.tap(unknown.findViewById(R.id.tv_back))
+        assertTrue(unknown.isFinishing)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +15,7 @@ import com.dorrinex.AppStartTest
 import com.dorrinex.R
 import com.dorrinex.TestServer
 import com.dorrinex.base.adapters.CardPostComment
+import com.dorrinex.base.enums.TypePost
 import com.dorrinex.base.extensions.gsonGlobal
 import com.dorrinex.base.myPutExtra
 import com.dorrinex.local_data.shared_prefs.SharedPrefsHelper
@@ -208,6 +210,7 @@ class PostsTest {
         edit.findViewById<EditText>(R.id.et_title).setText("Better sleep")
         edit.findViewById<EditText>(R.id.et_text).setText("Dim the lights")
         edit.findViewById<View>(R.id.rb_whom_1).performClick()
+        TestServer.tap(edit.findViewById<RadioGroup>(R.id.rg_post_type).getChildAt(3))
         TestServer.tap(edit.findViewById(R.id.img_add_image))
         val gallery = shadowOf(edit).nextStartedActivity
         assertEquals(ActGallery::class.java.name, gallery.component?.className)
@@ -224,9 +227,11 @@ class PostsTest {
         assertEquals("Better sleep", saved["title"].asString)
         assertEquals("Dim the lights", saved["text"].asString)
         assertEquals("baby", saved["diary_type"].asString)
+        assertEquals(TypePost.QUESTION.numForServer, saved["post_category_id"].asInt)
         assertEquals(1, saved["images"].asJsonArray.size())
         TestServer.idleUntil { show.bs_post.value?.title == "Better sleep" }
         assertEquals("Better sleep", show.bs_post.value?.title)
+        assertEquals(show.getString(R.string.question), show.findViewById<TextView>(R.id.tv_type).text.toString())
 
         show.PresenterImplementer().clickedEdit()
         tap(show.window.decorView, show.getString(R.string.delete_post))
