@@ -1,9 +1,15 @@
 package com.dorrinex.ui.ActAddablesSelect
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsProperties.Text
+import androidx.compose.ui.semantics.getOrNull
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
 import com.dorrinex.TestServer
@@ -20,6 +26,7 @@ import com.dorrinex.ui.ActAddablesSelect.EntrySteps.next
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.pickDiaryAndType
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.signIn
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.startMain
+import com.dorrinex.ui.ActMain.CommentsLikesTest
 import com.dorrinex.ui.act_addable_checklist.ActAddableChecklist
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +35,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 // C4–C8, C11: "+" on the main screen, a diary and a type, the form; the entry is stored on the
 // server with the values given, shows in the feed, and editing changes it.
@@ -140,6 +148,7 @@ class AddEntriesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tick is checked as drawn
     fun skillsChecklistFromTheServersAbilities() {
         val w = signIn("checklist@example.org")
         val main = startMain()
@@ -147,11 +156,25 @@ class AddEntriesTest {
         val form = next(main, ActAddableChecklist::class.java)
         idleUntil { "Smiles" in AppStartTest.texts(form.window.decorView) }
         click(form.window.decorView, "Smiles")
+        idleUntil { ticked(form, "Smiles") }
+        assertTrue("the tapped item draws its green tick", ticked(form, "Smiles"))
         save(form)
         idleUntil { entriesOnServer(w, w.babyId).isNotEmpty() }
         val stored = entriesOnServer(w, w.babyId).single()
         assertEquals("checklist", stored["type"].asString)
         assertTrue(stored["feed_entry_abilities"].toString(), "Smiles" in stored["feed_entry_abilities"].toString())
+    }
+
+    // Whether the checklist item that shows the text draws the tick's green.
+    private fun ticked(form: Activity, text: String): Boolean {
+        val root = form.window.decorView
+        val b = CommentsLikesTest.nodes(root).first { n ->
+            OnClick in n.config && CommentsLikesTest.all(n).any { it.config.getOrNull(Text)?.any { t -> t.text == text } == true }
+        }.boundsInWindow
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        return (b.left.toInt() until b.right.toInt()).any { x ->
+            (b.top.toInt() until b.bottom.toInt()).any { y -> shot.getPixel(x, y) == Color.parseColor("#56A601") }
+        }
     }
 
     private fun buttonWithText(main: Activity, text: String): Button? {

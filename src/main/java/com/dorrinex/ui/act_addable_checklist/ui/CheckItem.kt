@@ -8,13 +8,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.dorrinex.R
 import com.dorrinex.base.compose.DorrinexTheme
 import com.dorrinex.base.compose.dimens.Dimens
 import com.dorrinex.base.compose.spacer.SpacerMyVertical
@@ -73,7 +76,14 @@ private fun CheckItemMark(
             visible = isChecked,
             durationEnter = 200,
             durationExit = 200,
-        ) {}
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.img_tick_green),
+                contentDescription = null,
+                modifier = Modifier.size(Dimens.x4),
+                tint = DorrinexTheme.colorScheme.green
+            )
+        }
     }
 }
 
