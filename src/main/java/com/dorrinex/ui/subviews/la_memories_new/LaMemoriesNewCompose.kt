@@ -162,13 +162,16 @@ fun LaMemoriesNewCompose(
                 verticalArrangement = Arrangement.spacedBy(2.dp),
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
             ) {
-                // This empty full-width item leaves the first grid row blank, so the month and
+                // This full-width item leaves the first grid row blank, so the month and
                 // year bar sits over empty space rather than over the first squares. It also makes
                 // index 0 mean "at the top" for showMonth.
                 item(
                     key = "placeholder_box",
                     span = { GridItemSpan(3) },
                 ) {
+                    Box(modifier=Modifier
+                        .fillMaxWidth()
+                        .height(80.dp))
                 }
 
                 SquareItemsFeed(
