@@ -355,8 +355,9 @@ class MessagesManager(val source: MessageManagerSource) {
         val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
         val tvClear = view.findViewById<TextView>(R.id.tv_clear)
 
-        // The input is masked as a password.
+        // The input is masked as a password, and its hint says so.
         et.setTransformationMethod(PasswordTransformationMethod.getInstance())
+        et.setHint(R.string.password)
 
         val title = getStringMy(R.string.deleting)
         val text = getStringMy(R.string.deleting_confirmation)

@@ -80,6 +80,7 @@ class DiaryCreateTest {
         val token = register("b3@example.org")["token"].asString
         val main = mainWithTypeDialog(R.string.create_pregnancy_diary)
         val add = next(main, ActAddPregnancyDiary::class.java)
+        assertTrue(add.getString(R.string.date_first_day_of_last_period) in DiaryUi.texts(add))
         click(add, add.getString(R.string.create))
 
         TestServer.idleUntil { add.isFinishing }

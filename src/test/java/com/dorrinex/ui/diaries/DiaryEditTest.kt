@@ -102,7 +102,8 @@ class DiaryEditTest {
 
         for (password in listOf("wrong", "secret1")) {
             click(edit, edit.getString(R.string.delete))
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<EditText>(R.id.et_et) }.last().setText(password)
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<EditText>(R.id.et_et) }
+                .last { it.hint?.toString() == edit.getString(R.string.password) }.setText(password)
             click(edit, edit.getString(R.string.delete))
             if (password == "wrong") {
                 TestServer.idleUntil { Alerter.isShowing() }

@@ -89,7 +89,7 @@ fun ActAddPregnancyDiaryMvpCompose(
         )
         SpacerMy(Dimens.x6)
         Text(
-            stringResource(R.string.create_baby_diary),
+            stringResource(R.string.date_first_day_of_last_period),
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.x6),
