@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsNode
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -74,10 +75,25 @@ object TestServer {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
+        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    // Whether a Compose element is drawn with a size inside the window of root.
+    fun onScreen(root: View, node: SemanticsNode) = node.boundsInWindow.let {
+        !it.isEmpty && it.left >= 0 && it.top >= 0 && it.right <= root.width && it.bottom <= root.height
+    }
+
+    // Taps a Compose element the same way, at its centre in the window of root.
+    fun tap(root: View, node: SemanticsNode) {
+        check(onScreen(root, node)) { "not on screen: ${node.boundsInWindow}" }
+        touch(root, node.boundsInWindow.center.x, node.boundsInWindow.center.y)
+    }
+
+    private fun touch(root: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0).also {
-                view.rootView.dispatchTouchEvent(it)
+            MotionEvent.obtain(time, time, action, x, y, 0).also {
+                root.dispatchTouchEvent(it)
                 it.recycle()
             }
         shadowOf(Looper.getMainLooper()).idle()

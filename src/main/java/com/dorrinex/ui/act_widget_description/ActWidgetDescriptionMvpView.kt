@@ -102,7 +102,7 @@ private fun DottedText(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        SpacerMyVertical(Dimens.X6)
+        SpacerMyVertical(Dimens.X6, fillMaxHeight = false)
 
         // Modifier order matters here. Padding comes first, so it shifts the dot without being
         // clipped. Clip comes before background, so the fill is drawn as a circle rather than a
@@ -115,7 +115,7 @@ private fun DottedText(
                 .background(DorrinexTheme.colorScheme.blue),
         )
 
-        SpacerMyVertical(Dimens.X3)
+        SpacerMyVertical(Dimens.X3, fillMaxHeight = false)
 
         // weight(1f) gives the text the remaining width so it wraps, which keeps the trailing
         // spacer inside the row.
@@ -125,7 +125,7 @@ private fun DottedText(
             style = DorrinexTheme.typography.regMm.alignStart(),
         )
 
-        SpacerMyVertical(Dimens.X6)
+        SpacerMyVertical(Dimens.X6, fillMaxHeight = false)
     }
 }
 

@@ -22,6 +22,7 @@ import com.dorrinex.ui.ActDiaryEdit.ActDiaryEdit
 import com.dorrinex.ui.ActDiaryEdit.ActDiaryEditMvp
 import com.dorrinex.ui.ActMain.ActMain
 import com.dorrinex.ui.ActMain.ActMainMvp
+import com.dorrinex.ui.ActMain.CommentsLikesTest
 import com.dorrinex.ui.ActMain.CommentsLikesTest.Companion.clickText
 import com.dorrinex.ui.ActWelcome.ActWelcome
 import com.dorrinex.ui.ActWelcome.ActWelcomeMvp
@@ -230,7 +231,8 @@ class InvitationsTest {
         clickText(main.window.decorView, main.getString(R.string.get_free_premium_for_friend))
         TestServer.idleUntil { main.supportFragmentManager.fragments.any { it is DialogFragment } }
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        clickText(dialog.dialog!!.window!!.decorView, main.getString(R.string.sent_invitation))
+        val sheet = dialog.dialog!!.window!!.decorView
+        TestServer.tap(sheet, CommentsLikesTest.node(sheet, main.getString(R.string.sent_invitation)))
         val text = sharedText()!!
         val code = Regex("promo\\?code=(\\w+)").find(text)!!.groupValues[1]
         assertTrue(text, text.contains(" $code "))

@@ -60,6 +60,8 @@ class CommentsLikesTest {
 
         fun hasText(root: View, text: String) = nodes(root).any { it.shows(text) }
 
+        fun node(root: View, text: String) = nodes(root).first { it.shows(text) }
+
         // Clicks the clickable Compose element that holds the text, or else the shown TextView's nearest clickable
         // view (scrolling lists down to it when asked).
         fun clickText(root: View, text: String, scroll: Boolean = false) {

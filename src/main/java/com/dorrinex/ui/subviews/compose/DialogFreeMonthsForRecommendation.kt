@@ -138,7 +138,7 @@ private fun TextWithTick(
             tint = DorrinexTheme.colorScheme.green
         )
 
-        SpacerMyVertical(Dimens.x2)
+        SpacerMyVertical(Dimens.x2, fillMaxHeight = false)
         // Plain text wins when both are given, and annotatedString is then ignored; with neither,
         // the row shows only the tick.
         text?.let {

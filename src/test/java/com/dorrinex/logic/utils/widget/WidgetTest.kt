@@ -18,6 +18,7 @@ import com.dorrinex.Seed
 import com.dorrinex.TestServer
 import com.dorrinex.logic.utils.BusMainEvents
 import com.dorrinex.ui.ActMain.ActMain
+import com.dorrinex.ui.ActMain.CommentsLikesTest
 import com.dorrinex.ui.ActProfileEdit.ActProfileEdit
 import com.dorrinex.ui.Dummy.ActDummyWidgets
 import com.dorrinex.ui.act_widget_description.ActWidgetDescription
@@ -134,6 +135,9 @@ class WidgetTest {
         val explainer = TestServer.open(ActWidgetDescription::class.java, Seed.next(main))
         TestServer.idleUntil { explainer.getString(R.string.add_widget_to_main_screen) in texts(explainer.window.decorView) }
         assertTrue(explainer.getString(R.string.add_widget_to_main_screen) in texts(explainer.window.decorView))
+        val screen = explainer.window.decorView
+        for (step in listOf(R.string.press_and_hold_on_empty_space, R.string.press_widget_at_the_bottom, R.string.find_dorrinex))
+            assertTrue(TestServer.onScreen(screen, CommentsLikesTest.node(screen, explainer.getString(step))))
 
         com.dorrinex.ui.new_auth.NewAuthHelper.makeLogout(main)
         assertTrue(work().all { it.state == WorkInfo.State.CANCELLED })
