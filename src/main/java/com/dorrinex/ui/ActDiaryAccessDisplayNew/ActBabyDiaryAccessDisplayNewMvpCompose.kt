@@ -132,7 +132,7 @@ internal fun Content(
                 text = stringResource(id = R.string.admin),
                 color = DorrinexTheme.colorScheme.pink
             )
-            SpacerMyVertical(width = Dimens.x2)
+            SpacerMyVertical(width = Dimens.x2, fillMaxHeight = false)
             Text(
                 text = stringResource(id = R.string.can_wathc_news_and_add),
                 modifier = Modifier.weight(26f),
@@ -151,7 +151,7 @@ internal fun Content(
                 text = stringResource(id = R.string.subscription),
                 color = DorrinexTheme.colorScheme.purple
             )
-            SpacerMyVertical(width = Dimens.x2)
+            SpacerMyVertical(width = Dimens.x2, fillMaxHeight = false)
             Text(
                 text = stringResource(id = R.string.can_wathc_public_news),
                 modifier = Modifier.weight(26f),

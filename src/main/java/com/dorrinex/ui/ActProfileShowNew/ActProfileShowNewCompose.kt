@@ -416,7 +416,7 @@ fun ProfileInfoRow(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        SpacerMyVertical(Dimens.x6)
+        SpacerMyVertical(Dimens.x6, fillMaxHeight = false)
         Column(
             Modifier
                 .weight(10f)
@@ -454,7 +454,7 @@ fun ProfileInfoRow(
             modifier = Modifier.size(Dimens.x5)
         )
 
-        SpacerMyVertical(Dimens.x6)
+        SpacerMyVertical(Dimens.x6, fillMaxHeight = false)
     }
 }
 

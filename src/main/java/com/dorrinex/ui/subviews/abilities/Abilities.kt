@@ -168,7 +168,7 @@ internal fun AbilityItem(
             )
         }
 
-        SpacerMyVertical(Dimens.x3)
+        SpacerMyVertical(Dimens.x3, fillMaxHeight = false)
 
         Column(Modifier.weight(1f)) {
             Text(

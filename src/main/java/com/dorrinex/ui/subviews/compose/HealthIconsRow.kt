@@ -58,14 +58,14 @@ internal fun HealthIconsRow(
             tint = getColor(healthy = healthy)
         )
 
-        SpacerMyVertical(width = Dimens.X2)
+        SpacerMyVertical(width = Dimens.X2, fillMaxHeight = false)
         Text(
             text = getText(healthy = healthy),
             color = style.getTextColor(),
             style = DorrinexTheme.typography.regM
         )
 
-        SpacerMyVertical(width = Dimens.X6)
+        SpacerMyVertical(width = Dimens.X6, fillMaxHeight = false)
 
         Icon(
             painter = painterResource(id = R.drawable.ic_thermometer),
@@ -74,7 +74,7 @@ internal fun HealthIconsRow(
             tint = getColor(temperature = temperature)
         )
 
-        SpacerMyVertical(width = Dimens.X2)
+        SpacerMyVertical(width = Dimens.X2, fillMaxHeight = false)
         Text(
             text = temperature.formatToRating(),
             color = style.getTextColor(),

@@ -84,7 +84,7 @@ fun ItemHealthAnalyticBanner(
                 color = style.getBottomTextTint(),
                 style = DorrinexTheme.typography.regM
             )
-            SpacerMyVertical(Dimens.x2)
+            SpacerMyVertical(Dimens.x2, fillMaxHeight = false)
             Icon(
                 painter = painterResource(id = R.drawable.ic_carret_right),
                 contentDescription = null,

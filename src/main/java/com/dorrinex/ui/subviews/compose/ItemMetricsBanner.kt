@@ -236,7 +236,7 @@ private fun BottomButton(
             style = DorrinexTheme.typography.regM,
             color = textColor
         )
-        SpacerMyVertical(Dimens.x3)
+        SpacerMyVertical(Dimens.x3, fillMaxHeight = false)
         // The icon has no content description because the text next to it already names the
         // action. The tint keeps it the same colour as that text.
         Image(
