@@ -159,7 +159,7 @@ internal fun AbilityItem(
                 color = ability.abilityTime?.getColor() ?: Color.Transparent
             )
 
-            SpacerMy(Dimens.x05)
+            SpacerMy(Dimens.x05, fillMaxWidth = false)
 
             Text(
                 text = ability.abilityTime?.getText().orEmpty(),
