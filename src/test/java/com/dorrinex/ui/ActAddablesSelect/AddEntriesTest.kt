@@ -7,9 +7,6 @@ import android.graphics.Color
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions.OnClick
-import androidx.compose.ui.semantics.SemanticsProperties.Text
-import androidx.compose.ui.semantics.getOrNull
 import com.dorrinex.AppStartTest
 import com.dorrinex.R
 import com.dorrinex.TestServer
@@ -26,7 +23,6 @@ import com.dorrinex.ui.ActAddablesSelect.EntrySteps.next
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.pickDiaryAndType
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.signIn
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.startMain
-import com.dorrinex.ui.ActMain.CommentsLikesTest
 import com.dorrinex.ui.act_addable_checklist.ActAddableChecklist
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -168,9 +164,7 @@ class AddEntriesTest {
     // Whether the checklist item that shows the text draws the tick's green.
     private fun ticked(form: Activity, text: String): Boolean {
         val root = form.window.decorView
-        val b = CommentsLikesTest.nodes(root).first { n ->
-            OnClick in n.config && CommentsLikesTest.all(n).any { it.config.getOrNull(Text)?.any { t -> t.text == text } == true }
-        }.boundsInWindow
+        val b = EntrySteps.clickable(root, text)!!.boundsInWindow
         val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         return (b.left.toInt() until b.right.toInt()).any { x ->
             (b.top.toInt() until b.bottom.toInt()).any { y -> shot.getPixel(x, y) == Color.parseColor("#56A601") }

@@ -92,7 +92,8 @@ object EntrySteps {
         TestServer.idleUntil { true }
     }
 
-    private fun clickable(view: View, text: String): SemanticsNode? = when (view) {
+    // The deepest clickable composable that shows the text (or holds a child that shows it).
+    fun clickable(view: View, text: String): SemanticsNode? = when (view) {
         is ViewRootForTest -> find(view.semanticsOwner.unmergedRootSemanticsNode, text)
         is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
         else -> null

@@ -169,9 +169,7 @@ fun LaMemoriesNewCompose(
                     key = "placeholder_box",
                     span = { GridItemSpan(3) },
                 ) {
-                    Box(modifier=Modifier
-                        .fillMaxWidth()
-                        .height(80.dp))
+                    Box(modifier = Modifier.fillMaxWidth().height(80.dp))
                 }
 
                 SquareItemsFeed(
