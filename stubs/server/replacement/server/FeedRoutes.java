@@ -187,6 +187,7 @@ final class FeedRoutes {
             LocalDate at = r.p("for_date") == null ? null : Store.parseDate(r.p("for_date"));
             JsonArray a = new JsonArray();
             for (String[] ab : ABILITIES) a.add(ability(r.store, d, Integer.parseInt(ab[0]), at));
+            a.asList().removeIf(x -> x.getAsJsonObject().get("ability_acquired").getAsBoolean()); // only those not yet acquired by then
             return a;
         });
         Handler achievements = r -> {

@@ -26,6 +26,7 @@ import com.dorrinex.ui.ActAddablesSelect.EntrySteps.startMain
 import com.dorrinex.ui.act_addable_checklist.ActAddableChecklist
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -159,6 +160,11 @@ class AddEntriesTest {
         val stored = entriesOnServer(w, w.babyId).single()
         assertEquals("checklist", stored["type"].asString)
         assertTrue(stored["feed_entry_abilities"].toString(), "Smiles" in stored["feed_entry_abilities"].toString())
+        // A second checklist lists only the skills not yet recorded.
+        pickDiaryAndType(main, w.babyId, R.string.checklist_addable)
+        val second = next(main, ActAddableChecklist::class.java)
+        idleUntil { "Rolls over" in AppStartTest.texts(second.window.decorView) }
+        assertFalse("a recorded skill is listed again", "Smiles" in AppStartTest.texts(second.window.decorView))
     }
 
     // Whether the checklist item that shows the text draws the tick's green.
