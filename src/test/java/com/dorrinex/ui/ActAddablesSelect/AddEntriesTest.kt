@@ -23,6 +23,8 @@ import com.dorrinex.ui.ActAddablesSelect.EntrySteps.next
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.pickDiaryAndType
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.signIn
 import com.dorrinex.ui.ActAddablesSelect.EntrySteps.startMain
+import com.dorrinex.ui.ActAddablesSelect.EntrySteps.started
+import com.dorrinex.ui.ActDialogSubscribers.ActDialogSubscribers
 import com.dorrinex.ui.act_addable_checklist.ActAddableChecklist
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -160,7 +162,8 @@ class AddEntriesTest {
         val stored = entriesOnServer(w, w.babyId).single()
         assertEquals("checklist", stored["type"].asString)
         assertTrue(stored["feed_entry_abilities"].toString(), "Smiles" in stored["feed_entry_abilities"].toString())
-        // A second checklist lists only the skills not yet recorded.
+        // A second checklist lists only the skills not yet recorded; "+" is tapped once the share dialog has opened.
+        started(main, ActDialogSubscribers::class.java)
         pickDiaryAndType(main, w.babyId, R.string.checklist_addable)
         val second = next(main, ActAddableChecklist::class.java)
         idleUntil { "Rolls over" in AppStartTest.texts(second.window.decorView) }
