@@ -452,7 +452,9 @@ fun show_keyboard() {
 
 fun hide_keyboard() {
     val imm = AppClass.app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+    val visible = try { isKeyboardVisible() } catch (e: Exception) { true }
+    if (!visible) return
+    imm.toggleSoftInput(0, 0)
 }
 
 fun isKeyboardVisible(): Boolean {
