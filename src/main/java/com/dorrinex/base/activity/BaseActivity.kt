@@ -132,6 +132,7 @@ abstract class BaseActivity:AppCompatActivity(),MessageManagerSource {
     var isInFront: Boolean = false
     var injectorUsed = false
     private var lastCameraFile: File? = null
+    private var disposableFinishEvent: Disposable? = null
 
 
 
@@ -187,14 +188,15 @@ abstract class BaseActivity:AppCompatActivity(),MessageManagerSource {
 
     override fun onStart() {
         super.onStart()
-        // This subscription lives until compositeDisposable is cleared in onDestroy, not when the
-        // activity stops.
+        // This subscription lives until the next onStart replaces it or compositeDisposable is
+        // cleared in onDestroy, not when the activity stops.
         setActFinishEvent()
         checkNotifyIdOpened()
     }
 
     private fun setActFinishEvent() {
 
+        disposableFinishEvent?.let { compositeDisposable.remove(it) }
         BusMainEvents.instance.ps_finish_activity_of_types.subscribe({
             for (aClass in it) {
                 // This compares the exact runtime class, so a subclass of a listed class is not
@@ -203,6 +205,7 @@ abstract class BaseActivity:AppCompatActivity(),MessageManagerSource {
                     finish()
             }
         })
+        .also { disposableFinishEvent = it }
         .disposeBy(compositeDisposable)
     }
 
