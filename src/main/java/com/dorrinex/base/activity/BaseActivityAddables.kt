@@ -454,8 +454,11 @@ abstract class BaseActivityAddables : BaseActivity(),
 
         messagesManager.show_delete_media_dialog(message) {
 
-            // Only the state is reset. getMediasForRequest branches on the state, so the request
-            // carries no media even though the subjects still hold values.
+            // The subjects are cleared and the state is reset, so the request carries no media.
+            bs_video_to_display.onNext(MyOptional(null))
+
+            bs_images_to_display.onNext(arrayListOf())
+
             bs_media_state.onNext(AddableMediaState.EMPTY)
         }
     }
