@@ -49,8 +49,12 @@ import com.dorrinex.ui.subviews.abilities.FullscreenAbilityBlockView
 import com.dorrinex.ui.subviews.compose.AnalyticBannerStyle
 import com.dorrinex.base.enums.ChartType
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
+
+// The view that was last handed each shared player.
+private val playerOwners = HashMap<Player, PlayerView>()
 
 fun adapterFeedItemFullScreen(
     onLikeClicked: (Model_Feed_Entry, onLikeCallback: () -> Unit) -> Unit,
@@ -150,14 +154,20 @@ fun adapterFeedItemFullScreen(
         }
     }
 
-    // Players are shared between items, so a detached view stops its player and releases it before
-    // the player can be handed to another attached view.
+    // Players are shared between items, so a detached view releases its player, and stops it only
+    // when no other attached view has been handed that player since.
     onViewDetachedFromWindow {
-        binding.playerView.player?.stop()
+        val player = binding.playerView.player
+        if (player != null && playerOwners[player] === binding.playerView) {
+            player.stop()
+            playerOwners.remove(player)
+        }
         binding.playerView.player = null
     }
     onViewAttachedToWindow {
-        binding.playerView.player = getNextPlayer()
+        val nextPlayer = getNextPlayer()
+        playerOwners[nextPlayer] = binding.playerView
+        binding.playerView.player = nextPlayer
         item.video?.let { binding.bindVideo(it, binding.playerView.player as ExoPlayer, !item.description.isNullOrEmpty()) }
         onViewAttached(item)
     }
