@@ -73,6 +73,11 @@ class AdapterVpMain(private val context: Context,
         return view === `object`
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        val index = views?.indexOf(`object`) ?: -1
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
+    }
+
     fun create_views(): List<View> {
         val pager_views = mutableListOf<View>()
         val layoutInflater = LayoutInflater.from(context)
