@@ -133,7 +133,7 @@ class CardFeedEntry(
     fun bindTopInfo(diary: Model_Baby_Diary?, feedEntry: Model_Feed_Entry) {
         bnd_item_feed.diaryTopInfo.src = diary?.picture?.image_url
         StringBuilder().apply {
-            append(diary?.name)
+            append(diary?.name ?: "")
             // The age is appended only when a diary exists and an age text is returned.
             val age = if (diary != null) getDiaryAgeText(diary, feedEntry) else null
             if (age != null) {
