@@ -48,11 +48,13 @@ class CardPost(view: View) : RecyclerView.ViewHolder(view) {
             } else img.visibility = View.GONE
         }
 
+        tv_type.text = ""
         post.getType()?.let {
             tv_type.text = it.textForDisplay
             tv_type.setTextColor(it.color)
         }
 
+        tv_date.text = ""
         post.updated?.let {
             // Shows the today and yesterday labels before falling back to the formatted date.
             if (it.isToday()) tv_date.text = getStringMy(R.string.today)
