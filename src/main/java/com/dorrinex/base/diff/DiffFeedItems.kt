@@ -65,6 +65,11 @@ class DiffFeedItems(
             item_old is String && item_new is String -> {
                 return item_old == item_new
             }
+            (item_old is ModelFeedModules && item_new is ModelFeedModules) ||
+                (item_old is ModelFeedRecommendations && item_new is ModelFeedRecommendations) -> {
+                // Blocks are not compared by content, so they are always redrawn.
+                return false
+            }
             else -> {
                 // Only entries and strings are compared by content. Any other pair throws.
                 throw RuntimeException("**** Error wrong items ****")
