@@ -615,7 +615,8 @@ fun DialogFragment.makeFullScreen() {
 
 suspend fun Bitmap.cropToSquareSuspend(): Bitmap {
     return suspendCoroutine { cont ->
-        Glide.with(AppClass.app).asBitmap().load(this).into(object : CustomTarget<Bitmap>(20, 20) {
+        val side = minOf(width, height)
+        Glide.with(AppClass.app).asBitmap().load(this).centerCrop().into(object : CustomTarget<Bitmap>(side, side) {
             override fun onLoadCleared(placeholder: Drawable?) {
             }
 
