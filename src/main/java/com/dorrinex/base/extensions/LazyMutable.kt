@@ -13,6 +13,7 @@ class LazyMutable<T>(private val initializer: () -> T, private val onValueSet: (
      * Marks "not yet set", so a null from initializer still counts as initialized.
      */
     private object UNINITIALIZED_VALUE
+    @Volatile
     private var prop: Any? = UNINITIALIZED_VALUE
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
