@@ -19,14 +19,13 @@ class BubbleTextWatcher(val owner: HashTagEditText, val et: HashTagEditText): Te
         owner.resetBubbleInEt(et, owner.bubbles)
 
         val start = et.selectionStart
-        // Clamped to the old length; if trimming shortened the text, setSelection throws and the
-        // cursor stays where the rewrite left it.
+        // Clamped to the old length here and to the new length when the cursor is set.
         val min = Math.min(start, s!!.length)
 
         s.clear()
         s.append(owner.sb)
         try {
-            et.setSelection(min)
+            et.setSelection(Math.min(min, s.length))
         } catch (e: Exception){}
         
         et.addTextChangedListener(owner.text_wathcer)
