@@ -11,7 +11,7 @@ import com.dorrinex.logic.utils.LongPressDeleteInputConnection
 class CustomEditText: EditText {
 
     constructor(context: Context): this (context, null)
-    constructor(context: Context, attrs: AttributeSet?): this (context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?): this (context, attrs, android.R.attr.editTextStyle)
     /**
      * All constructors end here.
      */
