@@ -58,8 +58,8 @@ public class CustomSeeker extends AppCompatSeekBar {
             }
         } else if(event.getAction() == MotionEvent.ACTION_UP){
             isDragging = false;
-            // Release is not passed to the seek bar, and false is returned.
-            return false;
+            // Release is passed to the seek bar so it ends tracking.
+            super.onTouchEvent(event);
         } else {
             super.onTouchEvent(event);
         }
