@@ -16,7 +16,7 @@ data class ModelPrintImage(
     val feed_entry: Model_Feed_Entry? = null,
     override var selected_num: Int? = null
 ) : Serializable, ObjWithImagePos, DelegateAdapterItem {
-    // Falls back to a random id when the image has no url
+    // Falls back to the identity of obj when the image has no url
     override fun id(): Any =
-        obj.image_url ?: (0..10000).random()
+        obj.image_url ?: System.identityHashCode(obj)
 }
