@@ -27,6 +27,9 @@ fun ArrayList<Base_Audio>?.areEqualToOther(other: ArrayList<Base_Audio>?): Boole
     if (!baseNullabilityCompare(this, other)) {
         return false
     }
+    if (this == null) {
+        return true
+    }
     if (this!!.size != other!!.size) {
         return false
     }
