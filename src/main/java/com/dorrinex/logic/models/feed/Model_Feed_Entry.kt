@@ -78,10 +78,10 @@ data class Model_Feed_Entry(
     val authorName: String? = null,
 ) : Serializable, ObjectWithId, DelegateAdapterItem {
 
-    // Entries without an id get a random one in 0..10000
+    // Entries without an id use the identity hash of the instance
     override fun id(): Int {
-        // Two calls on an entry without an id can return different values.
-        return id ?: (0..10000).random()
+        // Repeated calls on the same instance without an id return the same value.
+        return id ?: System.identityHashCode(this)
     }
 
     override fun equalToOther(other: Any?): Boolean = super.equalToOther(other)
@@ -116,7 +116,7 @@ data class Model_Feed_Entry(
         if (type == TypeFeedEntry.ACHIEVMENT) {
             text = getFeedItem(this)?.achievement?.title
             description?.let { description ->
-                text += "\n$description"
+                text = text?.let { "$it\n$description" } ?: description
             }
         }
 
