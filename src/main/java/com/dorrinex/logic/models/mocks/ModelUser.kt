@@ -107,7 +107,7 @@ private val userMockStr = "{\n" +
         "                    \"size_240\": \"https://picsum.photos/200\",\n" +
         "                    \"size_750\": \"https://picsum.photos/200\"\n" +
         "                }\n" +
-        "            },                \n" +
+        "            }\n" +
         "        ],\n" +
         "        \"diaries_count\": \"17\",\n" +
         "        \"posts_count\": \"0\",\n" +
