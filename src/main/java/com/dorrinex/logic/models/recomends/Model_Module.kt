@@ -183,9 +183,9 @@ fun ArrayList<Model_Recommendation>.getPosOfRecommend(recommend_id: Int):Int? {
 }
 
 fun ArrayList<Model_Recommendation>.getPosOfRecommendOnlyNotSkipped(recommend_id: Int):Int? {
-    forEach { recommend ->
+    forEachIndexed { index, recommend ->
         if(recommend.id == recommend_id)
-            return -1
+            return index
     }
     return null
 }
