@@ -22,8 +22,8 @@ interface AddableWithMedia {
 
     val idToEdit: Int?
     get() {
-        // Only Base_Req_Photable implementers return an id.
-        if (this is Base_Req_Photable) return feedEntryId
+        // Only Base_Req_Feed implementers return an id.
+        if (this is Base_Req_Feed) return feedEntryId
         return null
     }
 

@@ -2,9 +2,6 @@ package com.dorrinex.logic.models.retrofit_models.requests
 
 import com.dorrinex.base.enums.AddableMediaState
 
-/**
- * Only this class gives idToEdit a value, via the inherited feedEntryId.
- */
 open class Base_Req_Photable (
     override var all_image_uris: ArrayList<ObjectWithImageUrl>? = null,
     override var state: AddableMediaState? = null,
