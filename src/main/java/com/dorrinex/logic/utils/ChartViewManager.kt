@@ -213,10 +213,10 @@ class ChartViewManager {
             val minY = yArr.minOrNull()
             val maxY = yArr.maxOrNull()
 
-            // Pads 15% of the range on each side; x 0..40 becomes -6..46. When min equals max, no
-            // padding is added.
-            val percentOffsetX = getPercentOffset(minX!!, maxX!!)
-            val percentOffsetY = getPercentOffset(minY!!, maxY!!)
+            // Pads 15% of the range on each side; x 0..40 becomes -6..46. When min equals max, 50
+            // is added on each side, as for a single point.
+            val percentOffsetX = getPercentOffset(minX!!, maxX!!).let { if (it == 0f) 50f else it }
+            val percentOffsetY = getPercentOffset(minY!!, maxY!!).let { if (it == 0f) 50f else it }
 
             return Viewport(minX - percentOffsetX, maxY + percentOffsetY, maxX + percentOffsetX, minY - percentOffsetY)
         }
