@@ -56,6 +56,7 @@ import java.util.concurrent.TimeUnit
 class MessagesManager(val source: MessageManagerSource) {
     val TAG = "MessagesManager"
     var progressDialog: AlertDialog? = null
+    private var alerterSavedFlags: Int? = null
 
     fun showNoInternetAlerter() {
         showRedAlerter("", getStringMy(R.string.err_not_internet))
@@ -93,7 +94,8 @@ class MessagesManager(val source: MessageManagerSource) {
         // The light-status-bar flag is cleared so status icons draw light over the coloured
         // banner. The flags read here are restored by the hide listener.
         val decorView = source.sourceWindow.decorView
-        val oldFlags = decorView.systemUiVisibility
+        val oldFlags = alerterSavedFlags ?: decorView.systemUiVisibility
+        alerterSavedFlags = oldFlags
         decorView.systemUiVisibility =
             (oldFlags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv())
 
@@ -110,6 +112,7 @@ class MessagesManager(val source: MessageManagerSource) {
             }
             .setOnHideListener {
                 decorView.systemUiVisibility = oldFlags
+                alerterSavedFlags = null
             }
             .show()
     }
@@ -527,9 +530,9 @@ class MessagesManager(val source: MessageManagerSource) {
         layout.addView(btn)
 
         // Rounding rule: the first child gets the top-rounded background and the last (custom)
-        // button the bottom-rounded one. With one achievement, the first child is fully rounded
-        // instead.
-        if (achievments.size == 1) {
+        // button the bottom-rounded one. With no achievements, the custom button alone is fully
+        // rounded instead.
+        if (achievments.size == 0) {
             (layout.getChildAt(0) as Button).setBackgroundResource(R.drawable.ripple_rounded4_white_trans)
         } else {
             (layout.getChildAt(0) as Button).setBackgroundResource(R.drawable.ripple_rounded4_top_white_trans)
