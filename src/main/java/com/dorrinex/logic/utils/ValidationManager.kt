@@ -306,7 +306,7 @@ class ValidationManager {
 
             reqPhotable.all_image_uris.also {
                 if(it==null||it.isEmpty()){
-                    if(reqPhotable.video_id==null){
+                    if(reqPhotable.video_local_uri==null){
                         errors.add(getStringMy(R.string.please_add_photo_or_video))
                     }
                 }
