@@ -20,9 +20,9 @@ class ValidationManagerNew {
         fun validateNewInviteSend(name:String?, role:String?):ValidationData{
             val vd = ValidationData()
             vd.validateNotNullString(name, getStringMy(R.string.name),null)
-            // "writer" is matched ignoring case, but "reader" only exactly. Anything else,
+            // "writer" and "reader" are matched ignoring case. Anything else,
             // including null, adds the invalid-role error.
-            if(role==null || (!role.equals("writer",true) && !role.equals("reader"))){
+            if(role==null || (!role.equals("writer",true) && !role.equals("reader",true))){
                 vd.set_valid(false)
                 vd.errors.add(getStringMy(R.string.err_invalid_role))
             }
