@@ -61,6 +61,7 @@ object DateManager {
         // when no format parses.
         for (format in sdf) {
             val readFormat = SimpleDateFormat(format, Locale.getDefault())
+            readFormat.isLenient = false
             var date: Date?
             try {
                 date = readFormat.parse(str)
@@ -76,10 +77,10 @@ object DateManager {
     fun getAllFormats(): ArrayList<String> =
         arrayListOf(
             FORMAT_EXIF,
+            FORMAT_DATE_AND_TIME,
             FORMAT_YYMMDD_FOR_DISPLAY,
             FORMAT_YYMMDD_FOR_BIRTHDAY,
             FORMAT_AS_LARAVEL,
-            FORMAT_DATE_AND_TIME,
             FORMAT_TIME,
             FORMAT_DATE_NUMBERS,
             FORMAT_FILE_NAME,
