@@ -168,14 +168,12 @@ class FileManager {
             try {
                 val buf = ByteArray(1024)
                 var len = input.read(buf)
-                // read returns -1 at end of stream, and 0 also ends the loop. Transfer errors are
-                // swallowed, so a partial copy looks like success.
+                // read returns -1 at end of stream, and 0 also ends the loop. Transfer errors reach
+                // the caller after both streams are closed.
                 while (len > 0) {
                     output.write(buf, 0, len)
                     len = input.read(buf)
                 }
-            } catch (e: Exception) {
-                // ignored
             } finally {
                 try {
                     input.close()
@@ -203,9 +201,11 @@ class FileManager {
         fun getUriLocationExif(uri: Uri): Location? {
             val location = AppClass.app.contentResolver.openInputStream(uri)?.use {
                 val exifInterface = ExifInterface(it)
-                val latitude = exifInterface.getAttribute(ExifInterface.TAG_GPS_LATITUDE)?.toDoubleOrNull()
-                val longitude = exifInterface.getAttribute(ExifInterface.TAG_GPS_LONGITUDE)?.toDoubleOrNull()
-                // A location is built only when both attributes parse as plain numbers. Otherwise
+                val latLong = FloatArray(2)
+                val hasLatLong = exifInterface.getLatLong(latLong)
+                val latitude = if (hasLatLong) latLong[0].toDouble() else null
+                val longitude = if (hasLatLong) latLong[1].toDouble() else null
+                // A location is built only when the EXIF data holds both coordinates. Otherwise
                 // the result is null.
                 if (latitude != null && longitude != null) {
                     Location("").apply {
@@ -279,6 +279,8 @@ class FileManager {
                 val file = createRandomFile("png")
                 val fos = FileOutputStream(file)
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+                fos.close()
                 file
             } catch (e: IOException) {
                 null
@@ -310,9 +312,8 @@ class FileManager {
         fun getCacheFolder():File{
             var folder = File(getRootFolder()+"/dorrinex/cache/")
             if(!folder.exists()){
-                // mkdir creates only the last level, so this succeeds only when the dorrinex
-                // folder already exists.
-                folder.mkdir()
+                // mkdirs also creates any missing parent folders.
+                folder.mkdirs()
             }
             return folder
         }
@@ -354,9 +355,9 @@ class FileManager {
 
         @Throws
         fun isContentVideo(uri:Uri):Boolean{
-            // The type is guessed from the URI string, whereas isContentImage asks the content
-            // resolver.
-            val type = URLConnection.guessContentTypeFromName(uri.toString())
+            // The type is asked from the content resolver, and guessed from the URI string when
+            // the resolver reports none.
+            val type = AppClass.app.contentResolver.getType(uri) ?: URLConnection.guessContentTypeFromName(uri.toString())
             return type != null && type.startsWith("video")
         }
 
@@ -374,25 +375,28 @@ class FileManager {
                 // Without a cursor, the URI's own path is returned.
                 result = contentURI.path
             } else {
-                cursor.moveToFirst()
-                val idx: Int
-                // The column is chosen from the type guessed from the URI string. A URI that is
-                // neither video nor image throws.
-                if (isFileVideo(
-                        contentURI.toString()
-                    )
-                ) {
-                    idx = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
-                } else if (isFileImage(
-                        contentURI.toString()
-                    )
-                ) {
-                    idx = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-                } else {
-                    throw RuntimeException("**** Error unknown uri type *****")
+                result = try {
+                    cursor.moveToFirst()
+                    val idx: Int
+                    // The column is chosen from the type reported by the resolver, or guessed from
+                    // the URI string. A URI that is neither video nor image throws.
+                    if (isContentVideo(
+                            contentURI
+                        )
+                    ) {
+                        idx = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
+                    } else if (isContentImage(contentURI) || isFileImage(
+                            contentURI.toString()
+                        )
+                    ) {
+                        idx = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                    } else {
+                        throw RuntimeException("**** Error unknown uri type *****")
+                    }
+                    cursor.getString(idx)
+                } finally {
+                    cursor.close()
                 }
-                result = cursor.getString(idx)
-                cursor.close()
             }
             // Throws if the chosen column holds null.
             return result!!
