@@ -121,11 +121,14 @@ class ImageManager(private val activity: AppCompatActivity) {
                // The scaled image replaces the original in place, so the returned File is always
                // the input file.
                val fos = FileOutputStream(file)
-               // Quality is ignored for lossless PNG output.
-               dst.compress(Bitmap.CompressFormat.PNG, 90, fos)
-               tmp_file.delete()
-               fos.flush()
-               fos.close()
+               try {
+                   // Quality is ignored for lossless PNG output.
+                   dst.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                   tmp_file.delete()
+                   fos.flush()
+               } finally {
+                   fos.close()
+               }
                return file
            } else {
                // Smaller images are returned unchanged, without the EXIF rotation written to the
