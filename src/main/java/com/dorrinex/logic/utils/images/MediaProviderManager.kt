@@ -135,7 +135,7 @@ class MediaProviderManager {
                 values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.name)
                 values.put(MediaStore.Images.ImageColumns.DESCRIPTION, "")
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
-                values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis())
+                values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
                 values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis())
                 values.put(MediaStore.MediaColumns.DATA, file.path)
                 val uri = AppClass.app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
@@ -156,7 +156,7 @@ class MediaProviderManager {
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
                 // RELATIVE_PATH places the copy in a subfolder of DCIM on shared storage.
                 values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, "DCIM/FotonPhotos")
-                values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis())
+                values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
                 values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis())
                 val contentResolver = AppClass.app.contentResolver
                 // A null uri or stream throws here and is caught below, so the method returns
