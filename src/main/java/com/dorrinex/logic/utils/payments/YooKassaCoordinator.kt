@@ -10,6 +10,7 @@ import com.dorrinex.local_data.shared_prefs.RxSharedPrefs
 import com.dorrinex.logic.models.ModelPremiumData
 import com.dorrinex.logic.models.ModelYooKassaPaymentData
 import com.dorrinex.logic.models.recomends.RespYooKassaPayment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,7 +64,7 @@ class YooKassaCoordinator(
         yooKassaManager.onActivityResult(resultCode, intent)
     }
 
-    // Loads the payment data once and caches it on the main thread; any failure yields an empty list.
+    // Loads the payment data once and caches it on the main thread; any failure other than cancellation yields an empty list.
     private suspend fun getPaymentInfo(): List<ModelYooKassaPaymentData> {
         return try {
             (paymentInfo ?: withContext(Dispatchers.IO) {
@@ -76,6 +77,7 @@ class YooKassaCoordinator(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Failures are not cached, so the next call asks the server again.
             listOf()
         }
