@@ -38,12 +38,9 @@ class EnglishPluralManager {
             result = if (hasDigitAfterComa) {
                 plurable.textMany
             } else {
-                // This keeps the last two digits, and above 20 only the last digit counts: 1, 21
-                // and 101 give textOne; 11, 0 and 12 give textMany. Negative counts give textMany.
-                val reminder10: Int = count.toInt() % 100
-                val reminder: Int = if (reminder10 > 20) reminder10 % 10 else reminder10
-
-                if (reminder == 1) {
+                // Only a whole count of exactly 1 gives textOne; 0, 11, 21 and 101
+                // give textMany. Negative counts give textMany.
+                if (count.toInt() == 1) {
                     plurable.textOne
                 } else {
                     plurable.textMany
