@@ -5,7 +5,7 @@ import java.util.regex.Pattern
 
 object LinksExtractor {
     private val patternUrl by lazy {
-        Pattern.compile("(?:^|[\\W])((ht|f)tp(s?):\\/\\/|www\\.)"
+        Pattern.compile("(?<!\\w)((ht|f)tp(s?):\\/\\/|www\\.)"
                 + "(([\\w\\-]+\\.){1,}?([\\w\\-.~]+\\/?)*"
                 + "[\\p{Alnum}.,%_=?&#\\-+()\\[\\]\\*$~@!:/{};']*)",
                 Pattern.CASE_INSENSITIVE or Pattern.MULTILINE or Pattern.DOTALL)
