@@ -70,9 +70,9 @@ class RussianPluralManager {
                 plurable.textZero //Ноль лет
             } else if (n == 1) {
                 plurable.textOne //1 день
-            } else if (2 <= n && n < 6) { //2, 3, 4 дня
+            } else if (2 <= n && n < 5) { //2, 3, 4 дня
                 plurable.textFew
-            } else {                    //n = 6, 7...
+            } else {                    //n = 5, 6, 7...
                 plurable.textMany
             }
         }
