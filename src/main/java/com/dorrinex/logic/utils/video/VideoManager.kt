@@ -25,13 +25,16 @@ class VideoManager {
         fun getVideoLength (myFile: MyFileItem): Int {
 
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(AppClass.app, myFile.uri)
+            try {
+                retriever.setDataSource(AppClass.app, myFile.uri)
 
-            val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            val timeInMillisec = time?.toInt()
+                val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                val timeInMillisec = time?.toInt()
 
-            retriever.release()
-            return timeInMillisec ?: 0
+                return timeInMillisec ?: 0
+            } finally {
+                retriever.release()
+            }
         }
 
         /**
@@ -54,10 +57,14 @@ class VideoManager {
                 // Any missing duration, missing frame or null saved file throws through the !! and
                 // falls to the catch branch.
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(AppClass.app, Uri.parse(uri))
-                val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-                val halftTime = time.toLong() / 2
-                val frame = retriever.getFrameAtTime(halftTime, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)!!
+                val frame = try {
+                    retriever.setDataSource(AppClass.app, Uri.parse(uri))
+                    val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+                    val halftTime = time.toLong() / 2
+                    retriever.getFrameAtTime(halftTime, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)!!
+                } finally {
+                    retriever.release()
+                }
 
                 FileManager.savePosterOfVideo(frame)!!
 
@@ -93,6 +100,7 @@ class VideoManager {
             val imgWidth = laTimelineWidth / numOfImgToTake
 
             retriever = MediaMetadataRetriever()
+            try {
             retriever.setDataSource(AppClass.app, Uri.parse(uri))
 
             var timeInMillis = 0L
@@ -127,6 +135,9 @@ class VideoManager {
 
             // No duration metadata yields no thumbnails.
             return arrayListOf()
+            } finally {
+                retriever.release()
+            }
         }
     }
 }
