@@ -69,6 +69,8 @@ class MainVpHelper(val mvpView: ActMainMvpView) {
 
         // 1ST CALCULATION
         if (viewPink == null) {
+            // Position 1 has no tab of its own, so a swipe from it leaves the colours as they are.
+            if (current_pos == 1) return
             // Getting Current Tab by Position
             viewPink = get_pager_current_view(current_pos)
 
