@@ -90,8 +90,10 @@ class ViewBinder {
                 // A date text D and author A give "D, A". With no date, only "A" is shown.
                 val info = StringBuilder()
                 entry.getDateText()?.let { info.append(it) }
-                if (info.isNotEmpty()) info.append(", ")
-                entry.authorName?.let { info.append(it) }
+                entry.authorName?.let {
+                    if (info.isNotEmpty()) info.append(", ")
+                    info.append(it)
+                }
                 tvPregDate.text = info.toString()
 
                 // лайки/комменты/...
@@ -249,6 +251,7 @@ class ViewBinder {
                 }
                 TypeFeedEntry.ACCOMPLISHMENT -> {
                     bnd_item_feed.tvText1.text = entry.description
+                    bnd_item_feed.tvText1.setVisibility(View.VISIBLE)
                     bnd_item_feed.tvText2.setVisibility(View.GONE)
                     bnd_item_feed.laRecommendLine.tvRecommendName.text = entry_item?.recommendation_title
                 }
@@ -274,6 +277,7 @@ class ViewBinder {
             bnd_item_feed.lalForTexts.visibility = all_views_for_texts_not_gone.toVisibility()
 
             //слушаем изменения чтобы обнаружить многострочный текст
+            if (bnd_item_feed.tvText1.visibility != View.GONE)
             bnd_item_feed.tvText1.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -289,7 +293,7 @@ class ViewBinder {
                     }
                 }
             })
-            // A GONE text view may not get a layout, so the listener above may never decide. Hide
+            // A GONE text view may not get a layout, so no listener is added for it. Hide
             // "show more" here right away.
             if (bnd_item_feed.tvText1.visibility == View.GONE)
                 bnd_item_feed.tvShowMore.setVisible(false)
