@@ -36,12 +36,15 @@ fun bindMetrics(item: Model_Feed_Entry, bnd: ItemFeedSimpleBinding, listener: Li
         }
 
         // The second entry is optional. With only one metric present, the bottom slot and its
-        // click handler are not set.
+        // click handler are cleared.
         metricsEntriesVm.getOrNull(1)?.let {
             metricsBanner.vmBottom = it
             metricsBanner.onBottomClick = {
                 listener?.onMetricsGraphicClicked(item, it.chartType)
             }
+        } ?: run {
+            metricsBanner.vmBottom = null
+            metricsBanner.onBottomClick = {}
         }
     }
 }
