@@ -33,7 +33,12 @@ class SimpleWidgetProviderLarge : AppWidgetProvider() {
     }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
-        SharedPrefsHelper.saveWidgetDeleted(SimpleWidgetProviderLarge::class.java.simpleName)
+        val remainingIds = context?.let {
+            AppWidgetManager.getInstance(it).getAppWidgetIds(ComponentName(it, SimpleWidgetProviderLarge::class.java))
+        }
+        if (remainingIds == null || remainingIds.all { id -> appWidgetIds?.contains(id) == true }) {
+            SharedPrefsHelper.saveWidgetDeleted(SimpleWidgetProviderLarge::class.java.simpleName)
+        }
         super.onDeleted(context, appWidgetIds)
     }
 
@@ -57,8 +62,6 @@ class SimpleWidgetProviderLarge : AppWidgetProvider() {
         fun getWidgetLayout(context: Context) = RemoteViews(context.packageName, R.layout.simple_widget_large)
 
         fun updateAllWidgets(context: Context) {
-            val views = RemoteViews(context.packageName, R.layout.simple_widget_large)
-
             // Получаем appWidgetManager и отправляем данные в виджет.
             val appWidgetManager = AppWidgetManager.getInstance(context)
             // Only instances placed from this provider are returned, not those of the small
@@ -78,7 +81,7 @@ class SimpleWidgetProviderLarge : AppWidgetProvider() {
                 appWidgetManager,
                 appWidgetIds
             )
-            appWidgetManager.updateAppWidget(appWidgetIds, views)
+            appWidgetManager.updateAppWidget(appWidgetIds, remoteViews)
         }
     }
 }
