@@ -32,7 +32,9 @@ class SimpleWidgetProviderSmall : AppWidgetProvider() {
     }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
-        SharedPrefsHelper.saveWidgetDeleted(SimpleWidgetProviderSmall::class.java.simpleName)
+        if (context != null && AppWidgetManager.getInstance(context)
+                .getAppWidgetIds(ComponentName(context, SimpleWidgetProviderSmall::class.java)).isEmpty()
+        ) SharedPrefsHelper.saveWidgetDeleted(SimpleWidgetProviderSmall::class.java.simpleName)
         super.onDeleted(context, appWidgetIds)
     }
 
@@ -55,8 +57,6 @@ class SimpleWidgetProviderSmall : AppWidgetProvider() {
         fun getWidgetLayout(context: Context) = RemoteViews(context.packageName, R.layout.simple_widget_large)
 
         fun updateAllWidgets(context: Context) {
-            val views = RemoteViews(context.packageName, R.layout.simple_widget_large)
-
             // Получаем appWidgetManager и отправляем данные в виджет.
             val appWidgetManager = AppWidgetManager.getInstance(context)
             // Ids cover only instances of this provider, so the centring below never reaches large
@@ -83,7 +83,7 @@ class SimpleWidgetProviderSmall : AppWidgetProvider() {
                 }
             )
 
-            appWidgetManager.updateAppWidget(appWidgetIds, views)
+            appWidgetManager.updateAppWidget(appWidgetIds, remoteViews)
         }
     }
 }
