@@ -26,7 +26,7 @@ private fun getClickPendingIntent(context: Context, feedEntryId: Int?, diaryId: 
     // Random request code so each widget click gets its own PendingIntent
     return PendingIntent.getActivity(
         context, (0..1000).random(),
-        intent, PendingIntent.FLAG_IMMUTABLE
+        intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )!!
 }
 
