@@ -86,7 +86,8 @@ class WidgetRepository(
 
         return when {
             widgetData?.lastPhotosChangeTime == null ||
-                    widgetData.lastPhotosChangeTime.isYesterday() -> true
+                    widgetData.lastPhotosChangeTime.isYesterday() ||
+                    getHoursDiff(widgetData.lastPhotosChangeTime, Date()) >= 24 -> true
             else -> {
                 val minutesInterval: Int = getWidgetMinutesInterval(widgetData)
 
