@@ -1246,7 +1246,9 @@ class BaseNetworker(
                 // The widget settings (widget/get-widget-diaries) are joined with the user's diaries.
                 with(DiariesWidgetsAction(this@BaseNetworker, actionSuccess)) { dsl.invoke(scope) }
             } catch (e: Exception) {
-                actionError(e)
+                launchOnUi {
+                    actionError(e)
+                }
             }
         }
     }
