@@ -49,10 +49,10 @@ class UploadManagerNew @Inject constructor(val base_activity: BaseActivity) {
 
         /**
          * Ids of feed entries being re-uploaded after an edit. An id is added when such an upload
-         * starts and removed in afterEntryUploadNew; while it is present, clearCurrentUploadings
-         * hides that entry.
+         * starts and removed in afterEntryUploadNew or when the upload fails; while it is present,
+         * clearCurrentUploadings hides that entry.
          */
-        var uploading_editing_feeds_ids = mutableSetOf<Int>()
+        var uploading_editing_feeds_ids: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf<Int>())
 
         /**
          * Works on a copy, so the caller's list is left unchanged, and returns it read-only. Items
@@ -128,7 +128,8 @@ class UploadManagerNew @Inject constructor(val base_activity: BaseActivity) {
         val upload = addable_with_media.toModelUploadImages()
         listener.uploadCreated(upload)
         upload.bs_status.accept(TypeVideoUploadStatus.UPLOADING)
-        val exception_handler = getExceptionHandlerForUploading(listener, upload)
+        val exception_handler =
+            releaseEditIdOnFailure(addable_with_media, getExceptionHandlerForUploading(listener, upload))
         // Runs on IO with upload.job in the context, so cancelling upload.job cancels this work.
         // Failures are reported through exception_handler.
         base_activity.lifecycleScope.launch(Dispatchers.IO + exception_handler + upload.job) {
@@ -159,7 +160,8 @@ class UploadManagerNew @Inject constructor(val base_activity: BaseActivity) {
         // COMPRESSING is shown first even when need_to_compress is false. It switches to UPLOADING
         // below.
         upload.bs_status.accept(TypeVideoUploadStatus.COMPRESSING)
-        val exception_handler = getExceptionHandlerForUploading(listener, upload)
+        val exception_handler =
+            releaseEditIdOnFailure(addable_with_media, getExceptionHandlerForUploading(listener, upload))
         base_activity.lifecycleScope.launch(Dispatchers.IO + exception_handler + upload.job) {
             if (need_to_compress) {
                 val uri_new = TrimmerManagerNew.compressSuspend(addable_with_media.video_local_uri!!)
@@ -176,9 +178,9 @@ class UploadManagerNew @Inject constructor(val base_activity: BaseActivity) {
             if (need_to_compress) {
                 afterEntryUploadNew(addable_with_media, feedEntry, upload, listener)
             } else {
-                afterEntryUploadNew(addable_with_media, feedEntry, upload, listener)
                 // Not compressed locally: wait until the server has processed the video
                 setCheckRepeating(upload, feedEntry) {
+                    afterEntryUploadNew(addable_with_media, feedEntry, upload, listener)
                 }
             }
         }
@@ -295,5 +297,13 @@ class UploadManagerNew @Inject constructor(val base_activity: BaseActivity) {
                 }
             }
         return exception_handler
+    }
+
+    private fun releaseEditIdOnFailure(
+        addable_with_media: AddableWithMedia,
+        handler: CoroutineExceptionHandler
+    ): CoroutineExceptionHandler = CoroutineExceptionHandler { context, exception ->
+        uploading_editing_feeds_ids.remove(HelperAddables.getFeedEntryIdEdit(addable_with_media))
+        handler.handleException(context, exception)
     }
 }
