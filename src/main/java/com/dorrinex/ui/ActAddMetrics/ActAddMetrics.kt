@@ -108,6 +108,10 @@ class ActAddMetrics : BaseActivityAddables(), ActAddMetricsMvp.Presenter {
         metrics.weight = mvpView.getWeight()
         metrics.height = mvpView.getHeight()
         metrics.hashtags = mvpView.getHashTags()
+        bs_location.value?.value?.let { l ->
+            metrics.latitude = l.latitude
+            metrics.longitude = l.longitude
+        }
 
         if (!ValidationManager.validateMetrics(metrics)) {
             val s = ValidationManager.getMetricsErrors(metrics)
