@@ -187,9 +187,9 @@ fun ActAddablesSelectCompose(state: ActAddablesSelectMvp.State, onDiaryClicked:(
         Text(stringResource(R.string.select_diary), Modifier.fillMaxWidth(), color = DorrinexTheme.colorScheme.gray6, style = DorrinexTheme.typography.boldL)
         SpacerMy(Dimens.x8)
         val isPreview = LocalInspectionMode.current
-        // Starts as the first diary, not the `diary` argument, and changes only when the wheel
-        // reports a selection. `remember` has no key, so a new `diaries` list keeps the old value.
-        var selectedDiary by remember{ mutableStateOf<Model_Baby_Diary?>(diaries.getOrNull(0))}
+        // Starts as the `diary` argument when it is in the list (else the first diary), and changes
+        // only when the wheel reports a selection. `remember` has no key, so a new `diaries` list keeps the old value.
+        var selectedDiary by remember{ mutableStateOf<Model_Baby_Diary?>(diary?.takeIf { it in diaries } ?: diaries.getOrNull(0))}
         // The factory runs once per composition entry. There is no update block, so later changes
         // to `diaries` or `diary` do not reach the wheel.
         AndroidView(factory = {getSpinnerView(it, diaries, {newDiary -> selectedDiary = newDiary}, diary, isPreview)}, modifier = Modifier.fillMaxWidth())
