@@ -370,7 +370,8 @@ class ActBabyDiary : BaseActivity() , ActBabyDiaryMvp.Presenter {
             .addMyParser<Base_Response>(Base_Response::class.java).addProgress(messagesManager)
             .addScreenDisabling(messagesManager).addErrorCatcher(messagesManager)
             .filter { DeleteSuccessFilter.test(it) }
-            .flatMap { helperBabies.delete_baby_diary(baby_diary!!.id!!).addScreenDisabling(messagesManager) }
+            .flatMap { helperBabies.delete_baby_diary(baby_diary!!.id!!).addScreenDisabling(messagesManager)
+                .doOnError { globalNetworkingHelper.simple_throw_error_alerter(it) } }
             .subscribe({
                 if (base_reponse_check(it)) {
                     // Same clean-up as for unsubscribe, done before finishing with the deleted
