@@ -126,6 +126,12 @@ class ActBabyDiaryMvpView(private val layoutInflater: LayoutInflater, parent: Vi
             // A diary that is not a pregnancy must have a birthday, or this throws.
             tv_baby_name_birthday.text = babyDiary.name + ", " + babyDiary.birthday!!.formatToString(DateManager.FORMAT_YYMMDD_FOR_DISPLAY)
             btn_convert_to_baby.visibility = View.GONE
+            tv_preg_date.visibility = View.GONE
+            tv_pregnancy_title.visibility = View.GONE
+            tv_expected_date.visibility = View.GONE
+            tv_header_right.visibility = View.GONE
+            tv_baby_name_birthday.alpha = 1f
+            tv_baby_name_birthday.isEnabled = true
         }
 
         // Cleared first so repeated binds do not stack duplicate subscriber rows.
