@@ -109,7 +109,7 @@ class ActBabyDiaryAccess : BaseActivity(), ActBabyDiaryAccessMvp.Presenter {
 
     override fun clickedBlock() {
 
-        val email = intent.getStringExtra("Extra_Baby_Diary_Access_Email")
+        val email = intent.getStringExtra("Extra_Baby_Diary_Access_Email") ?: return
 
         messagesManager.showSimpleDialog(
                 title = getString(R.string.block),
