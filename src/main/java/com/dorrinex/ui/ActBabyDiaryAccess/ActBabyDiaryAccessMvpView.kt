@@ -98,7 +98,7 @@ class ActBabyDiaryAccessMvpView(layoutInflater: LayoutInflater, parent: ViewGrou
 
     override fun toggleClickable(enabled: Boolean) {
         tv_header_left.isEnabled = enabled
-        et_email.isEnabled= enabled
+        et_email.isEnabled= enabled && btn_block.visibility != View.VISIBLE
         rg_access.isEnabled = enabled
         btn_sent_invitation.isEnabled = enabled
     }
