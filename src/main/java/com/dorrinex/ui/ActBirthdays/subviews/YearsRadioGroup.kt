@@ -111,7 +111,7 @@ private fun RowScope.YearPillButton(
             // Only an unselected pill reacts to clicks
             .conditionalSimple(!checked.value) {
                 appClickable(
-                    enabled = false,
+                    enabled = true,
                     onClick = onClick
                 )
             }
