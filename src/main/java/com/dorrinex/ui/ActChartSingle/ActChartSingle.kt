@@ -52,6 +52,7 @@ class ActChartSingle : BaseActivity(), ActChartSingleMvp.Presenter {
         // exists, since it sets the WHO subtext.
         checkExtra()
         load_baby()
+        setEvents()
     }
 
 
