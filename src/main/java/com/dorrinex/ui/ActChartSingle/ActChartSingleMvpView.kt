@@ -36,10 +36,11 @@ class ActChartSingleMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?, 
 
 
     /**
-     * lineIndex is not used; pointIndex is looked up in baby_points of the last bound data and
+     * Only taps on the baby line are handled; pointIndex is looked up in baby_points of the last bound data and
      * throws if nothing has been bound yet.
      */
     override fun onValueSelected(lineIndex: Int, pointIndex: Int, value: PointValue?) {
+        if (!show_baby || lineIndex != 0) return
         val chosen_point = current_chart_data!!.baby_points!![pointIndex]
         presenter.clickedPoint(current_chart_data!!, chosen_point)
 
