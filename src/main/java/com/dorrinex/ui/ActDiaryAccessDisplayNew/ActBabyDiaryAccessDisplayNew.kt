@@ -37,6 +37,9 @@ class ActBabyDiaryAccessDisplayNew : BaseActivity() {
 
     private val requestDebouncer by lazy { CoroutineDebouncer(500L, lifecycleScope) }
 
+    // Selection last known to be applied on the server; null until the first role change.
+    private var confirmedAdminSelected: Boolean? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
@@ -53,6 +56,7 @@ class ActBabyDiaryAccessDisplayNew : BaseActivity() {
             val id = args.diary.id ?: return
             val email = args.user.email ?: return
             // Assigning state rebinds the view at once, before any server reply.
+            if (confirmedAdminSelected == null) confirmedAdminSelected = state.isAdminSelected
             state = state.copy(isAdminSelected = role == Role.WRITER)
             // The request goes through the 500 ms debouncer, separate from the immediate UI
             // update.
@@ -63,9 +67,12 @@ class ActBabyDiaryAccessDisplayNew : BaseActivity() {
                     role.type_name,
                     {
                         // Listeners hear of the change only after the server accepts it.
+                        confirmedAdminSelected = role == Role.WRITER
                         BusMainEvents.instance.psDiaryAccessChanged.onNext(args.diary.id.or0())
                     },
-                    {},
+                    {
+                        confirmedAdminSelected?.let { state = state.copy(isAdminSelected = it) }
+                    },
                 )
             }
         }
