@@ -365,7 +365,8 @@ fun InvitationItem(
                         }
                         withStyle(
                             style = SpanStyle(
-                                fontStyle = DorrinexTheme.typography.boldXs.fontStyle
+                                fontStyle = DorrinexTheme.typography.boldXs.fontStyle,
+                                fontWeight = DorrinexTheme.typography.boldXs.fontWeight
                             )
                         ) { append(invitation.code ?: "") }
                     },
