@@ -40,7 +40,7 @@ class DiaryEditDateButtonItem(
         BaseButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Dimens.X16),
+                .padding(horizontal = Dimens.x16),
             text = date?.formatToString() ?: "",
             textStyle = DorrinexTheme.typography.regM,
             onClick = onDateClicked,
