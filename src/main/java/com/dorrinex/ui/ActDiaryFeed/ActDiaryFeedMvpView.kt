@@ -21,6 +21,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -98,8 +99,8 @@ fun CollapsingEffectScreen() {
     // Holds pixels and is kept across recompositions. Reading it below recomposes this screen on
     // every change.
     val scrolledY = remember { mutableFloatStateOf(0f) }
-    // This is a plain local, not remembered, so it starts at 0 again on every recomposition.
-    var previousOffset = 0
+    // Remembered, so it keeps the last seen offset across recompositions.
+    var previousOffset by remember { mutableIntStateOf(0) }
 
     Box {
         LazyColumn(
@@ -155,11 +156,10 @@ fun CollapsingEffectScreen() {
         // Collapsing view
         val density = LocalDensity.current
         val maxHeight = 300.dp // Maximum height of the collapsing view
-        // The factor works out to 300 / 100 × 300 = 900 × the scrolled distance in dp, clamped to
-        // 30..300 dp. At 0 px it is 0, clamped up to 30 dp. With density 2, 1 px is 0.5 dp, giving
-        // 450 dp, clamped down to 300 dp.
+        // The height follows the scrolled distance in dp, clamped to 30..300 dp. At 0 px it is 0,
+        // clamped up to 30 dp. With density 2, 1 px is 0.5 dp.
         val collapseHeight = with(density) {
-            (maxHeight.value / 100f * scrolledY.floatValue.toDp().value * maxHeight.value).dp
+            scrolledY.floatValue.toDp()
         }.coerceIn(30.dp, maxHeight)
         Log.e("percent", "CollapsingEffectScreen: ${scrolledY.floatValue}")
         // This is declared after the list, so it draws over it.
