@@ -142,10 +142,9 @@ fun DiaryContent(
 
     // runs each time the end-of-list flag changes
     LaunchedEffect(endOfListReached.value) {
-        // This also runs on first composition, while the flag is still false, and again when the
-        // user scrolls back up from the bottom. onScrolledToBottom is therefore called more often
-        // than only on reaching the end, and the handler must tolerate repeated calls.
-        onScrolledToBottom()
+        // The effect also runs on first composition and when the user scrolls back up, so the
+        // flag is checked and onScrolledToBottom is called only on reaching the end.
+        if (endOfListReached.value) onScrolledToBottom()
     }
 
     LazyVerticalGrid(
