@@ -89,12 +89,12 @@ class ActFeedFullScreenMvpView(layoutInflater: LayoutInflater, parent: ViewGroup
 
     // Seeks the player of the first visible fullscreen feed item
     override fun setCurrentVideoPlayerTime(time: Long) {
-        // With no visible item whose binding is ItemFeedFullscreenBinding, first() throws; the try
-        // wraps only the seek, so that exception is not caught here.
+        // With no visible item whose binding is ItemFeedFullscreenBinding, nothing is seeked; the try
+        // wraps only the seek.
         bndActFeedFullScreen.rv.getVisibleViewHolders().filter {
             val bnd = (it as? AdapterDelegateViewHolder<*, *>)?.binding
             bnd is ItemFeedFullscreenBinding
-        }.map { (it as AdapterDelegateViewHolder<*, *>).binding as ItemFeedFullscreenBinding }.first().also { bnd ->
+        }.map { (it as AdapterDelegateViewHolder<*, *>).binding as ItemFeedFullscreenBinding }.firstOrNull()?.also { bnd ->
             try { bnd.playerView.player?.seekTo(time)  } catch (e: Exception) {}
         }
     }
