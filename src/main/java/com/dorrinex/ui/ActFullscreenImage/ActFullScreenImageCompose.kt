@@ -109,7 +109,6 @@ private fun BoxScope.BindItems(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
-                    GlideHelper.loadImage(this, state.items[page].image_url)
                     setImageResource(R.drawable.img_baby_login)
                     setOnTouchImageViewListener(object : OnTouchImageViewListener {
                         override fun onMove() {
@@ -120,6 +119,9 @@ private fun BoxScope.BindItems(
                         }
                     })
                 }
+            },
+            update = { view ->
+                GlideHelper.loadImage(view, state.items[page].image_url)
             },
         )
     }
