@@ -286,14 +286,13 @@ class ActMain : BaseActivity(), ActMainMvp.Presenter {
 
 
 
-        // The tab subscription starts one second after setup. throttleFirst then drops any further
-        // tab within 200 ms of an applied one, so a fast second switch in that window is never
-        // shown.
+        // The tab subscription starts one second after setup. throttleLatest then holds any further
+        // tab within 200 ms of an applied one and applies the latest of them when the window ends.
         makeActionWithDelay(1000, {
 
             disposable = BusMainEvents.instance.bs_current_tab
+                    .throttleLatest(200, TimeUnit.MILLISECONDS)
                     .mainThreaded()
-                    .throttleFirst(200, TimeUnit.MILLISECONDS)
                     .subscribe(ActMainTabChangeHandler(this)::invoke)
             disposable.disposeBy(compositeDisposable)
         })
