@@ -83,6 +83,7 @@ class MainHelperChatFeed(
 
         BusMainEvents.instance.ps_post_favorite_updated
             .debounce(500, TimeUnit.MILLISECONDS)
+            .mainThreaded()
             .subscribe{
                 makeFullPostsReload()
             }.disposeBy(compositeDisposable)
