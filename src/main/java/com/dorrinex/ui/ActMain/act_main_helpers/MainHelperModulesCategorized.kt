@@ -129,6 +129,7 @@ class MainHelperModulesCategorized (
                     mvpView.toggleIntroVisibility(event.items.size == 0)
                     // Any successful load hides the not-admin notice shown by action_not_an_admin.
                     mvpView.toggleNotAdminVisibility(false, null)
+                    actMain.mvpView.toggleModuleSearchButtonEnabled(true)
                 }
                 .disposeBy(compositeDisposable)
 
