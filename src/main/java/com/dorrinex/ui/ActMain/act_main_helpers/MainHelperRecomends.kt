@@ -26,6 +26,7 @@ import com.dorrinex.ui.ActNewModules.ActNewModules
 import com.dorrinex.ui.ActRecommendShow.ActRecommendShow
 import com.dorrinex.ui.subviews.la_recomends.LaRecomendsMvp
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.ArrayList
@@ -47,6 +48,8 @@ class MainHelperRecomends(private val actMain: ActMain, val mvpView: LaRecomends
     val ps_to_load_recommends: PublishSubject<LoadBehavior> = PublishSubject.create()
     val ps_to_toggle_search_visibility: PublishSubject<Boolean> = PublishSubject.create()
     val ps_scrolled_to_bottom_event: PublishSubject<Unit> = PublishSubject.create()
+
+    private val currentLoad = SerialDisposable()
 
     /**
      * Seeding must come before setEvents: subscribers read these values with value!!, and each
@@ -73,7 +76,7 @@ class MainHelperRecomends(private val actMain: ActMain, val mvpView: LaRecomends
             .ps_internet_connection
             .mainThreaded()
             .subscribe { has_internet ->
-                if (has_internet && bs_load_recommends.value == null) {
+                if (has_internet && bs_load_recommends.value?.first?.isEmpty() != false) {
                     ps_to_load_recommends.onNext(LoadBehavior.UPDATE)
                 }
             }.disposeBy(compositeDisposable)
@@ -106,6 +109,7 @@ class MainHelperRecomends(private val actMain: ActMain, val mvpView: LaRecomends
 
                 }, { baby_diary ->
                     mvpView.clearItems()
+                    mvpView.toggleSpinner(false)
                     val textMessage = R.string.only_admins_decommends.getStringMy() + ": " + baby_diary?.getAdminUserNames()
                     mvpView.toggleNotAdminVisibility(true, textMessage)
                 })
@@ -263,7 +267,7 @@ class MainHelperRecomends(private val actMain: ActMain, val mvpView: LaRecomends
                     // The subscription belongs to the activity's CompositeDisposable, so it is
                     // disposed together with the activity.
                     globalNetworkingHelper.simple_throw_error_alerter(it)
-                }).disposeBy(actMain.compositeDisposable)
+                }).also { currentLoad.set(it) }.disposeBy(actMain.compositeDisposable)
         }
     }
 }
