@@ -276,7 +276,7 @@ class FeedNetworkingHelper(
 
         val need_no_load_wall_for_new_entries = current_items.isNullOrEmpty()
                 || provideSearchStr() != null
-                || ps_to_load_feed.value != null
+                || isLoadingState
                 || BusMainEvents.getInstance().bsWidgetFeedEntryClicked.value?.value != null
 
         if (need_no_load_wall_for_new_entries) return
@@ -346,6 +346,7 @@ class FeedNetworkingHelper(
                 // has applied the new paging info, so top and bottom loads do not start from a
                 // stale window.
                 isLoadingState = true
+                try {
                 // Month and year from the memories args are sent only with the MEMORIES filter and
                 // are null otherwise.
                 val memories = paging.filter == TypeFeedFilter.MEMORIES
@@ -366,7 +367,9 @@ class FeedNetworkingHelper(
 
                 // Without paging headers there is no window to apply the page to.
                 load_info?.let { paging.action_success(feed_entries, it) }
-                isLoadingState = false
+                } finally {
+                    isLoadingState = false
+                }
             }
             .run()
     }
