@@ -174,7 +174,7 @@ class SubScreenMemories(
                 .setCurrentMonth(state.month)
                 .setActionPicked {
                     state = state.copy(month = it)
-                    loadThrottler.makeAction { makeFullReload() }
+                    makeFullReload()
                 }
                 .show(act.supportFragmentManager)
         }
@@ -207,7 +207,7 @@ class SubScreenMemories(
                 // A value that is not an integer sets year to null, the same as the starting
                 // state.
                 state = state.copy(year = it?.toIntOrNull())
-                loadThrottler.makeAction { makeFullReload() }
+                makeFullReload()
             }
             .show(act.supportFragmentManager)
     }
