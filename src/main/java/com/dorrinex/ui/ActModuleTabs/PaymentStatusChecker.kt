@@ -41,9 +41,8 @@ class PaymentStatusChecker(
                     ManagerFbAnalytics.sendModuleBoughtEvent(module, pay)
                 } else if (pay.pay_answer_status == PayAnswerStatus.CANCELED) {
                     disposable.element?.dispose()
-                    // The error text comes from the initial pay answer, not from the polled
-                    // status.
-                    val errorText = payAnswer.getErrorText()
+                    // The error text comes from the polled status.
+                    val errorText = pay.getErrorText()
                     tabs.messagesManager.showRedAlerter(errorText)
                 }
             }
