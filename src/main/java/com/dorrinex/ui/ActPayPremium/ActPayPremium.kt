@@ -243,13 +243,13 @@ class ActPayPremium : BaseActivity() {
         before_pay: Boolean,
     ) {
         var previous_screen = intent.getStringExtra("Extra_Previous_Activity")
-        // KPI data is sent only when the caller passed the previous-screen extra and a diary is
+        // KPI data is sent only when the caller passed a known previous-screen extra and a diary is
         // selected. Otherwise it silently does nothing.
         if (previous_screen == null) return
         Log.e("ActPayPremium", "sendKpiData: previous name is $previous_screen")
 
 
-        previous_screen = getPreviousActivityNameForServer(previous_screen)
+        previous_screen = getPreviousActivityNameForServer(previous_screen) ?: return
         val did = BusMainEvents.getInstance()
             .bs_last_selected_diary_id.value?.value ?: return
         val template = "{ \"screen\": \"$previous_screen\" }"
