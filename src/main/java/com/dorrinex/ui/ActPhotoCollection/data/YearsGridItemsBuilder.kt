@@ -30,7 +30,7 @@ class YearsGridItemsBuilder(
                     imageUrl = it.getPreviewImageUrl(),
                     title = title ?: "",
                     text = subtitle ?: "",
-                    yearTitle = cover?.title ?: year.toString(),
+                    yearTitle = year.toString(),
                     gridSpan = GridSpan(3, 3),
                     isVideo = it.hasVideo()
                 )
