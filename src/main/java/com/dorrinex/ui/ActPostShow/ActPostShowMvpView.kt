@@ -126,8 +126,10 @@ class ActPostShowMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) :  
             ) {
                 // This runs on every frame of a drag, so the presenter gets the same position many
                 // times and must tolerate repeats. position is the page at the left edge, so
-                // mid-swipe it can trail onPageSelected by one.
-                presenter.scrolledToTab(position)
+                // mid-swipe it can trail onPageSelected by one; it is passed on only when settled.
+                if (positionOffset == 0f) {
+                    presenter.scrolledToTab(position)
+                }
             }
             override fun onPageSelected(position: Int) {
                 presenter.scrolledToTab(position)
