@@ -45,6 +45,7 @@ class ActPrintSelect : BaseActivity()
     //region -------------------------------------- Variables RX ------------------------------------
     val bs_images_to_display = BehaviorSubject.create<RecyclerLoadInfo<DelegateAdapterItem>>()
     val paging_display_info = ModelPagingDisplayInfo.DEFAULT
+    @Volatile private var is_loading_bottom = false
     //endregion -----------------------------------------------------------------------------------
 
 
@@ -193,13 +194,15 @@ class ActPrintSelect : BaseActivity()
     {
         // No more requests once the loaded end reaches the total. For example, end 120 with
         // total_count 100 stops here.
-        if(paging_display_info.end >= paging_display_info.total_count) return
+        if(is_loading_bottom || paging_display_info.end >= paging_display_info.total_count) return
 
         val diary_id = BusMainEvents.instance.bs_last_selected_diary_id.value?.value ?: return
 
         BuilderNet<Any>().setMessagesManager(messagesManager)
                 .setScope(lifecycleScope)
                 .setActionMultiRequests {
+                    is_loading_bottom = true
+                    try {
 
                     // The next page starts at the current paging end.
                     val response = api_feed.getFeedSuspend(ApiFeed.getFeedLoadUrl(diary_id, memoriesFeed = false),
@@ -226,6 +229,10 @@ class ActPrintSelect : BaseActivity()
                     {
                         paging_display_info.end = pagingInfo.offset + pagingInfo.limit
                         paging_display_info.total_count = pagingInfo.total_count
+                    }
+
+                    } finally {
+                        is_loading_bottom = false
                     }
 
                 }.run()
