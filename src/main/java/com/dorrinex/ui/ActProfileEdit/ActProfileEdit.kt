@@ -107,11 +107,11 @@ class ActProfileEdit : BaseActivity() {
         delete_photo: Boolean = false,
     ) {
         // On success the response becomes the source of truth. It is cached, broadcast, and
-        // replaces the inputs and metrics, and the local avatar preview is cleared.
+        // replaces the metrics, and the local avatar preview is cleared. Typed name and description stay.
         base_networker.editUserData(name = name, units = units, description = description, avatar = avatar, email = email, delete_photo = delete_photo, onSuccess = { obj ->
             SharedPrefsHelper.saveUserToShared(obj)
             BusMainEvents.getInstance().psUserProfileUpdated.onNext(obj)
-            state = state.copy(user = obj, avatarImg = null, nameInputText = obj.name, descriptionInputText = obj.description, metrics = obj.units ?: TypeMetrics.Metrics)
+            state = state.copy(user = obj, avatarImg = null, metrics = obj.units ?: TypeMetrics.Metrics)
         })
     }
 
