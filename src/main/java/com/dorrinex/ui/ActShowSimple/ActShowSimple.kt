@@ -373,10 +373,11 @@ class ActShowSimple: BaseActivity() {
 
                     //getting last state
                     val last_state = it?.getSerializableExtra("ExtraPlayState") as? ExoVideoHelper.StateMy
-                    // Only the saved state is updated here. onRestart applies it when this screen
-                    // comes back.
+                    // The state is saved and applied here, because the result can arrive after
+                    // onRestart has already run.
                     if (last_state != null) {
                         current_play_state = last_state
+                        mvpView.toggleVideoPlayPause(last_state == ExoVideoHelper.StateMy.PLAYING)
                     }
 
                 }
