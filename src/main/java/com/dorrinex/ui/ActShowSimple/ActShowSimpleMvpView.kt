@@ -207,6 +207,7 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         if (feedEntry.isPublic()) {
             img_visibility.visibility = View.GONE
         } else {
+            img_visibility.visibility = View.VISIBLE
             img_visibility.setImageResource(R.drawable.lock_closed)
         }
 
@@ -234,9 +235,10 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
         val entryText = getEntryText(feedEntry)
 
         // Only null hides the description; an empty string still leaves the view shown.
-        if (entryText != null)
+        if (entryText != null) {
             tv_description.text = entryText
-        else
+            tv_description.visibility = View.VISIBLE
+        } else
             tv_description.visibility = View.GONE
 
         //      images
@@ -348,6 +350,8 @@ class ActShowSimpleMvpView(private val layoutInflater: LayoutInflater, parent: V
     fun bindMetricsNormal(feedEntry: Model_Feed_Entry) {
         tv_weight_status.visibility = View.VISIBLE
         tv_height_status.visibility = View.VISIBLE
+        la_height.visibility = View.VISIBLE
+        la_weight.visibility = View.VISIBLE
 
         if (getFeedItem(feedEntry).height != null) {
             val merticsString = getFeedItem(feedEntry).getMetricsTextHeight()
