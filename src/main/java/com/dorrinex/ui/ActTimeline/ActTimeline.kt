@@ -30,6 +30,7 @@ class ActTimeline : BaseActivity(), Presenter {
         setContentView(mvpView.rootView)
         add_slider_right()
         loadTimeline()
+        setEvents()
     }
 
 
