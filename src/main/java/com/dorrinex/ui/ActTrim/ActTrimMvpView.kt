@@ -137,6 +137,7 @@ class ActTrimMvpView : BaseMvpViewImpl<ActTrimMvp.Presenter>, ActTrimMvp.MvpView
         // subscription goes into the presenter's disposable, so it lasts only as long as that.
         presenter.getDiposable().add(
                 Observable.interval(50, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 Consumer<Long> {
                                     if (mediaPlayer == null) return@Consumer
@@ -164,12 +165,15 @@ class ActTrimMvpView : BaseMvpViewImpl<ActTrimMvp.Presenter>, ActTrimMvp.MvpView
                         }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
+                        .subscribe({
                             for (view in it) {
                                 la_for_timeline.addView(view)
                             }
                             presenter.finishedLoading()
-                        }
+                        }, {
+                            it.printStackTrace()
+                            presenter.finishedLoading()
+                        })
         )
 
     }
