@@ -99,6 +99,8 @@ class ActAddDiaryByInvite : BaseActivity() {
                             { error ->
                                 if (error is EmailOccupied) {
                                     NewAuthHelper.onEmailExists(this@ActAddDiaryByInvite, email)
+                                } else {
+                                    BuilderAlerter.getRedBuilder(error.toTextIfMyError() ?: getStringMy(R.string.code_invalid_or_old)).show()
                                 }
                             }
                         )
@@ -141,7 +143,7 @@ class ActAddDiaryByInvite : BaseActivity() {
 
     inner class Presenter : ActAddDiaryByInviteMvp.Presenter {
         override fun onCodeInputChanged(str: String) {
-            state = state.copy(inputCode = str)
+            state = state.copy(inputCode = str, isCodeVerified = state.isCodeVerified && str == state.inputCode)
         }
 
         override fun onEmailInputChanged(str: String) {
