@@ -54,11 +54,11 @@ class DialogBottomUsers(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
-        dialog?.setNavigationBarColor(getColorMy(R.color.white))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setNavigationBarColor(getColorMy(R.color.white))
         // Clears the parent container's background once shown so the layout's own background is
         // what shows.
         dialog.setOnShowListener {
