@@ -73,7 +73,7 @@ class DialogChangePassword: DialogFragment() {
     override fun onStart() {
         super.onStart()
 
-        bs_mode
+        if (compositeDisposable.size() == 0) bs_mode
             .subscribe {
                 when (it) {
                     Mode.PASS_CHECK -> {
@@ -96,6 +96,11 @@ class DialogChangePassword: DialogFragment() {
 
         et_et.requestFocus()
         show_keyboard()
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     fun showErrorText(text: String? = null) {
