@@ -38,7 +38,7 @@ class DialogDiaryCode(
 
     val compositeDisposable = CompositeDisposable()
     /**
-     * With createDefault, the subscriber added in onStart receives initial_mode at once, so the
+     * With createDefault, the subscriber added in onCreateDialog receives initial_mode at once, so the
      * matching title, hint and input type apply without an explicit onNext.
      */
     val bs_mode = BehaviorSubject.createDefault(initial_mode)
@@ -62,12 +62,6 @@ class DialogDiaryCode(
         // showErrorText for red errors.
         tv_text.visibility = View.VISIBLE
 
-        return my_dialog!!
-    }
-
-    override fun onStart() {
-        super.onStart()
-
         bs_mode
             .subscribe {
                 when (it) {
@@ -80,6 +74,17 @@ class DialogDiaryCode(
                 }
             }
             .disposeBy(compositeDisposable)
+
+        return my_dialog!!
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
 
         tv_cancel.setOnClickListener { dismiss() }
 
@@ -115,7 +120,7 @@ class DialogDiaryCode(
         tv_title.text = getStringMy(R.string.ttl_your_email)
         tv_text.text = getString(R.string.email_is_very_important)
         tv_text.setTextColor(getColorMy(R.color.gray3))
-        et_et.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        et_et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         et_et.setText("")
     }
 }
