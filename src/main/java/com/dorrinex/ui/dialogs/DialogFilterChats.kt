@@ -98,4 +98,9 @@ class DialogFilterChats : DialogFragment() {
         }.disposeBy(compositeDisposable)
 
     }
+
+    override fun onStop() {
+        compositeDisposable.clear()
+        super.onStop()
+    }
 }
