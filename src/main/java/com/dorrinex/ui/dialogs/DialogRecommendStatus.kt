@@ -94,5 +94,10 @@ class DialogRecommendStatus : DialogFragment () {
         }.disposeBy(compositeDisposable)
     }
 
+    override fun onStop() {
+        compositeDisposable.clear()
+        super.onStop()
+    }
+
 
 }
