@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -81,11 +80,6 @@ fun RadioGroupCompose(
     // Keyed on selectedIndex, so a new value from the caller resets the local selection.
     var selectedItem by remember(selectedIndex) {
         mutableStateOf(selectedIndex)
-    }
-
-    // Reports a local selection only while it differs from what the caller passed in.
-    LaunchedEffect(selectedItem) {
-        if (selectedItem != selectedIndex) onIndexSelected(selectedItem)
     }
 
     // Each selection change cross-fades the whole row over 220 ms.
