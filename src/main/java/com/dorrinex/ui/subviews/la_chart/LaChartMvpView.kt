@@ -278,7 +278,8 @@ class LaChartMvpView(
     }
 
     override fun onValueSelected(lineIndex: Int, pointIndex: Int, value: PointValue?) {
-        // pointIndex is used as an index into baby_points, whichever line was selected.
+        // Only the baby line, added first when shown, maps pointIndex into baby_points.
+        if (!show_baby || lineIndex != 0) return
         val selected_point: Model_Metric_Point = current_chart_data!!.baby_points!![pointIndex]
         presenter.clickedPoint(this, current_chart_data!!, selected_point)
 
