@@ -76,6 +76,16 @@ class LaFeedMvpView(
         }
     }
 
+    private val playerListener = object : Player.Listener {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+            super.onPlayerStateChanged(playWhenReady, playbackState)
+
+            if (playWhenReady && playbackState == Player.STATE_READY) {
+                bnd_la_feed.larForPlayer.visibility = View.VISIBLE
+            }
+        }
+    }
+
     init {
         bnd_la_feed = DataBindingUtil.inflate(
             layoutInflater,
@@ -401,15 +411,8 @@ class LaFeedMvpView(
 
             // The container becomes visible only once the player reports READY while set to play,
             // so it does not appear before playback can start.
-            player.addListener(object : Player.Listener {
-                override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-                    super.onPlayerStateChanged(playWhenReady, playbackState)
-
-                    if (playWhenReady && playbackState == Player.STATE_READY) {
-                        bnd_la_feed.larForPlayer.visibility = View.VISIBLE
-                    }
-                }
-            })
+            player.removeListener(playerListener)
+            player.addListener(playerListener)
         } else {
             // Stopping pauses and hides the container. The prepared source is kept for the next
             // play.
