@@ -43,6 +43,7 @@ import com.dorrinex.logic.models.recomends.isPractical
 import com.dorrinex.ui.subviews.la_audio_track.LaAudioTrackMvp
 import com.google.android.exoplayer2.ui.PlayerView
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 
 class LaRecommendShowMvpView(
@@ -81,6 +82,7 @@ class LaRecommendShowMvpView(
 
 
     val audioViews = ArrayList<LaAudioTrackMvp.MvpView>()
+    private val audio_disposables = CompositeDisposable()
     override val bs_current_playing_audio = BehaviorSubject.create<MyOptional<Base_Audio>>() //for keeping the audio that plays now. When nothing plays -> set to empty
 
     // ---------------------------------------------------------------------------------------------
@@ -225,6 +227,8 @@ class LaRecommendShowMvpView(
         la_for_audios.visibility = View.VISIBLE
         // Old track views and their list entries are dropped first, so binding again does not
         // stack duplicate tracks.
+        releaseAllAudioPlayers()
+        audio_disposables.clear()
         la_for_audios.removeAllViews()
         audioViews.clear()
 
@@ -242,20 +246,20 @@ class LaRecommendShowMvpView(
             // Only real changes of play state pass. When a track starts, every other track is
             // paused, so at most one plays at a time, and then the shared current-audio value is
             // republished.
-            audio_view.ps_play_status.distinctUntilChanged().subscribe {
+            audio_disposables.add(audio_view.ps_play_status.distinctUntilChanged().subscribe {
                 if (it) pauseAllExcept(audio_view)
                 updateCurrentPlayingStatus()
-            }
+            })
 
             // when a track finishes, the next one in the list starts playing
-            audio_view.ps_track_finished.subscribe {
+            audio_disposables.add(audio_view.ps_track_finished.subscribe {
                 // A finished track starts the next one in list order; the last track starts
                 // nothing, so playback stops at the end of the list. The index comes from equality
                 // on the emitted view.
                 if (audioViews.last() != it) {
                     audioViews.get(audioViews.indexOf(it) + 1).startPlayer()
                 }
-            }
+            })
         }
     }
 
