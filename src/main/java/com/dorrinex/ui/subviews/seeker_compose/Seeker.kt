@@ -94,6 +94,7 @@ fun Seeker(
 ) {
     val onValueChangeUpdated by rememberUpdatedState(onValueChange)
     var isHeld by remember { mutableStateOf(false) }
+    var isDragging by remember { mutableStateOf(false) }
     val textMeasurer = rememberTextMeasurer()
     val span = (range.endInclusive - range.start).takeIf { it > 0f } ?: 1f
     val fraction = ((value.coerceIn(range.start, range.endInclusive) - range.start) / span)
@@ -114,7 +115,7 @@ fun Seeker(
                     onPress = {
                         isHeld = true
                         tryAwaitRelease()
-                        isHeld = false
+                        if (!isDragging) isHeld = false
                     },
                     onTap = { onValueChangeUpdated(toValue(it.x)) }
                 )
@@ -128,9 +129,9 @@ fun Seeker(
                     return range.start + f * span
                 }
                 detectHorizontalDragGestures(
-                    onDragStart = { isHeld = true; onValueChangeUpdated(toValue(it.x)) },
-                    onDragEnd = { isHeld = false },
-                    onDragCancel = { isHeld = false },
+                    onDragStart = { isDragging = true; isHeld = true; onValueChangeUpdated(toValue(it.x)) },
+                    onDragEnd = { isDragging = false; isHeld = false },
+                    onDragCancel = { isDragging = false; isHeld = false },
                     onHorizontalDrag = { change, _ ->
                         change.consume()
                         onValueChangeUpdated(toValue(change.position.x))
