@@ -43,9 +43,8 @@ data class Model_Media_Image
     }
 
     override fun id(): Any {
-        // With no id or uri, a new random id is returned on every call. The item then never
-        // matches itself between lists.
-        return id ?: uri ?: (0..10000).random()
+        // With no id or uri, the identity hash of the instance is returned, the same on every call.
+        return id ?: uri ?: System.identityHashCode(this)
     }
 
     // Throws if toJsonMy returns null.

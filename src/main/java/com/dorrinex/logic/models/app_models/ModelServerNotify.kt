@@ -32,8 +32,8 @@ class ModelServerNotify(
     override var commentId: Int? = null
         private set
 
-    // Falls back to title, then message, then a random number when no notification id is present
-    override fun id(): Any = id ?: title ?: message ?: (0..1000).random()
+    // Falls back to title, then message, then the instance's identity when no notification id is present
+    override fun id(): Any = id ?: title ?: message ?: System.identityHashCode(this)
     /**
      * Read from the notification_id property, not from the stored id.
      */

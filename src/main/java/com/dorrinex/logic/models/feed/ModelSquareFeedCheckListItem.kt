@@ -13,7 +13,7 @@ data class ModelSquareFeedCheckListItem(
 ) : DelegateAdapterItem, ObjectWithId, ObjWithDate {
 
     override fun id(): Any {
-        return id ?: (0..10000).random()
+        return id ?: System.identityHashCode(this)
     }
 
 }

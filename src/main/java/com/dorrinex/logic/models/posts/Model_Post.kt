@@ -49,13 +49,13 @@ data class Model_Post (
 
     /**
      * Returns the first non-null of id, title and text. Only when all three are null does it fall
-     * back to a random value in 0..1000, which can differ between calls.
+     * back to the identity hash of the instance, the same on every call.
      */
     override fun id(): Any {
         return id
             ?: return title
             ?: return text
-            ?: return (0..1000).random()
+            ?: return System.identityHashCode(this)
     }
 
     /**
