@@ -47,9 +47,8 @@ object TestServer {
         }
     }
 
-    // ActMain follows its tab bus from one second after it starts and drops a tab that comes within 200 ms of the
-    // first one it shows, so a tab is tapped once the screen has settled, as a user would (on a busy machine a tap
-    // right after setup was dropped).
+    // ActMain follows its tab bus from one second after it starts, so a tab is tapped once the screen has settled,
+    // as a user would.
     fun settleMainScreen() {
         val end = System.currentTimeMillis() + 1_500
         idleUntil { System.currentTimeMillis() > end }

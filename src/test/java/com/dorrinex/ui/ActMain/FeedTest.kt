@@ -83,6 +83,25 @@ class FeedTest {
         assertEquals(5, shownIds(main).size)
     }
 
+    // Back on the feed (the screen resumes), an entry added meanwhile shows on top.
+    @Test
+    fun anEntryAddedMeanwhileShowsWhenTheFeedResumes() {
+        val user = FeedSetup.signIn("feed-resume@example.org")
+        FeedSetup.entries(user, 2)
+        val screen = Robolectric.buildActivity(ActMain::class.java).setup()
+        try {
+            val main = screen.get()
+            TestServer.idleUntil { shownIds(main).isNotEmpty() }
+            val fresh = FeedSetup.entry(user, user.diaries[1], "Fresh", "2025-02-01")
+
+            screen.pause().resume()
+            TestServer.idleUntil { shownIds(main).firstOrNull() == fresh }
+            assertEquals(fresh, shownIds(main).first())
+        } finally {
+            screen.close()
+        }
+    }
+
     // C2: search by text, and by a hashtag picked from the suggestions (HashTagManager's tags).
     @Test
     fun searchByTextAndBySuggestedHashtag() {
