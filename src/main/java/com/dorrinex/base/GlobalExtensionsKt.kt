@@ -507,13 +507,13 @@ fun String?.formatToDate(): Date? {
 }
 
 fun View.toggleFade(is_visible: Boolean) {
-    // is_visible true calls animateFadeOut, which shows the view; false calls animateFadeIn, which
+    // is_visible true calls animateFadeIn, which shows the view; false calls animateFadeOut, which
     // hides it.
-    if (is_visible) animateFadeOut()
-    else animateFadeIn()
+    if (is_visible) animateFadeIn()
+    else animateFadeOut()
 }
 
-fun View.animateFadeOut(duration: Int = 300) {
+fun View.animateFadeIn(duration: Int = 300) {
     // Brings alpha up to 1 and makes the view VISIBLE as the animation starts.
     this.animate().alpha(1.0f)
         .setDuration(duration.toLong())
@@ -527,14 +527,14 @@ fun View.animateFadeOut(duration: Int = 300) {
         }).setInterpolator(LinearInterpolator()).start()
 }
 
-fun View.animateFadeIn(duration: Int = 300, visibility: Int = View.GONE) {
+fun View.animateFadeOut(duration: Int = 300, visibility: Int = View.GONE) {
     // Takes alpha down to 0; the given visibility, GONE by default, is applied only when the
     // animation ends.
     this.animate().alpha(0.0f)
         .setDuration(duration.toLong())
         .setListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
-                this@animateFadeIn.visibility = visibility
+                this@animateFadeOut.visibility = visibility
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -544,8 +544,8 @@ fun View.animateFadeIn(duration: Int = 300, visibility: Int = View.GONE) {
 }
 
 fun View.animateFade(isVisible: Boolean, duration: Int = 300) {
-    if (isVisible) animateFadeOut(duration)
-    else animateFadeIn(duration)
+    if (isVisible) animateFadeIn(duration)
+    else animateFadeOut(duration)
 }
 
 fun View.animateHeight(duration: Int, height: Int) {

@@ -1,8 +1,8 @@
 package com.dorrinex.base.mvpview
 
 import android.view.View
-import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut
+import com.dorrinex.base.animateFadeIn
 
 interface ViewWithOverlay {
     var overlay_view: View?
@@ -11,7 +11,7 @@ interface ViewWithOverlay {
         if (overlay_view == null) {
             throw RuntimeException("**** Error trying to hide overlay but it is not setted ****")
         }
-        overlay_view!!.animateFadeIn(duration)
+        overlay_view!!.animateFadeOut(duration)
     }
 
     /**
@@ -21,6 +21,6 @@ interface ViewWithOverlay {
         if (overlay_view == null) {
             throw RuntimeException("**** Error trying to show overlay but it is not setted ****")
         }
-        overlay_view!!.animateFadeOut(duration)
+        overlay_view!!.animateFadeIn(duration)
     }
 }

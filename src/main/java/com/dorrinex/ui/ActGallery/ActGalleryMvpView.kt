@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dorrinex.R
 import com.dorrinex.base.adapters.adapterGalleryFolder
 import com.dorrinex.base.adapters.adapterGalleryImage
-import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut
+import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.dp2px
 import com.dorrinex.base.enums.RecyclerLoadInfo
 import com.dorrinex.base.getColorMy
@@ -156,9 +156,9 @@ class ActGalleryMvpView(layoutInflater: LayoutInflater, parent: ViewGroup?) : Ba
 
     override fun showHideFolders(show: Boolean) {
         if (show)
-            bnd_act_gallery.lalFolders.animateFadeOut(300)
-        else
             bnd_act_gallery.lalFolders.animateFadeIn(300)
+        else
+            bnd_act_gallery.lalFolders.animateFadeOut(300)
 
 
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrinex.R
 import com.dorrinex.base.adapters.AdapterRvImageFilters
-import com.dorrinex.base.animateFadeIn
+import com.dorrinex.base.animateFadeOut
 import com.dorrinex.base.dp2px
 import com.dorrinex.base.dp2pxInt
 import com.dorrinex.base.enums.TypeImageEditingButton
@@ -123,7 +123,7 @@ class ActImageEditingMvpView(val layoutInflater:LayoutInflater, parent:ViewGroup
             presenter.clickedFilter(it)
         }
 
-        bnd_image_editing.lalFilterLoading.animateFadeIn(300)
+        bnd_image_editing.lalFilterLoading.animateFadeOut(300)
         // After this, getTestEditor returns a view that is no longer in the layout.
         bnd_image_editing.editorTest.removeFromParent()
     }

@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager
 
 import com.dorrinex.R
 import com.dorrinex.base.adapters.AdapterVpMainNew
-import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut
+import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
 
 class ActModuleTabsMvpView(
@@ -59,8 +59,8 @@ class ActModuleTabsMvpView(
     }
 
     override fun toggleRightButton(is_visible: Boolean) {
-        if (is_visible) tv_to_module.animateFadeOut(500)
-        else tv_to_module.animateFadeIn(500)
+        if (is_visible) tv_to_module.animateFadeIn(500)
+        else tv_to_module.animateFadeOut(500)
     }
 
     override fun setViews(views: ArrayList<View>) {

@@ -25,8 +25,8 @@ import com.dorrinex.base.getColorMy
 import com.dorrinex.base.getDrawable
 import com.dorrinex.base.getNullableText
 import com.dorrinex.base.getSubjNullable
-import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut
+import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.toVisibility
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
 import com.dorrinex.custom_views.MyRecDivider
@@ -121,9 +121,9 @@ class ActPostCommentShowMvpView(layoutInflater: LayoutInflater, parent: ViewGrou
                 .mainThreaded()
                 .subscribe {
                     if (it.value == null)
-                        img_send.animateFadeIn(200, View.INVISIBLE)
+                        img_send.animateFadeOut(200, View.INVISIBLE)
                     else
-                        img_send.animateFadeOut(200)
+                        img_send.animateFadeIn(200)
                 }
                 .disposeBy(composite_disposable)
 

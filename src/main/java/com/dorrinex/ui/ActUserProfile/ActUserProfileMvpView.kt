@@ -15,8 +15,8 @@ import com.dorrinex.R
 import com.dorrinex.base.enums.TypeMetrics
 import com.dorrinex.base.extensions.MyOptional as Optional
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
-import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut
+import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.formatToString
 import com.dorrinex.base.getNullableText
 import com.dorrinex.base.getStringMy
@@ -140,9 +140,9 @@ class ActUserProfileMvpView(
         Log.e("ActUserProfileMvpView", "toggleEnterNameTv: $isVisible")
         if (isVisible) {
             // Both fades last 300 ms.
-            tv_enter_name.animateFadeOut(300)
+            tv_enter_name.animateFadeIn(300)
         } else {
-            tv_enter_name.animateFadeIn(300, View.GONE)
+            tv_enter_name.animateFadeOut(300, View.GONE)
         }
     }
 

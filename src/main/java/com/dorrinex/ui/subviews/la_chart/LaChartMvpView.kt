@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrinex.R
-import com.dorrinex.base.animateFadeIn
+import com.dorrinex.base.animateFadeOut
 import com.dorrinex.base.dp2pxInt
 import com.dorrinex.base.getCheckedPosition
 import com.dorrinex.base.getColorMy
@@ -172,7 +172,7 @@ class LaChartMvpView(
         bnd_chart.chartView.setOnValueTouchListener(this)
 
         if (bnd_chart.chartOverlay.alpha != 0f) {
-            bnd_chart.chartOverlay.animateFadeIn()
+            bnd_chart.chartOverlay.animateFadeOut()
         }
 
         if (show_baby) {

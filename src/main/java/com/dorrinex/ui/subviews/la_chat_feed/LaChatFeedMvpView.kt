@@ -10,8 +10,8 @@ import com.dorrinex.base.dp2pxInt
 import com.dorrinex.base.getColorMy
 import com.dorrinex.base.getSubjNullable
 import com.dorrinex.base.animateHeight
-import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut
+import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.extensions.addDivider
 import com.dorrinex.base.extensions.addScrollAction
 import com.dorrinex.base.extensions.setColorsMy
@@ -125,9 +125,9 @@ class LaChatFeedMvpView(val layoutInflater: LayoutInflater,
 
     override fun toggleClearSearchVisibility(visible: Boolean) {
         if (visible) {
-            bnd_la_chat_feed.imgClearSearch.animateFadeOut(200)
-        } else {
             bnd_la_chat_feed.imgClearSearch.animateFadeIn(200)
+        } else {
+            bnd_la_chat_feed.imgClearSearch.animateFadeOut(200)
         }
     }
 

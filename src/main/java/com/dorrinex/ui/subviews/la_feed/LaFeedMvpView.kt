@@ -27,8 +27,8 @@ import com.dorrinex.base.extensions.setDebounceClickListener
 import com.dorrinex.base.extensions.MyOptional
 import com.dorrinex.base.mvpview.BaseMvpViewImpl
 import com.dorrinex.base.viewfactory.ViewFactory
-import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut
+import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateHeight
 import com.dorrinex.base.getSubjNullable
 import com.dorrinex.base.makeActionWithDelay
@@ -124,7 +124,7 @@ class LaFeedMvpView(
         bnd_la_feed.laSearch.etEt.imeOptions = (EditorInfo.IME_ACTION_DONE)
 
         bnd_la_feed.larForInto.setOnClickListener {
-            bnd_la_feed.larForInto.animateFadeIn(200)
+            bnd_la_feed.larForInto.animateFadeOut(200)
         }
 
         bnd_la_feed.tvBack.setDebounceClickListener({
@@ -223,9 +223,9 @@ class LaFeedMvpView(
 
     override fun toggle_clear_search_visibility(visible: Boolean) {
         if (visible) {
-            bnd_la_feed.laSearch.imgClearSearch.animateFadeOut(200)
-        } else {
             bnd_la_feed.laSearch.imgClearSearch.animateFadeIn(200)
+        } else {
+            bnd_la_feed.laSearch.imgClearSearch.animateFadeOut(200)
         }
     }
 
@@ -306,9 +306,9 @@ class LaFeedMvpView(
 
     override fun toggleIntroVisibility(visible: Boolean) {
        if (visible) {
-           bnd_la_feed.larForInto.animateFadeOut(200)
-       } else {
            bnd_la_feed.larForInto.animateFadeIn(200)
+       } else {
+           bnd_la_feed.larForInto.animateFadeOut(200)
        }
     }
 
@@ -326,9 +326,9 @@ class LaFeedMvpView(
 
     override fun toggleMemoriesVisibility(is_visible: Boolean) {
         if (is_visible) {
-            bnd_la_feed.laForMemories.animateFadeOut(500)
-        } else {
             bnd_la_feed.laForMemories.animateFadeIn(500)
+        } else {
+            bnd_la_feed.laForMemories.animateFadeOut(500)
         }
     }
 

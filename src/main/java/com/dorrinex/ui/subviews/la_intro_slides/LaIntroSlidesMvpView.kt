@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 
 import com.dorrinex.R
-import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut
+import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.toVisibility
 import com.dorrinex.base.adapters.AdapterVpMainNew
 import com.dorrinex.base.extensions.isLocalRussian
@@ -61,15 +61,15 @@ class LaIntroSlidesMvpView(
 
                 // if last slide
                 if (position == adapter!!.count - 1) {
-                    bnd_intro_slides.tvSkip.animateFadeIn(300)
-                    bnd_intro_slides.tvNext.animateFadeIn(300)
-                    bnd_intro_slides.tvStart.animateFadeOut(300)
-
-                    // if not last slide
-                } else {
                     bnd_intro_slides.tvSkip.animateFadeOut(300)
                     bnd_intro_slides.tvNext.animateFadeOut(300)
                     bnd_intro_slides.tvStart.animateFadeIn(300)
+
+                    // if not last slide
+                } else {
+                    bnd_intro_slides.tvSkip.animateFadeIn(300)
+                    bnd_intro_slides.tvNext.animateFadeIn(300)
+                    bnd_intro_slides.tvStart.animateFadeOut(300)
                 }
             }
         })

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 
 import com.dorrinex.R
-import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut
+import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.formatToString
 import com.dorrinex.base.getColorMy
 import com.dorrinex.base.getFeedEntryPeriodDate
@@ -46,13 +46,12 @@ class LaPrintImagePreviewMvpView(
     }
 
     private fun setListeners() {
-        // The switch works as "hide comments": checked fades the comments block out, unchecked
-        // fades it back in.
+        // Checked fades the comments block in, unchecked fades it out.
         bnd_print_preview.swSw.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                bnd_print_preview.laForComments.animateFadeOut()
-            } else {
                 bnd_print_preview.laForComments.animateFadeIn()
+            } else {
+                bnd_print_preview.laForComments.animateFadeOut()
             }
         }
     }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dorrinex.R
-import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateFadeOut
+import com.dorrinex.base.animateFadeIn
 import com.dorrinex.base.animateHeight
 import com.dorrinex.base.getDrawable
 import com.dorrinex.base.getSubjNullable
@@ -164,10 +164,10 @@ class LaRecomendsMvpView(layoutInflater: LayoutInflater, parent: ViewGroup) :
 
     override fun toggleClearSearchVisibility(visible: Boolean) {
         if (visible) {
-            img_clear_search.animateFadeOut(200)
+            img_clear_search.animateFadeIn(200)
         }
         else {
-            img_clear_search.animateFadeIn(200)
+            img_clear_search.animateFadeOut(200)
         }
     }
 
