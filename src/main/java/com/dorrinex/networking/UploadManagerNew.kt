@@ -128,8 +128,7 @@ class UploadManagerNew @Inject constructor(val base_activity: BaseActivity) {
         val upload = addable_with_media.toModelUploadImages()
         listener.uploadCreated(upload)
         upload.bs_status.accept(TypeVideoUploadStatus.UPLOADING)
-        val exception_handler =
-            releaseEditIdOnFailure(addable_with_media, getExceptionHandlerForUploading(listener, upload))
+        val exception_handler = getExceptionHandlerForUploading(listener, upload)
         // Runs on IO with upload.job in the context, so cancelling upload.job cancels this work.
         // Failures are reported through exception_handler.
         base_activity.lifecycleScope.launch(Dispatchers.IO + exception_handler + upload.job) {
@@ -160,8 +159,7 @@ class UploadManagerNew @Inject constructor(val base_activity: BaseActivity) {
         // COMPRESSING is shown first even when need_to_compress is false. It switches to UPLOADING
         // below.
         upload.bs_status.accept(TypeVideoUploadStatus.COMPRESSING)
-        val exception_handler =
-            releaseEditIdOnFailure(addable_with_media, getExceptionHandlerForUploading(listener, upload))
+        val exception_handler = getExceptionHandlerForUploading(listener, upload)
         base_activity.lifecycleScope.launch(Dispatchers.IO + exception_handler + upload.job) {
             if (need_to_compress) {
                 val uri_new = TrimmerManagerNew.compressSuspend(addable_with_media.video_local_uri!!)
@@ -289,6 +287,8 @@ class UploadManagerNew @Inject constructor(val base_activity: BaseActivity) {
         val exception_handler =
             object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
                 override fun handleException(context: CoroutineContext, exception: Throwable) {
+                    // A failed edit's entry is no longer hidden as uploading.
+                    upload.req_with_media?.let { uploading_editing_feeds_ids.remove(HelperAddables.getFeedEntryIdEdit(it)) }
                     exception.printStackTrace()
                     base_activity.global_logger.makeLog(exception)
                     // The coroutine runs on IO, so the listener is switched to the main thread.
@@ -297,13 +297,5 @@ class UploadManagerNew @Inject constructor(val base_activity: BaseActivity) {
                 }
             }
         return exception_handler
-    }
-
-    private fun releaseEditIdOnFailure(
-        addable_with_media: AddableWithMedia,
-        handler: CoroutineExceptionHandler
-    ): CoroutineExceptionHandler = CoroutineExceptionHandler { context, exception ->
-        uploading_editing_feeds_ids.remove(HelperAddables.getFeedEntryIdEdit(addable_with_media))
-        handler.handleException(context, exception)
     }
 }
