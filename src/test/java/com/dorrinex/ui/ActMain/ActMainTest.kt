@@ -41,10 +41,7 @@ class ActMainTest {
     // Two tabs tapped one right after the other: the second one's page is shown.
     @Test
     fun theSecondOfTwoQuickTabTapsIsShown() {
-        val body = TestServer.post("user/register", "email" to "tabs@example.org", "password" to "secret1",
-            "baby_name" to "Mila", "gender" to "0", "birthday" to "2024-03-10")
-        SharedPrefsHelper.saveUserToShared(
-            gsonGlobal.fromJson(JsonParser.parseString(body).asJsonObject["data"], Model_User::class.java))
+        FeedSetup.signIn("tabs@example.org")
         val main = TestServer.open(ActMain::class.java)
         TestServer.settleMainScreen()
 
