@@ -585,8 +585,8 @@ class ViewFactory(private val layoutInflater: LayoutInflater) {
 
 
     @Throws(IllegalAccessException::class, InstantiationException::class, InvocationTargetException::class)
-    fun <T : BaseMvpView<*>> getMvpView(parent: ViewGroup?) = layoutInflater.run {
-        with(BaseMvpView::class.java.constructors.first()) {
+    fun <T : BaseMvpView<*>> getMvpView(viewClass: Class<T>, parent: ViewGroup?) = layoutInflater.run {
+        with(viewClass.constructors.first()) {
             try {
                 newInstance(this@ViewFactory.layoutInflater, parent)
             } catch (e: Exception) {

@@ -195,7 +195,7 @@ class BusMainEvents(connection_monitor: ConnectionMonitor) {
                     ManagerFbAnalytics.checkAndSave(TypeAnalyticKey.PAID_MODULE_INSTALLED)
                 }
                 else -> {
-                    ManagerFbAnalytics.checkAndSave(TypeAnalyticKey.PAID_MODULE_INSTALLED)
+                    ManagerFbAnalytics.checkAndSave(TypeAnalyticKey.FREE_MODULE_INSTALLED)
                 }
             }
         }, {

@@ -42,7 +42,8 @@ class ActAddEditPregnancy : BaseActivity(), Presenter {
     lateinit var mvpView: MvpView
 
     /**
-     * The starting date is two months before now. It is shown until the user picks another date.
+     * The starting date is two months before now, or the edited diary's date. It is shown until the
+     * user picks another date.
      */
     var last_period_date: Date = Date().minusMonths(2)
 
@@ -131,6 +132,7 @@ class ActAddEditPregnancy : BaseActivity(), Presenter {
     fun checkExtraBaby() {
         if (getExtraBabyDiary() != null) {
             mvpView.bindDiary(getExtraBabyDiary()!!)
+            last_period_date = getExtraBabyDiary()!!.first_day_of_last_period!!
             edit_mode = true
         }
     }

@@ -83,15 +83,14 @@ class ActBabyDiaryAccessMvpView(layoutInflater: LayoutInflater, parent: ViewGrou
     }
 
     /**
-     * Inverse of bindRole; with no option checked or any other index it throws, so a role must be
-     * selected before this is called.
+     * Inverse of bindRole; with no option checked, or any other index, it is null.
      */
-    override val role: String get() {
+    override val role: String? get() {
         var ret = ""
         when (rg_access.getCheckedPosition()) {
             0 -> ret = "reader"
             1 -> ret = "writer"
-            else -> throw RuntimeException("***** Error unknown radio group index *****")
+            else -> return null
         }
         return ret
     }

@@ -47,6 +47,7 @@ class ActChartSingle : BaseActivity(), ActChartSingleMvp.Presenter {
         mvpView = viewFactory.getActChartSingleMvpView(null).apply { registerPresenter(this@ActChartSingle) }
 
         setContentView(mvpView.rootView)
+        mvpLaFilter = mvpView.getFilterMvpView()
 
         // Must run before load_baby, whose success loads last_called_type, and after mvpView
         // exists, since it sets the WHO subtext.

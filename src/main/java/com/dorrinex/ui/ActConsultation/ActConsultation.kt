@@ -84,6 +84,7 @@ class ActConsultation: BaseActivity() {
 				// type stays.
 				val consultationDb = it.consultation ?: return@setActionSuccess
 				mvp_view.bindConsultationData(consultationDb)
+				mvp_view.bindLastConsultationDate(consultationDb)
 
 				consultationDb.communication_type?.let {
 					// Pushing the loaded type into the subject makes a later offer submit it

@@ -86,14 +86,14 @@ class ActGallery : BaseActivity()
 				}
 				
 				// Folder images are the same objects as in all_media_images, so clearing here
-				// drops every earlier pick; a folder switch always restarts the count at 0,
-				// matching bindSelectedCount(0) below.
+				// drops every earlier pick; after a folder switch the count below holds only the
+				// first image, which single image mode selects.
 				folderImages.forEach { image -> image.selected_num = null }
 				
 				bs_images_feed_to_display.onNext(RecyclerLoadInfo(folderImages, LoadBehavior.FULL_RELOAD))
 				// In single image mode this first image also becomes the selected one.
 				bs_image_to_display.onNext(folderImages.firstOrNull().asOptional())
-				mvp_view.bindSelectedCount(0)
+				mvp_view.bindSelectedCount(selectedCount)
 			}.disposeBy(compositeDisposable)
 	}
 	

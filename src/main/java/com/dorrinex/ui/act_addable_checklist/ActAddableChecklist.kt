@@ -106,6 +106,7 @@ class ActAddableChecklist : BaseActivityAddables(), ActAddableChecklistMvp.Prese
                 // Throws if edit mode is set without a feed entry.
                 requireNotNull(getFeedEntryExtra()).let { feedEntry ->
                     mvpView.bindEntry(feedEntry)
+                    bsDate.onNext(feedEntry.user_date.asOptional())
                     feedEntry.hashtags?.let { hashtags -> bindHashtagsInputText(hashtags) }
 
                     val listOfAbilities = mutableListOf<ModelAbility>().apply {

@@ -170,6 +170,22 @@ class AddEntriesTest {
         assertFalse("a recorded skill is listed again", "Smiles" in AppStartTest.texts(second.window.decorView))
     }
 
+    @Test
+    fun editedChecklistKeepsItsDate() {
+        val w = signIn("checklist-edit@example.org")
+        val day = java.time.LocalDate.now().minusDays(10).toString()
+        TestServer.post("feed/edit&token=${w.token}", "baby_id" to w.babyId.toString(), "type" to "checklist",
+            "user_date" to day, "abilitiesIds" to "1")
+        val main = startMain()
+        AddableTypeSelectResultHandler.handleEdit(main, gsonGlobal.fromJson(entriesOnServer(w, w.babyId).single(), Model_Feed_Entry::class.java))
+        val edit = next(main, ActAddableChecklist::class.java)
+        idleUntil { "Smiles" in AppStartTest.texts(edit.window.decorView) }
+        save(edit)
+        idleUntil { edit.isFinishing }
+        assertTrue(edit.isFinishing)
+        assertEquals(day, entriesOnServer(w, w.babyId).single()["user_date"].asString.take(10))
+    }
+
     // Whether the checklist item that shows the text draws the tick's green.
     private fun ticked(form: Activity, text: String): Boolean {
         val root = form.window.decorView

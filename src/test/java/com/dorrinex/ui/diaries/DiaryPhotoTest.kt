@@ -50,7 +50,7 @@ class DiaryPhotoTest {
         TestServer.idleUntil { gallery.all_media_images.isNotEmpty() && gallery.bs_image_to_display.value?.value != null }
         assertTrue("gallery empty", gallery.all_media_images.isNotEmpty())
         Thread.sleep(600) // the app's buttons ignore a tap within 500 ms of the last one
-        gallery.findViewById<android.view.View>(R.id.tv_next).performClick()
+        TestServer.tap(gallery.findViewById(R.id.tv_next))
         TestServer.idleUntil { gallery.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
         shadowOf(edit).receiveResult(request.intent, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)

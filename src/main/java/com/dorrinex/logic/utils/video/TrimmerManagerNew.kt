@@ -68,7 +68,7 @@ class TrimmerManagerNew(
             val path_destination = path_store.absolutePath
 
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(uri_str)
+            retriever.setDataSource(AppClass.app, uri)
 
             val width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
             val height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))

@@ -252,7 +252,7 @@ class MainHelperRecomends(private val actMain: ActMain, val mvpView: LaRecomends
                     return@filter it.baby_diary?.isCurrentUserWriter() == true
                 }
                 .flatMap {
-                    return@flatMap helperModules.loadRecommends(diary_id, status, null)
+                    return@flatMap helperModules.loadRecommends(diary_id, status, bs_search_text.value?.value)
                 }
                 .subscribe({
                     // On a failed response check, success_action is not called, so the list is not
