@@ -106,6 +106,8 @@ class ActAddableChecklist : BaseActivityAddables(), ActAddableChecklistMvp.Prese
                 // Throws if edit mode is set without a feed entry.
                 requireNotNull(getFeedEntryExtra()).let { feedEntry ->
                     mvpView.bindEntry(feedEntry)
+                    // The reload this date asks for falls inside the throttler's window and is
+                    // dropped, so the saved abilities merged below stay in the list.
                     bsDate.onNext(feedEntry.user_date.asOptional())
                     feedEntry.hashtags?.let { hashtags -> bindHashtagsInputText(hashtags) }
 
