@@ -115,7 +115,7 @@ class ActFeedFullScreen: BaseActivity() {
         // The first resume right after onCreate doesn't check for new entries
         addLifeCycleObserver(onResume = {
             when { onCreateCalled -> onCreateCalled = false; else -> feedNetworkingHelper.updateIfNewEntries() }
-        },onPause = { mvpViewFeed.pauseAllVideos() } )
+        },onPause = { mvpViewFeed.pauseAllVideos() }, onDestroy = { mvpViewFeed.releaseAllVideos() } )
         // This is set after the observer is added, so the first onResume only clears the flag.
         onCreateCalled = true
     }

@@ -77,6 +77,8 @@ interface ActFeedFullScreenMvp {
 
         fun pauseAllVideos()
 
+        fun releaseAllVideos()
+
         fun setCurrentVideoPlayerTime(time: Long)
     }
 

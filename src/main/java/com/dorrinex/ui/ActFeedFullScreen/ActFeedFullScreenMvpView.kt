@@ -87,6 +87,10 @@ class ActFeedFullScreenMvpView(layoutInflater: LayoutInflater, parent: ViewGroup
        exoPlayers.forEach { it.playWhenReady = false }
     }
 
+    override fun releaseAllVideos() {
+        exoPlayers.forEach { it.release() }
+    }
+
     // Seeks the player of the first visible fullscreen feed item
     override fun setCurrentVideoPlayerTime(time: Long) {
         // With no visible item whose binding is ItemFeedFullscreenBinding, nothing is seeked; the try

@@ -391,8 +391,6 @@ class ActModuleTabs : BaseActivity() {
 
     fun setStatusChecker(module : Model_Module, payAnswer : ModelPayAnswer) {
 
-        messagesManager.showProgressDialog()
-
         // This diary id is read from the selected diary object, not from
         // bs_last_selected_diary_id.
         val last_selected_diary_id = BusMainEvents.instance
@@ -402,6 +400,9 @@ class ActModuleTabs : BaseActivity() {
                                                   ?.id ?: return
 
         val uuid = payAnswer.uuid ?: return
+
+        // Shown only once polling starts, as the checker is what dismisses it.
+        messagesManager.showProgressDialog()
 
         // The interrupter and the disposable ref are handed to the status check so the polling can
         // be stopped from inside it.

@@ -41,6 +41,7 @@ class PaymentStatusChecker(
                     ManagerFbAnalytics.sendModuleBoughtEvent(module, pay)
                 } else if (pay.pay_answer_status == PayAnswerStatus.CANCELED) {
                     disposable.element?.dispose()
+                    tabs.messagesManager.dismissProgressDialog()
                     // The error text comes from the polled status.
                     val errorText = pay.getErrorText()
                     tabs.messagesManager.showRedAlerter(errorText)

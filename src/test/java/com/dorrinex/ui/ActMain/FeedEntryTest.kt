@@ -107,6 +107,24 @@ class FeedEntryTest {
         assertTrue("Entry 1" in AppStartTest.texts(card(rv, 1)).joinToString())
     }
 
+    // The feed's looping player and the full screen's pool are released when their screens close.
+    @Test
+    fun closedFeedScreensReleaseTheirPlayers() {
+        val before = playbackThreads()
+        val user = FeedSetup.signIn("entry-players@example.org")
+        FeedSetup.entries(user, 1)
+        TestServer.tap(card(main(2), 0).findViewById(R.id.lal_card))
+        TestServer.open(ActFeedFullScreen::class.java, next(ActFeedFullScreen::class.java))
+        val started = playbackThreads() - before
+        assertTrue(started.isNotEmpty())
+
+        TestServer.closeScreens()
+        started.forEach { it.join(2000) }
+        assertEquals(emptyList<Thread>(), started.filter { it.isAlive })
+    }
+
+    private fun playbackThreads() = Thread.getAllStackTraces().keys.filter { it.name == "ExoPlayer:Playback" }.toSet()
+
     @Test
     fun dotsMenuSharesEditsAndDeletesAnEntry() {
         val user = FeedSetup.signIn("entry-menu@example.org")

@@ -149,6 +149,9 @@ class MainHelperFeed(
         },
         onPause = {
             mvpView.setPlayerViewData(PlayerData.STOP)
+        },
+        onDestroy = {
+            mvpView.releasePlayer()
         })
 
 

@@ -97,6 +97,7 @@ interface LaFeedMvp {
         /* player methods */
         fun animateLikeOnPlayerContainer()
         fun setPlayerViewData(player_data: PlayerData)
+        fun releasePlayer()
 
 
         /* recyclerview methods */

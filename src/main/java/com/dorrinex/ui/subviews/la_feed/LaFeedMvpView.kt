@@ -421,6 +421,10 @@ class LaFeedMvpView(
         }
     }
 
+    override fun releasePlayer() {
+        player.release()
+    }
+
     override fun animateLikeOnPlayerContainer() {
         // The large like animation runs only while the player container is shown.
         if (bnd_la_feed.larForPlayer.visibility == View.VISIBLE) {
